@@ -1,0 +1,14 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFFEN_AGENCE$WDActiviteFenetre extends WDActivite
+{
+  @Override
+  protected final WDFenetre a()
+  {
+    // The activity always uses the single FEN_AGENCE window held by the project instance.
+    return GWDPBCINAFA.instance.mWD_FEN_AGENCE;
+  }
+}

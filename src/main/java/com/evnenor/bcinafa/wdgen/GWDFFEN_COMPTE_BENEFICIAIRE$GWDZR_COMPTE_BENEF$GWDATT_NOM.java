@@ -1,0 +1,32 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+/**
+ * Zone attribute ATT_NOM, bound to the value of the zone's mWD_SAI_NOM control.
+ */
+class GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF$GWDATT_NOM extends WDAttributZR
+{
+	final GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF zone;
+	
+	// Constructeur
+	GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF$GWDATT_NOM(GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	
+	// Initialisation des variables d'occurence
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_NOM");
+		super.setChampAssocie(zone.mWD_SAI_NOM);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		// Called last, once the name, control and property are set.
+		super.terminerInitialisation();
+	}
+}

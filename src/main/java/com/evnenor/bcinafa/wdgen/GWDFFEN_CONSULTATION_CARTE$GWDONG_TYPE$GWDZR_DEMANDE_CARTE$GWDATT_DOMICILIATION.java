@@ -1,0 +1,30 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+/**
+ * ownerZone must be non-null, because initialiserObjet calls back into it.
+ */
+class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE$GWDATT_DOMICILIATION extends WDAttributZR
+{
+	final private GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE ownerZone;
+
+	GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE$GWDATT_DOMICILIATION(final GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE ownerZone)
+	{
+		super();
+		this.ownerZone = ownerZone;
+	}
+
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_DOMICILIATION");
+		// Reads mWD_LIB_DOMICILIATION when this runs, so the zone must have created that control
+		// first.
+		super.setChampAssocie(this.ownerZone.mWD_LIB_DOMICILIATION);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		this.ownerZone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

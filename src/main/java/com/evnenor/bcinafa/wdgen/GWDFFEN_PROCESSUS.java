@@ -1,0 +1,925 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.ba;
+import fr.pcsoft.wdjava.functions.bf;
+import fr.pcsoft.wdjava.functions.bh;
+import fr.pcsoft.wdjava.functions.bj;
+import fr.pcsoft.wdjava.functions.bl;
+import fr.pcsoft.wdjava.functions.bm;
+import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.bp;
+import fr.pcsoft.wdjava.functions.bs;
+import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.i;
+import fr.pcsoft.wdjava.functions.k;
+import fr.pcsoft.wdjava.functions.p;
+import fr.pcsoft.wdjava.functions.q;
+import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBoutonImage;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+import fr.pcsoft.wdjava.ui.menu.WDMenuOption;
+
+public class GWDFFEN_PROCESSUS extends WDFenetre
+{
+
+	public class GWDLIB_REFERENCE1 extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_REFERENCE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LE_LIBELLE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LIBELLE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LA_PERIODICITE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_PERIODICITE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LE_MONTANT extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_MONTANT extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LA_SOURCE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LA_DESTINATION extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_DESTINATION extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_SOURCE extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDTABLE_PROCESSUS extends WDTable
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDBTN_Appliquer_sur_un_processus extends WDBoutonImage
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDBTN_Appliquer_sur_tous_les_processus extends WDBoutonImage
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LA_DESTINATION1 extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_STATUT extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_LA_DESTINATION2 extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDLIB_STATUT_PROCESSUS extends WDLibelle
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDACTB_ActionBar extends WDActionBar
+	{
+
+		@Override
+		public boolean ajouterMenuOptionPleinEcran()
+		{
+			return false;
+		}
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+		@Override
+		public boolean isBoutonCadena()
+		{
+			return false;
+		}
+
+		@Override
+		public boolean isContexteAutomatique()
+		{
+			return false;
+		}
+
+		@Override
+		public boolean isMasquageAutomatique()
+		{
+			return false;
+		}
+
+		@Override
+		public boolean isSousTitre()
+		{
+			return false;
+		}
+
+	}
+
+	public class GWDMMENU_OPTION extends WDMenuContextuel
+	{
+		public class GWDOPT_Annuler extends WDMenuOption
+		{
+
+			@Override
+			protected void initPropListener()
+			{
+			}
+
+		}
+
+		public class GWDOPT_Demarrer extends WDMenuOption
+		{
+
+			@Override
+			protected void initPropListener()
+			{
+			}
+
+		}
+
+		public class GWDOPT_Mettre_en_pause extends WDMenuOption
+		{
+
+			@Override
+			protected void initPropListener()
+			{
+			}
+
+		}
+
+		public GWDOPT_Annuler mWD_OPT_Annuler = new GWDOPT_Annuler();
+
+		public GWDOPT_Demarrer mWD_OPT_Demarrer = new GWDOPT_Demarrer();
+
+		public GWDOPT_Mettre_en_pause mWD_OPT_Mettre_en_pause = new GWDOPT_Mettre_en_pause();
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public class GWDMMENU_OP extends WDMenuContextuel
+	{
+
+		@Override
+		protected void initPropListener()
+		{
+		}
+
+	}
+
+	public WDObjet vWD_p_i = WDVarNonAllouee.ref;
+	public WDObjet vWD_Virpermanent_temp = WDVarNonAllouee.ref;
+	public WDObjet vWD_p_date_prochaine = WDVarNonAllouee.ref;
+
+	public GWDLIB_REFERENCE1 mWD_LIB_REFERENCE1;
+
+	public GWDLIB_REFERENCE mWD_LIB_REFERENCE;
+
+	public GWDLIB_LE_LIBELLE mWD_LIB_LE_LIBELLE;
+
+	public GWDLIB_LIBELLE mWD_LIB_LIBELLE;
+
+	public GWDLIB_LA_PERIODICITE mWD_LIB_LA_PERIODICITE;
+
+	public GWDLIB_PERIODICITE mWD_LIB_PERIODICITE;
+
+	public GWDLIB_LE_MONTANT mWD_LIB_LE_MONTANT;
+
+	public GWDLIB_MONTANT mWD_LIB_MONTANT;
+
+	public GWDLIB_LA_SOURCE mWD_LIB_LA_SOURCE;
+
+	public GWDLIB_LA_DESTINATION mWD_LIB_LA_DESTINATION;
+
+	public GWDLIB_DESTINATION mWD_LIB_DESTINATION;
+
+	public GWDLIB_SOURCE mWD_LIB_SOURCE;
+
+	public GWDTABLE_PROCESSUS mWD_TABLE_PROCESSUS;
+
+	public GWDBTN_Appliquer_sur_un_processus mWD_BTN_Appliquer_sur_un_processus;
+
+	public GWDBTN_Appliquer_sur_tous_les_processus mWD_BTN_Appliquer_sur_tous_les_processus;
+
+	public GWDLIB_LA_DESTINATION1 mWD_LIB_LA_DESTINATION1;
+
+	public GWDLIB_STATUT mWD_LIB_STATUT;
+
+	public GWDLIB_LA_DESTINATION2 mWD_LIB_LA_DESTINATION2;
+
+	public GWDLIB_STATUT_PROCESSUS mWD_LIB_STATUT_PROCESSUS;
+
+	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
+
+	public GWDMMENU_OPTION mWD_MENU_OPTION;
+
+	public GWDMMENU_OP mWD_MENU_OP;
+
+	@Override
+	public final boolean a()
+	{
+		return true;
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_LIB_REFERENCE1 = new GWDLIB_REFERENCE1();
+		mWD_LIB_REFERENCE = new GWDLIB_REFERENCE();
+		mWD_LIB_LE_LIBELLE = new GWDLIB_LE_LIBELLE();
+		mWD_LIB_LIBELLE = new GWDLIB_LIBELLE();
+		mWD_LIB_LA_PERIODICITE = new GWDLIB_LA_PERIODICITE();
+		mWD_LIB_PERIODICITE = new GWDLIB_PERIODICITE();
+		mWD_LIB_LE_MONTANT = new GWDLIB_LE_MONTANT();
+		mWD_LIB_MONTANT = new GWDLIB_MONTANT();
+		mWD_LIB_LA_SOURCE = new GWDLIB_LA_SOURCE();
+		mWD_LIB_LA_DESTINATION = new GWDLIB_LA_DESTINATION();
+		mWD_LIB_DESTINATION = new GWDLIB_DESTINATION();
+		mWD_LIB_SOURCE = new GWDLIB_SOURCE();
+		mWD_TABLE_PROCESSUS = new GWDTABLE_PROCESSUS();
+		mWD_BTN_Appliquer_sur_un_processus = new GWDBTN_Appliquer_sur_un_processus();
+		mWD_BTN_Appliquer_sur_tous_les_processus = new GWDBTN_Appliquer_sur_tous_les_processus();
+		mWD_LIB_LA_DESTINATION1 = new GWDLIB_LA_DESTINATION1();
+		mWD_LIB_STATUT = new GWDLIB_STATUT();
+		mWD_LIB_LA_DESTINATION2 = new GWDLIB_LA_DESTINATION2();
+		mWD_LIB_STATUT_PROCESSUS = new GWDLIB_STATUT_PROCESSUS();
+		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
+		mWD_MENU_OPTION = new GWDMMENU_OPTION();
+		mWD_MENU_OP = new GWDMMENU_OP();
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] recupParametres)
+	{
+		super.declarerGlobale(recupParametres);
+
+		int nbParams = (recupParametres != null ? recupParametres.length : 0);
+		if (nbParams > 0)
+		{
+			vWD_p_i = recupParametres[0];
+		}
+		else
+		{
+			vWD_p_i = null;
+			erreurPassageParametreFenetre(nbParams, 1);
+		}
+		super.ajouterVariableGlobale("", vWD_p_i);
+		if (1 < nbParams)
+		{
+			vWD_Virpermanent_temp = recupParametres[1];
+		}
+		else
+		{
+			vWD_Virpermanent_temp = null;
+			erreurPassageParametreFenetre(nbParams, 2);
+		}
+		super.ajouterVariableGlobale("Virpermanent_temp", vWD_Virpermanent_temp);
+
+		vWD_p_i = WDParametre.traiterParametre(vWD_p_i, 1, false, 8);
+
+		vWD_p_date_prochaine = new WDChaineU();
+		super.ajouterVariableGlobale("p_date_prochaine", vWD_p_date_prochaine);
+
+	}
+
+	public WDObjet fWD_getStatut(final WDObjet pWD_status)
+	{
+		WDObjet wD_result = null;;
+		initExecProcLocale("getStatut");
+		try
+		{
+			wD_result = new WDChaineU();
+			if (pWD_status.opEgal(0))
+			{
+				wD_result.setValeur(WDContexte.compact(""));
+			}
+			else if (pWD_status.opEgal(1))
+			{
+				wD_result.setValeur(WDContexte.compact(""));
+			}
+			else if (pWD_status.opEgal(2))
+			{
+				wD_result.setValeur(WDContexte.compact(""));
+			}
+			else if (pWD_status.opEgal(3))
+			{
+				wD_result.setValeur(WDContexte.compact(""));
+			}
+			else if (pWD_status.opEgal(4))
+			{
+				wD_result.setValeur(WDContexte.compact(""));
+			}
+			else
+			{
+				wD_result.setValeur("");
+			}
+
+			return wD_result;
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_setProcessus()
+	{
+		initExecProcLocale("setProcessus");
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		try
+		{
+			WDObjet wLC_urlBase = new WDChaineU();
+			WDObjet wLC_nonAlloue = WDVarNonAllouee.ref;
+			WDObjet wLC_idx = new WDEntier4();
+			WDBuffer wLC_myBuffer = new WDBuffer();
+			WDObjet wLC_prestActs = new WDChaineA();
+			WDObjet wLC_urlFinal = new WDChaineA();
+			WDObjet wLC_retour = new WDChaineA();
+			WDObjet wLC_rspMap = new WDVariant();
+			try
+			{
+				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				p.e(new WDBooleen(true).getInt());
+				wLC_urlBase.setValeur(WDContexte.compact(""));
+				WDObjet familySetList = new WDTableauSimple(new int[] { 0 },
+					new IWDAllocateur()
+					{
+						@Override
+						public WDObjet creerInstance()
+						{
+							return new GWDCSTAction();
+						}
+					});
+				WDEntier4 wLC_nb = new WDEntier4(mWD_TABLE_PROCESSUS.getProp(EWDPropriete.PROP_OCCURRENCE));
+				WDObjet currentOccurrence = new WDEntier4(1);
+				while (currentOccurrence.opInfEgal(wLC_nb))
+				{
+					if (mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_SateAction").opDiff(""))
+					{
+						wLC_idx.setValeur(i.a(familySetList));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_id.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_id"));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_reference.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_reference"));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dueDate.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_dueDate"));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dateStr.setValeur(k.a(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Date"), WDContexte.compact("")).opPlus(" ").opPlus(k.b(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Heure"), WDContexte.compact(""))));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_status.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_SateAction"));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dateReportStr.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Date_prochaine"));
+					}
+					currentOccurrence.opInc();
+				}
+				ba.a(familySetList, wLC_myBuffer, 1024);
+
+				wLC_prestActs.setValeur(wLC_myBuffer);
+
+				wLC_urlFinal.setValeur(h.a(wLC_urlBase, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), wLC_prestActs.getString() })));
+
+				bm.a(wLC_urlFinal);
+				wLC_urlFinal.setValeur(q.b(wLC_urlFinal));
+
+				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {}));
+				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				{
+					bn.c(new WDEntier4(-100));
+				}
+				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
+				{
+					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
+					return;
+				}
+				else
+				{
+					wLC_retour.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"));
+
+					wLC_rspMap.setValeur(bp.b(wLC_retour));
+
+					if (GWDPBCINAFA.instance.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.instance.vWD_gtabResultat.get("_description").opEgal(""))
+					{
+						return;
+					}
+					else
+					{
+						bm.a(wLC_retour);
+						GWDCPCOL_JAVA.fWD_info(wLC_rspMap.get("message"));
+						if (wLC_rspMap.get("success").getBoolean())
+						{
+							bn.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, new int[] {});
+							GWDPBCINAFA.instance.getFiListePermanent().vWD_nb.setValeur(1);
+							bs.a(GWDPBCINAFA.instance.getFiListePermanent().mWD_ZR_LISTE);
+							bh.b(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
+							GWDPBCINAFA.instance.getFiListePermanent().fWD_getListeVirement();
+							w.a();
+						}
+					}
+				}
+
+			}
+			catch (WDErreurNonFatale | WDException exception)
+			{
+				// non-fatal errors end the procedure silently
+			}
+			finally
+			{
+				p.e(new WDBooleen(false).getInt());
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_setProcessusALL(final WDObjet pWD_url_base_FINALE)
+	{
+		initExecProcLocale("setProcessusALL");
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		try
+		{
+			WDObjet wLC_ECO_REPONSE = new WDChaineU();
+			WDObjet wLC_urlFinal = new WDChaineA();
+			WDObjet wLC_retour = new WDChaineA();
+			WDObjet wLC_rspMap = new WDVariant();
+			try
+			{
+				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				p.e(new WDBooleen(true).getInt());
+				wLC_ECO_REPONSE.setValeur(WDContexte.compact(""));
+				wLC_urlFinal.setValeur(h.a(wLC_ECO_REPONSE, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), pWD_url_base_FINALE.getString() })));
+				bm.a(wLC_urlFinal);
+				wLC_urlFinal.setValeur(q.b(wLC_urlFinal));
+				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {}));
+				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				{
+					bn.c(new WDEntier4(-100));
+				}
+				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
+				{
+					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
+					return;
+				}
+				else
+				{
+					wLC_retour.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"));
+
+					wLC_rspMap.setValeur(bp.b(wLC_retour));
+
+					if (GWDPBCINAFA.instance.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.instance.vWD_gtabResultat.get("_description").opEgal(""))
+					{
+						return;
+					}
+					else
+					{
+						bm.a(wLC_retour);
+						GWDCPCOL_JAVA.fWD_info(wLC_rspMap.get("message"));
+						if (wLC_rspMap.get("success").getBoolean())
+						{
+							GWDPBCINAFA.instance.getFiListePermanent().vWD_nb.setValeur(1);
+							bn.a(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT, 35);
+							w.a();
+						}
+					}
+				}
+
+			}
+			catch (WDErreurNonFatale | WDException exception)
+			{
+				// non-fatal errors end the procedure silently
+			}
+			finally
+			{
+				p.e(new WDBooleen(false).getInt());
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal(WDContexte.compact("")) && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
+		{
+			vWD_p_date_prochaine.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(3);
+			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(3)));
+			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Date_prochaine").setValeur(k.a(vWD_p_date_prochaine, WDContexte.compact("")));
+			bf.b(mWD_TABLE_PROCESSUS);
+		}
+	}
+
+	@Override
+	public int getModeActionBar()
+	{
+		return 1;
+	}
+
+	@Override
+	public int getModeBarreSysteme()
+	{
+		return 1;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN BLUE GREY#WM";
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		WDObjet wLC_idx = new WDEntier4();
+		WDObjet wLC_dateStr = new WDChaineU();
+		WDObjet wLC_dateReport = new WDChaineU();
+		WDProcedureInterne[] tabWD_PI = {
+				new WDProcedureInterne()
+				{
+
+					@Override
+					public WDObjet executer(WDObjet statusLabel)
+					{
+						WDObjet wD_result = null;;
+						initExecProcLocale("renvoieLibelleCode");
+						try
+						{
+							wD_result = new WDChaineU();
+							if (statusLabel.opEgal(0))
+							{
+								wD_result.setValeur(WDContexte.compact(""));
+							}
+							else if (statusLabel.opEgal(1))
+							{
+								wD_result.setValeur(WDContexte.compact(""));
+							}
+							else if (statusLabel.opEgal(2))
+							{
+								wD_result.setValeur(WDContexte.compact("ANNULER"));
+							}
+							else if (statusLabel.opEgal(3))
+							{
+								wD_result.setValeur(WDContexte.compact(""));
+							}
+							else
+							{
+								wD_result.setValeur("");
+							}
+
+							return wD_result;
+						}
+						finally
+						{
+							finExecProcLocale();
+						}
+					}
+				}
+		};
+		WDAppelContexte.getContexte().declarerProcedureInterne(tabWD_PI[0]);
+
+		WDEntier4 wLC_nb = new WDEntier4(vWD_Virpermanent_temp.get("content").get("content").getProp(EWDPropriete.PROP_OCCURRENCE));
+		WDObjet wLC_cpt = new WDEntier4(1);
+		while (wLC_cpt.opInfEgal(wLC_nb))
+		{
+			if (vWD_Virpermanent_temp.get("content").get("content").get(wLC_cpt).get("").opEgal(vWD_p_i))
+			{
+				wLC_idx.setValeur(wLC_cpt);
+				break;
+			}
+			wLC_cpt.opInc();
+		}
+		if (wLC_idx.opSup(0))
+		{
+			mWD_LIB_REFERENCE.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("code"));
+			mWD_LIB_LIBELLE.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("name"));
+			mWD_LIB_PERIODICITE.setValeur(GWDCPCOL_VIR_PERMANENT.fWD_getPeriod(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("period")));
+			mWD_LIB_MONTANT.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("amount"));
+			mWD_LIB_SOURCE.setValeur(tabWD_PI[0].executer(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("accountFrom")));
+			mWD_LIB_DESTINATION.setValeur(tabWD_PI[0].executer(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("accountTo")));
+			mWD_LIB_STATUT.setValeur(GWDCPCOL_VIR_PERMANENT.fWD_getState(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("status")));
+			mWD_LIB_STATUT.setProp(EWDPropriete.PROP_COULEUR,GWDCPCOL_VIR_PERMANENT.fWD_getStateCouleur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("status")));
+			mWD_LIB_STATUT_PROCESSUS.setValeur(GWDCPCOL_VIR_PERMANENT.fWD_getStatePocessus(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("processStatus")));
+			mWD_LIB_STATUT_PROCESSUS.setProp(EWDPropriete.PROP_COULEUR,GWDCPCOL_VIR_PERMANENT.fWD_getStatePocessusCouleur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("processStatus")));
+			bf.a(mWD_TABLE_PROCESSUS);
+			if (vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
+			{
+				bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")), 0, 1, 1);
+				mWD_TABLE_PROCESSUS.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_BTN_Appliquer_sur_un_processus.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_BTN_Appliquer_sur_tous_les_processus.setProp(EWDPropriete.PROP_Y,mWD_TABLE_PROCESSUS.getProp(EWDPropriete.PROP_Y));
+				mWD_BTN_Appliquer_sur_tous_les_processus.setProp(EWDPropriete.PROP_LARGEUR,mWD_BTN_Appliquer_sur_tous_les_processus.getProp(EWDPropriete.PROP_LARGEUR).opMult(2));
+				mWD_BTN_Appliquer_sur_tous_les_processus.setProp(EWDPropriete.PROP_ANCRAGE,12);
+				mWD_BTN_Appliquer_sur_tous_les_processus.setProp(EWDPropriete.PROP_TAUXANCRAGELARGEUR,100);
+			}
+			WDEntier4 wLC_p2 = new WDEntier4(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").getProp(EWDPropriete.PROP_OCCURRENCE));
+			WDObjet wLC_cpt2 = new WDEntier4(1);
+			while (wLC_cpt2.opInfEgal(wLC_p2))
+			{
+				bm.a(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"));
+				if (vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr").isNotNull())
+				{
+					wLC_dateStr.setValeur(h.a(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"), 1, new WDChaineU(" ")));
+					wLC_dateReport.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateReportStr"));
+					bf.a(mWD_TABLE_PROCESSUS, (new Object[] {}));
+				}
+				wLC_cpt2.opInc();
+			}
+			bf.a(mWD_TABLE_PROCESSUS, (new String[] {}));
+			WDObjet wLC_status = vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("status");
+			if (wLC_status.opEgal(0))
+			{
+				mWD_MENU_OPTION.mWD_OPT_Annuler.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_MENU_OPTION.mWD_OPT_Demarrer.setProp(EWDPropriete.PROP_VISIBLE,false);
+			}
+			else if (wLC_status.opEgal(1))
+			{
+				mWD_MENU_OPTION.mWD_OPT_Annuler.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_MENU_OPTION.mWD_OPT_Mettre_en_pause.setProp(EWDPropriete.PROP_VISIBLE,false);
+			}
+			else if (wLC_status.opEgal(2))
+			{
+				mWD_MENU_OPTION.mWD_OPT_Annuler.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_MENU_OPTION.mWD_OPT_Mettre_en_pause.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_MENU_OPTION.mWD_OPT_Demarrer.setProp(EWDPropriete.PROP_VISIBLE,false);
+			}
+			else if (wLC_status.opEgal(3))
+			{
+				mWD_MENU_OPTION.mWD_OPT_Annuler.setProp(EWDPropriete.PROP_VISIBLE,false);
+			}
+		}
+		else
+		{
+			w.a();
+		}
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(2862885710920617993L);
+		super.setChecksum("");
+		super.setNom("FEN_PROCESSUS");
+		super.setType(1);
+		super.setMenuContextuelSysteme();
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setCouleur(0);
+		super.setCouleurFond(16777215);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(320, 408);
+		super.setTitre(WDChaineMultilangue.getString("Processus", "Process"));
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPositionFenetre(3);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
+		super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 1);
+		super.setCouleurTexteAutomatique(16777215);
+		super.setCouleurBarreSysteme(-16777215);
+		activerEcoute();
+		mWD_LIB_REFERENCE1.initialiserObjet();
+		super.ajouter("LIB_REFERENCE1", mWD_LIB_REFERENCE1);
+		mWD_LIB_REFERENCE.initialiserObjet();
+		super.ajouter("LIB_REFERENCE", mWD_LIB_REFERENCE);
+		mWD_LIB_LE_LIBELLE.initialiserObjet();
+		super.ajouter("LIB_LE_LIBELLE", mWD_LIB_LE_LIBELLE);
+		mWD_LIB_LIBELLE.initialiserObjet();
+		super.ajouter("LIB_LIBELLE", mWD_LIB_LIBELLE);
+		mWD_LIB_LA_PERIODICITE.initialiserObjet();
+		super.ajouter("LIB_LA_PERIODICITE", mWD_LIB_LA_PERIODICITE);
+		mWD_LIB_PERIODICITE.initialiserObjet();
+		super.ajouter("LIB_PERIODICITE", mWD_LIB_PERIODICITE);
+		mWD_LIB_LE_MONTANT.initialiserObjet();
+		super.ajouter("LIB_LE_MONTANT", mWD_LIB_LE_MONTANT);
+		mWD_LIB_MONTANT.initialiserObjet();
+		super.ajouter("LIB_MONTANT", mWD_LIB_MONTANT);
+		mWD_LIB_LA_SOURCE.initialiserObjet();
+		super.ajouter("LIB_LA_SOURCE", mWD_LIB_LA_SOURCE);
+		mWD_LIB_LA_DESTINATION.initialiserObjet();
+		super.ajouter("LIB_LA_DESTINATION", mWD_LIB_LA_DESTINATION);
+		mWD_LIB_DESTINATION.initialiserObjet();
+		super.ajouter("LIB_DESTINATION", mWD_LIB_DESTINATION);
+		mWD_LIB_SOURCE.initialiserObjet();
+		super.ajouter("LIB_SOURCE", mWD_LIB_SOURCE);
+		mWD_TABLE_PROCESSUS.initialiserObjet();
+		super.ajouter("TABLE_PROCESSUS", mWD_TABLE_PROCESSUS);
+		mWD_BTN_Appliquer_sur_un_processus.initialiserObjet();
+		super.ajouter("BTN_Appliquer_sur_un_processus", mWD_BTN_Appliquer_sur_un_processus);
+		mWD_BTN_Appliquer_sur_tous_les_processus.initialiserObjet();
+		super.ajouter("BTN_Appliquer_sur_tous_les_processus", mWD_BTN_Appliquer_sur_tous_les_processus);
+		mWD_LIB_LA_DESTINATION1.initialiserObjet();
+		super.ajouter("LIB_LA_DESTINATION1", mWD_LIB_LA_DESTINATION1);
+		mWD_LIB_STATUT.initialiserObjet();
+		super.ajouter("LIB_STATUT", mWD_LIB_STATUT);
+		mWD_LIB_LA_DESTINATION2.initialiserObjet();
+		super.ajouter("LIB_LA_DESTINATION2", mWD_LIB_LA_DESTINATION2);
+		mWD_LIB_STATUT_PROCESSUS.initialiserObjet();
+		super.ajouter("LIB_STATUT_PROCESSUS", mWD_LIB_STATUT_PROCESSUS);
+		mWD_ACTB_ActionBar.initialiserObjet();
+		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		mWD_MENU_OPTION.initialiserObjet();
+		ajouterMenuContextuel(mWD_MENU_OPTION);
+		mWD_MENU_OP.initialiserObjet();
+		ajouterMenuContextuel(mWD_MENU_OP);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+
+}

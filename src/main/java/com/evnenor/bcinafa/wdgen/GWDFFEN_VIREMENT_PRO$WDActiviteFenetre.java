@@ -1,0 +1,11 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFFEN_VIREMENT_PRO$WDActiviteFenetre extends WDActivite{
+	@Override
+	protected final WDFenetre a() {
+		return GWDPBCINAFA.instance.mWD_FEN_VIREMENT_PRO;
+	}
+}

@@ -1,0 +1,347 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.bj;
+import fr.pcsoft.wdjava.functions.bl;
+import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.bs;
+import fr.pcsoft.wdjava.functions.k;
+import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFFEN_VIREMENT_PRO extends WDFenetre
+{
+	//Attributs de la classe
+	public WDGroupe mWD_GR_RELEVE;
+	public GWDFFEN_VIREMENT_PRO$GWDIMG_APPROUVE mWD_IMG_APPROUVE;
+	public GWDFFEN_VIREMENT_PRO$GWDIMG_REJETE mWD_IMG_REJETE;
+	public GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT mWD_ONG_VIREMENT;
+	public GWDFFEN_VIREMENT_PRO$GWDBTN_En_attente mWD_BTN_En_attente;
+	public GWDFFEN_VIREMENT_PRO$GWDBTN_Validees_ou_en_cours mWD_BTN_Validees_ou_en_cours;
+	public GWDFFEN_VIREMENT_PRO$GWDACTB_ActionBar mWD_ACTB_ActionBar;
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_GR_RELEVE = new WDGroupe();
+		mWD_IMG_APPROUVE = new GWDFFEN_VIREMENT_PRO$GWDIMG_APPROUVE(this);
+		mWD_IMG_REJETE = new GWDFFEN_VIREMENT_PRO$GWDIMG_REJETE(this);
+		mWD_ONG_VIREMENT = new GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT(this);
+		mWD_BTN_En_attente = new GWDFFEN_VIREMENT_PRO$GWDBTN_En_attente(this);
+		mWD_BTN_Validees_ou_en_cours = new GWDFFEN_VIREMENT_PRO$GWDBTN_Validees_ou_en_cours(this);
+		mWD_ACTB_ActionBar = new GWDFFEN_VIREMENT_PRO$GWDACTB_ActionBar(this);
+	}
+
+	@Override
+	public final boolean a()
+	{
+		return true;
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] objets)
+	{
+		super.declarerGlobale(objets);
+	}
+
+	@Override
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return true;
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN BLUE GREY#WM";
+	}
+
+	@Override
+	public int getModeBarreSysteme()
+	{
+		return 1;
+	}
+
+	@Override
+	public int getModeActionBar()
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean isAvecAscenseurAuto()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean isThemeDark()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isAvecBarreDeTitre()
+	{
+		return true;
+	}
+
+	public void fWD_getTransactionEnAttente()
+	{
+initExecProcLocale("getTransactionEnAttente");
+WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+try { //Debut portee locale
+WDObjet vWD_sResultat;
+		vWD_sResultat = new WDChaineU();
+	WDObjet vWD_sResultat1;
+			vWD_sResultat1 = new WDChaineU();
+			try { //Debut portee locale
+
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE);
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,true);
+				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				// Wait until the status returned is -1
+				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				{
+					bn.c(new WDEntier4(-100));
+				}
+				vWD_sResultat.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
+				if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(3))
+				{
+					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
+					w.a();
+				}
+				if (!(GWDPBCINAFA.vWD_gtabResultat.get("_status")).opDiff(1))
+				{
+					if (vWD_sResultat.opEgal(""))
+					{
+						mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
+						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+					}
+					else if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(0))
+					{
+						mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
+						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+					}
+					else
+					{
+						IWDParcours itVariableParcours = null;
+						try
+						{
+							itVariableParcours = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_sResultat,"##",2);
+							while (itVariableParcours.testParcours())
+							{
+								if ((itVariableParcours.getVariableParcours()).opDiff(""))
+								{
+									bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE, new WDObjet[]{});
+								}
+							}
+						}
+						finally
+						{
+							if (itVariableParcours != null)
+							{
+								itVariableParcours.finParcours();
+							}
+						}
+						if (mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(0))
+						{
+							bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+							mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
+						}
+						else
+						{
+							mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,false);
+						}
+					}
+				}
+
+			}
+			catch (WDErreurNonFatale | WDException e)
+			{
+			}
+			finally
+			{
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,false);
+			}
+
+} finally { //Fin portee locale
+finExecProcLocale();
+}
+	}
+
+	public void fWD_getDemande()
+	{
+initExecProcLocale("getDemande");
+WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+try { //Debut portee locale
+WDObjet vWD_sResultat;
+		vWD_sResultat = new WDChaineA();
+	WDObjet vWD_sResultat1;
+			vWD_sResultat1 = new WDChaineU();
+			try { //Debut portee locale
+
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION);
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,true);
+				vWD_sResultat.setValeur(mWD_ONG_VIREMENT.mWD_COMBO_Compte.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(k.a(mWD_ONG_VIREMENT.mWD_SAI_DEBUT,WDContexte.compact(""))).opPlus(";;").opPlus(k.a(mWD_ONG_VIREMENT.mWD_SAI_FIN,WDContexte.compact(""))).opPlus(";;").opPlus((mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal(WDContexte.compact(""))) ? new WDChaineU("") : mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE)).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus("1"));
+				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				// Wait until the status returned is -1
+				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				{
+					bn.c(new WDEntier4(-100));
+				}
+				vWD_sResultat1.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
+				if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(3))
+				{
+					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"));
+					w.a();
+				}
+				if (!(GWDPBCINAFA.vWD_gtabResultat.get("_status")).opDiff(1))
+				{
+					if (vWD_sResultat1.opEgal(""))
+					{
+						mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
+						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+					}
+					else if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(0))
+					{
+						mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
+						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+					}
+					else
+					{
+						IWDParcours itVariableParcours1 = null;
+						try
+						{
+							itVariableParcours1 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,vWD_sResultat1,"##",2);
+							while (itVariableParcours1.testParcours())
+							{
+								if ((itVariableParcours1.getVariableParcours()).opDiff(""))
+								{
+									bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION, new WDObjet[]{});
+								}
+							}
+						}
+						finally
+						{
+							if (itVariableParcours1 != null)
+							{
+								itVariableParcours1.finParcours();
+							}
+						}
+						if (mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(0))
+						{
+							bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+							mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
+						}
+						else
+						{
+							mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,false);
+						}
+					}
+				}
+
+			}
+			catch (WDErreurNonFatale | WDException e)
+			{
+			}
+			finally
+			{
+				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,false);
+			}
+
+} finally { //Fin portee locale
+finExecProcLocale();
+}
+	}
+
+	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+		try {
+			if ((WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM)).opEgal(GWDPBCINAFA.instance.mWD_FEN_VALIDATION_TRANSACTION.getProp(EWDPropriete.PROP_NOM)))
+			{
+				bn.a(mWD_ONG_VIREMENT,17);
+			}
+		} catch (WDException e) {
+		} catch (WDErreurNonFatale e) {
+		}
+
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		GWDCPCOL_DEAMONS.fWD_compteAffiche(mWD_ONG_VIREMENT.mWD_COMBO_Compte.getProp(EWDPropriete.PROP_NOMCOMPLET));
+		GWDCPCOL_TOKEN.fWD_getInitDevice(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin,GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp);
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		setQuid(2834387565007023589L);
+		setChecksum("");
+		setNom("");
+		setType(1);
+		setMenuContextuel(null);
+		setNote("",WDChaineMultilangue.getString("",""));
+		setCouleur(0);
+		setCouleurFond(16777215);
+		setPositionInitiale(0,0);
+		setTailleInitiale(319,408);
+		setTitre(WDChaineMultilangue.getString("Transactions \u00e0 valider","Transactions to be validated"));
+		setTailleMin(-1,-1);
+		setTailleMax(20000,20000);
+		setVisibleInitial(true);
+		setPositionFenetre(3);
+		setPersistant(true);
+		setGFI(true);
+		setAnimationFenetre(0);
+		setImageFond(WDChaineMultilangue.getString("",""),1,0,1);
+		setCouleurTexteAutomatique(-201326592);
+		setCouleurBarreSysteme(-16777215);
+		activerEcoute();
+		mWD_GR_RELEVE.init("GR_RELEVE");
+		ajouter("GR_RELEVE",mWD_GR_RELEVE);
+		mWD_IMG_APPROUVE.initialiserObjet();
+		ajouter("IMG_APPROUVE",mWD_IMG_APPROUVE);
+		mWD_IMG_REJETE.initialiserObjet();
+		ajouter("IMG_REJETE",mWD_IMG_REJETE);
+		mWD_ONG_VIREMENT.initialiserObjet();
+		ajouter("ONG_VIREMENT",mWD_ONG_VIREMENT);
+		mWD_BTN_En_attente.initialiserObjet();
+		ajouter("BTN_En_attente",mWD_BTN_En_attente);
+		mWD_BTN_Validees_ou_en_cours.initialiserObjet();
+		ajouter("BTN_Valid\u00e9es_ou_en_cours",mWD_BTN_Validees_ou_en_cours);
+		mWD_ACTB_ActionBar.initialiserObjet();
+		ajouterActionBar(mWD_ACTB_ActionBar);
+		terminerInitialisation();
+	}
+
+}

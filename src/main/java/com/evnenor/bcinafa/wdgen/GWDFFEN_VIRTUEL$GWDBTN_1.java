@@ -1,0 +1,98 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Contient les propriétés du contrôle [BTN_1] (bouton) de la fenêtre [FEN_VIRTUEL].
+ */
+class GWDFFEN_VIRTUEL$GWDBTN_1 extends WDBouton
+{
+	final GWDFFEN_VIRTUEL enclosingWindow;
+
+	GWDFFEN_VIRTUEL$GWDBTN_1(GWDFFEN_VIRTUEL virtuel)
+	{
+		super();
+		enclosingWindow = virtuel;
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+
+	/**
+	 * Each click appends to the password field. This handler never clears the field and never caps
+	 * its length.
+	 */
+	@Override
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		// The call with 50 runs only when bn.a() yields false. The value is appended either way.
+		if(!bn.a().getBoolean()) {
+			bq.a(new WDEntier4(50));
+		}
+		// Ajoute la valeur du bouton au champ du mot de passe
+		enclosingWindow.mWD_SAI_MDP.setValeur(enclosingWindow.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		setFenetre(enclosingWindow.getWDFenetreThis());
+		setQuid(2966894466804277236L);
+		setChecksum("-2061668896");
+		setNom("BTN_1");
+		setType(4);
+		// The handler holds no digit of its own. It appends the current control's value, so this
+		// label "1" is the only place the digit is set.
+		setLibelle(WDChaineMultilangue.getString("1", "1"));
+		setMenuContextuelSysteme();
+		setNote("", WDChaineMultilangue.getString("", ""));
+		setNavigable(true);
+		setEtatInitial(0);
+		// The button is 47 px square and placed 50 px left of BTN_2, which leaves a 3 px gap (112
+		// + 47 = 159 < 162).
+		setPositionInitiale(112, 245);
+		setTailleInitiale(47, 47);
+		setPlan(0);
+		setImageEtat(2);
+		setImageFondEtat(2);
+		setTailleMin(0, 0);
+		setTailleMax(2147483647, 2147483647);
+		setVisibleInitial(true);
+		setAltitude(10);
+		setAncrageInitial(15, 166, 142, 332, 568, 0);
+		setNumTab(27);
+		setLettreAppel(65535);
+		setTypeBouton(0);
+		setTypeActionPredefinie(0);
+		setBoutonOnOff(false);
+		setTauxParallaxe(0, 0);
+		setLibelleVAlign(1);
+		setLibelleHAlign(1);
+		setPresenceLibelle(true);
+		setImage(WDChaineMultilangue.getString("", ""), 0, 2, 2, null, null, null);
+		// Rest, hover and pressed states share one font and one frame. Change all three together
+		// or they drift apart.
+		setStyleLibelleRepos(16777215, creerPolice_GEN("Montserrat", -27.0D, 1), 0, 8421504);
+		setStyleLibelleSurvol(16777215, creerPolice_GEN("Montserrat", -27.0D, 1), 0, 8421504);
+		setStyleLibelleEnfonce(16777215, creerPolice_GEN("Montserrat", -27.0D, 1), 0, 8421504);
+		setCadreRepos(WDCadreFactory.creerCadre_GEN(27, -1, -1, 7227699, 4, 4, 1, 1));
+		setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, -1, -1, 7227699, 4, 4, 1, 1));
+		setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, -1, -1, 7227699, 4, 4, 1, 1));
+		setImageFond9Images();
+		setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
+		activerEcoute();
+		terminerInitialisation();
+	}
+
+}

@@ -1,0 +1,105 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * One lettered key of GWDFFEN_VIRTUEL. Each left click adds this key's value to the password entry
+ * mWD_SAI_MDP.
+ */
+class GWDFFEN_VIRTUEL$GWDBTN_C
+  extends WDBouton
+{
+  final GWDFFEN_VIRTUEL ownerForm;
+  
+  GWDFFEN_VIRTUEL$GWDBTN_C(GWDFFEN_VIRTUEL owner)
+  {
+    this.ownerForm = owner;
+    super();
+  }
+  
+  @Override
+  public void activerEcoute()
+  {
+    super.activerEcouteurClic();
+  }
+  
+  @Override
+  public void clicSurBoutonGauche()
+  {
+    super.clicSurBoutonGauche();
+    // This runs after the base click handling. When bn.a() reports false, bq.a gets 50 before the
+    // character is added.
+    if (!bn.a().getBoolean()) {
+      bq.a(new WDEntier4(50));
+    }
+    // The current value of mWD_SAI_MDP is joined with this key's own value, and the result is
+    // written back. Nothing here caps the length, so every tap makes the entry longer.
+    this.ownerForm.mWD_SAI_MDP.setValeur(this.ownerForm.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));
+  }
+  
+  @Override
+  public void initialiserObjet()
+  {
+    super.initialiserObjet();
+    
+    // The window is attached right after the base init, so it is set before any property below.
+    super.setFenetre(this.ownerForm.getWDFenetreThis());
+    
+    // Each key shown has a different quid, so a copied key needs a new one.
+    super.setQuid(2966894462507736920L);
+    super.setChecksum("-2063241917");
+    
+    super.setNom("BTN_C");
+    super.setType(4);
+    super.setLibelle(WDChaineMultilangue.getString("C", "C"));
+    
+    super.setMenuContextuelSysteme();
+    super.setNote("", WDChaineMultilangue.getString("", ""));
+    super.setNavigable(true);
+    super.setEtatInitial(0);
+    // Keys are 47 wide on a 50-pixel step, with C at x 112 and D at 162. That leaves a 3-pixel gap
+    // between keys.
+    super.setPositionInitiale(112, 48);
+    super.setTailleInitiale(47, 47);
+    super.setPlan(0);
+    super.setImageEtat(2);
+    super.setImageFondEtat(2);
+    super.setTailleMin(0, 0);
+    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+    super.setVisibleInitial(true);
+    super.setAltitude(22);
+    // The fourth value grows by 166 per key: C 332, D 498, E 664, F 830.
+    super.setAncrageInitial(15, 166, 142, 332, 0, 0);
+    
+    super.setNumTab(3);
+    super.setLettreAppel(65535);
+    super.setTypeBouton(0);
+    super.setTypeActionPredefinie(0);
+    super.setBoutonOnOff(false);
+    super.setTauxParallaxe(0, 0);
+    super.setLibelleVAlign(1);
+    super.setLibelleHAlign(1);
+    super.setPresenceLibelle(true);
+    super.setImage(WDChaineMultilangue.getString("", ""), 0, 2, 2, null, null, null);
+    // The rest, hover and pressed states get the same arguments, so the label looks alike in all
+    // three.
+    super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -33.0D, 1), 0, 8421504);
+    super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -33.0D, 1), 0, 8421504);
+    super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -33.0D, 1), 0, 8421504);
+    super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, -1, -1, 9192730, 4, 4, 1, 1));
+    super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, -1, -1, 9192730, 4, 4, 1, 1));
+    super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, -1, -1, 9192730, 4, 4, 1, 1));
+    super.setImageFond9Images();
+    super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
+    
+    // Click listening is switched on before terminerInitialisation ends the setup.
+    activerEcoute();
+    super.terminerInitialisation();
+  }
+}

@@ -1,0 +1,92 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Key labelled "X". It keeps its parent window so a click can append to that window's mWD_SAI_MOT.
+ */
+class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_X extends WDBouton {
+    final GWDFFEN_VIRTUEL_UPDATE fenetreParente;
+
+    GWDFFEN_VIRTUEL_UPDATE$GWDBTN_X(GWDFFEN_VIRTUEL_UPDATE fenetre) {
+        super();
+        fenetreParente = fenetre;
+    }
+
+    @Override
+    public void activerEcoute() {
+        super.activerEcouteurClic();
+    }
+
+    /**
+     * Every click appends one more value with no length cap. The 8 to 12 limit is checked only
+     * when BTN_VALIDER is pressed.
+     */
+    @Override
+    public void clicSurBoutonGauche() {
+        super.clicSurBoutonGauche();
+        // This call runs only when bn.a() is false. The append below runs either way.
+        if(!bn.a().getBoolean()){
+            bq.a(new WDEntier4(50));
+        }
+        // The field is concatenated with the clicking control's value, so repeated presses
+        // accumulate.
+        fenetreParente.mWD_SAI_MOT.setValeur(fenetreParente.mWD_SAI_MOT.opPlus(WDContexte.getMoiMeme().getValeur()));
+    }
+
+    @Override
+    public void initialiserObjet() {
+        super.initialiserObjet();
+        super.setFenetre(fenetreParente.getWDFenetreThis());
+        super.setQuid(3199368641996004972L);
+        super.setChecksum("1612224096");
+        super.setNom("BTN_X");
+        super.setType(4);
+        super.setLibelle(WDChaineMultilangue.getString("X","X"));
+        super.setMenuContextuelSysteme();
+        super.setNote("",WDChaineMultilangue.getString("",""));
+        super.setNavigable(true);
+        super.setEtatInitial(0);
+        // This is the last slot in the row: 212 + 50 = 262, so the row ends at 262 + 47 = 309.
+        super.setPositionInitiale(262,308);
+        super.setTailleInitiale(47,47);
+        super.setPlan(2);
+        super.setImageEtat(2);
+        super.setImageFondEtat(2);
+        super.setTailleMin(0,0);
+        super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
+        super.setVisibleInitial(true);
+        super.setAltitude(40);
+        // The anchor value is 830, which is five steps of 166. It must stay in step with the x
+        // position if keys are reordered.
+        super.setAncrageInitial(15,166,142,830,426,0);
+        super.setNumTab(36);
+        super.setLettreAppel(65535);
+        super.setTypeBouton(0);
+        super.setTypeActionPredefinie(0);
+        super.setBoutonOnOff(false);
+        super.setTauxParallaxe(0,0);
+        super.setLibelleVAlign(1);
+        super.setLibelleHAlign(1);
+        super.setPresenceLibelle(true);
+        super.setImage(WDChaineMultilangue.getString("",""),0,2,2,null,null,null);
+        super.setStyleLibelleRepos(16777215,creerPolice_GEN("Roboto",-33.0,1),((int)0),8421504);
+        super.setStyleLibelleSurvol(16777215,creerPolice_GEN("Roboto",-33.0,1),((int)0),8421504);
+        super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Roboto",-33.0,1),((int)0),8421504);
+        super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27,-1,-1,9192730,4,4,1,1));
+        super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27,-1,-1,9192730,4,4,1,1));
+        super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27,-1,-1,9192730,4,4,1,1));
+        super.setImageFond9Images();
+        super.setImageFond(WDChaineMultilangue.getString("",""),1,0,2,1);
+        activerEcoute();
+        super.terminerInitialisation();
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.functions;
+
+public class ApiBase
+{
+
+	
+}

@@ -1,0 +1,183 @@
+package fr.pcsoft.wdjava.functions;
+
+import fr.pcsoft.wdjava.core.ByteCodec;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.ContextManager;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.exception.IncompatibleTypeException;
+import fr.pcsoft.wdjava.core.exception.InvalidControlException;
+import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
+import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
+import fr.pcsoft.wdjava.ui.color.ColorPalette;
+import fr.pcsoft.wdjava.ui.utils.ControlResolver;
+
+public class ChartSeriesHelper implements AxisBase {
+
+	private static final String[] lookupKeys = {
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars("")),
+			decodeString(toChars(""))
+	};
+
+	public static final void redrawChart(WDObjet wdObjet) {
+		WDContexte contexte = ContextManager.enter(lookupKeys[20],
+				4);
+		try {
+			final WDChampGraphe chart = getChart(wdObjet);
+			chart.redraw(true);
+		} finally {
+			contexte.leave();
+		}
+	}
+
+	public static final void setSeriesColor2(WDObjet wdObjet,
+			int seriesIndex,
+			int color) {
+		final WDContexte contexte = ContextManager.enter(lookupKeys[19],
+				4);
+		try {
+			final WDChampGraphe chart = getChart(wdObjet);
+			chart.setSeriesColor(ByteCodec.convertIndex(seriesIndex),
+					ColorPalette.convertColor(color));
+		} finally {
+			contexte.leave();
+		}
+	}
+
+	public static final void addValue2(WDObjet wdObjet,
+			int seriesIndex,
+			int valueIndex,
+			WDObjet value) {
+		final WDContexte contexte = ContextManager.enter(lookupKeys[14],
+				4);
+		try {
+			final WDChampGraphe chart = getChart(wdObjet);
+			chart.addValue(ByteCodec.convertIndex(seriesIndex),
+					ByteCodec.convertIndex(valueIndex),
+					value.getDouble());
+		} finally {
+			contexte.leave();
+		}
+	}
+
+	public static final void setCategoryLabel2(WDObjet wdObjet,
+			int categoryIndex,
+			WDObjet label) {
+		final WDContexte contexte = ContextManager.enter(lookupKeys[44],
+				4);
+		try {
+			final WDChampGraphe chart = getChart(wdObjet);
+			chart.setCategoryLabel(ByteCodec.convertIndex(categoryIndex),
+					label);
+		} finally {
+			contexte.leave();
+		}
+	}
+
+	public static final void removeSeries2(final WDObjet wdObjet,
+			final int seriesIndex,
+			final int option) {
+		final WDContexte contexte = ContextManager.enter(lookupKeys[6],
+				4);
+		try {
+			final WDChampGraphe chart = getChart(wdObjet);
+			chart.removeSeries(ByteCodec.convertIndex(seriesIndex),
+					option);
+		} finally {
+			contexte.leave();
+		}
+	}
+
+	// Decodes a string with a repeating five-value XOR key.
+	private static String decodeString(char[] chars) {
+		for (int length = chars.length,
+				index = 0; length > index; ++index) {
+			char current = chars[index];
+			int position = index % 5;
+			char key;
+			switch (position) {
+				case 0:
+					key = 48;
+					break;
+				case 1:
+					key = 15;
+					break;
+				case 2:
+					key = 88;
+					break;
+				case 3:
+					key = 98;
+					break;
+				default:
+					key = 115;
+			}
+			chars[index] = (char) (key ^ current);
+		}
+		return new String(chars).intern();
+	}
+
+	// Single-character strings get an extra XOR on their only character.
+	private static char[] toChars(String s)
+	{
+		char[] chars = s.toCharArray();
+		if (chars.length < 2)
+		{
+			chars[0] ^=115;
+		}
+		return chars;
+	}
+
+	private static final WDChampGraphe getChart(WDObjet wdGraphicChart) {
+		try {
+			return ControlResolver.resolve(wdGraphicChart, WDChampGraphe.class);
+		} catch (InvalidControlException ex) {
+			WDErreurManager.reportError(new String[0]);
+		} catch (IncompatibleTypeException ex) {
+			WDErreurManager.reportError(new String[0]);
+		}
+		return null;
+	}
+}

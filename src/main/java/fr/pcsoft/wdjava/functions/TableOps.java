@@ -1,0 +1,209 @@
+package fr.pcsoft.wdjava.functions;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.ByteCodec;
+import fr.pcsoft.wdjava.core.context.ContextManager;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.exception.InvalidTypeException;
+import fr.pcsoft.wdjava.core.exception.ResolutionException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.utils.ChampResolver;
+
+public class TableOps
+{
+  
+  private static final String[] contextKeys = { decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")), decodeKey(prepareKey("")) };
+
+  /**
+   * Trie la table selon les colonnes nommées dans valTri ; un '-' en tête trie la colonne en ordre
+   * décroissant, un '+' ou rien en ordre croissant.<br>
+   * Une valeur unique qui se retrouve inchangée après ByteCodec trie la table elle-même, ou annule le tri si elle est vide.
+   */
+  public synchronized static WDBooleen sortColumns(WDObjet champ, String[] valTri)
+  {
+    WDContexte context = ContextManager.enterWithFlags(contextKeys[5], 12);
+    
+    try
+    {
+      WDBooleen retour;
+      WDTable table = getComponent(champ, WDTable.class);
+      
+      int n = valTri.length;
+      if (n == 1 && valTri[0].equals(String.valueOf(ByteCodec.convert(valTri[0]))))
+      {
+        if (valTri[0].equals(""))
+          retour = new WDBooleen(table.cancelSort());
+        else
+          retour = new WDBooleen(table.sort(true));
+      }
+      else
+      {
+        int[] t = new int[n];
+        
+        WDChaine ch = new WDChaine();
+        
+        // 1 = croissant, 0 = décroissant
+        int ordre = 1;
+        for (int i = 0; i < n; i++)
+        {
+          String nomCol = valTri[i];
+          if (nomCol.length() > 0)
+          {
+            switch(nomCol.charAt(0))
+            {
+              case '-' :
+              {
+                nomCol = nomCol.substring(1, nomCol.length());
+                ordre = 0;
+              }break;
+              
+              case '+' :
+              {
+                nomCol = nomCol.substring(1, nomCol.length());
+                ordre = 1;
+              }break;
+              
+              default :
+              {
+                ordre = 1;
+              }
+            }
+          }
+          
+          ch.setValeur(nomCol);
+          
+          int numCol = getColumn(ch).getCreationIndex()+1;
+          if (ordre == 0)
+            numCol = -numCol;
+          
+          t[i] = numCol;
+        }
+        
+        retour = new WDBooleen(table.sort(t));
+      }
+      
+      return retour;
+    }
+    finally
+    {
+      context.release();
+    }
+  }
+  
+  public synchronized static WDEntier4 addRow(WDObjet champ, Object[] element)
+  {
+    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[14], 12);
+    
+    try
+    {
+      return getComponent(champ, fr.pcsoft.wdjava.ui.champs.TableFieldBase.class)._tableAjouteLigne(element);
+    }
+    finally
+    {
+      contexte.release();
+    }
+  }
+  
+  public synchronized static void clearRows(WDObjet champ)
+  {
+    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[10], 12);
+    
+    try
+    {
+      getComponent(champ, fr.pcsoft.wdjava.ui.champs.TableFieldBase.class)._tableSupprimeTout();
+    }
+    finally
+    {
+      contexte.release();
+    }
+  }
+  
+  /**
+   * Affiche la ligne désignée par objeId : un indice s'il est numérique, sinon sa valeur texte.
+   */
+  public synchronized static void showRow(WDObjet champ, WDObjet objeId)
+  {
+    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[9], 12);
+    
+    try
+    {
+      fr.pcsoft.wdjava.ui.champs.TableFieldBase ch = 
+          getComponent(champ, fr.pcsoft.wdjava.ui.champs.TableFieldBase.class);
+      
+      if (objeId.isNumerique())
+        ch._tableAffiche(objeId.getInt());
+      else
+        ch._tableAffiche(objeId.getString()); 
+    }
+    finally
+    {
+      contexte.release();
+    }
+  }
+  
+  public static void resetDisplay(WDObjet champ)
+  {
+    showRow(champ, new WDChaine(""));
+  }
+  
+  private static fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn getColumn(WDObjet champ)
+  {
+    fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn col = null;
+    try {
+      col = ChampResolver.resolve(champ, fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn.class);
+    } catch (InvalidTypeException e) {
+      WDErreurManager.raiseError(new String[]{});
+    } catch (ResolutionException e) {
+      WDErreurManager.raiseError(new String[]{});
+    }
+    return col;
+  }
+  
+  private static <T extends fr.pcsoft.wdjava.ui.champs.TableFieldBase> T getComponent(WDObjet champ, Class<T> clss)
+  {
+    fr.pcsoft.wdjava.ui.champs.TableFieldBase ch = null;
+    try {
+      ch = ChampResolver.resolve(champ, clss);
+    } catch (InvalidTypeException e) {
+      WDErreurManager.raiseError(new String[]{});
+    } catch (ResolutionException e) {
+      WDErreurManager.raiseError(new String[]{});
+    }
+    return (T) ch;
+  }
+  
+  private static char[] prepareKey(String sv)
+  {
+    char[] mk = sv.toCharArray();
+    if (mk.length < 2)
+    {
+      mk[0] ^= 96;
+    }
+    return mk;
+  }
+  
+  
+  private static String decodeKey(char[] chars)
+  {
+    int len = chars.length;
+    int msk1 = 0;
+    for (int i = 0; len > i; i++)
+    {
+      char c = chars[i];
+      switch(i % 5)
+      {
+        case 3 : msk1 = 86;break;
+        case 4 : msk1 = 96;break;
+        case 2 : msk1 = 28;break;
+        case 1 : msk1 = 11;break;
+        case 0 : msk1 = 64;break;
+      }
+      chars[i] = (char) (c ^ msk1);
+    }
+    return new String(chars).intern();
+  }
+}

@@ -1,0 +1,333 @@
+package fr.pcsoft.wdjava.functions;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.ContextFactory;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.exceptions.LookupException;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.ModeOuverture;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
+
+public class WindowFunctions
+{
+private static final String[] contextNames=
+{
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+decodeString(toCharArray("")),
+}
+;
+
+    /**
+     * Ferme une fenêtre et spécifie la valeur renvoyée lors de sa fermeture.
+     *
+     * @param _cpFenetre fenêtre à fermer, ou null pour la fenêtre du contexte
+     * courant.
+     * @param _cpValeurRenvoyee valeur renvoyée, ou null pour ne pas la
+     * modifier.
+     * @return la valeur renvoyée passée en paramètre
+     */
+    public static synchronized WDObjet closeWithValue(WDObjet _cpFenetre,WDObjet _cpValeurRenvoyee) {
+        WDContexte contexte = ContextFactory.create(contextNames[5], 4);
+        try {
+            IFenetre window=null;
+            if (_cpFenetre != null) {
+                window=findWindow(_cpFenetre,true);
+            } else {
+                window=contexte.getFenetre();
+            }
+            if (_cpValeurRenvoyee != null) {
+                try {
+                    window.setValeurRenvoyee(_cpValeurRenvoyee);
+                } catch (WDException _e) {
+                    throw _e;
+                }
+            }
+            window.ferme(true,
+                    true, null);
+        } finally {
+            contexte.end();
+        }
+        return _cpValeurRenvoyee;
+    }
+
+    /**
+     * Recherche la fenêtre désignée ; signale une erreur si elle est
+     * introuvable.
+     *
+     * @return la fenêtre, ou null si elle est introuvable
+     */
+    private static IFenetre findWindow(WDObjet _cpFenetre, boolean _bStrict) {
+        IFenetre fenetre=null;
+        try {
+            fenetre=ChampConverter.findFenetre(_cpFenetre,true,_bStrict);
+        } catch (LookupException _e) {
+            WDErreurManager.threwException(new String[]{});
+        }
+        return fenetre;
+    }
+
+    /**
+     * Ferme la fenêtre du contexte courant.
+     */
+    public static void closeCurrent() {
+        closeWithValue((WDObjet) null, (WDObjet) null);
+    }
+
+    /**
+     * Ferme une fenêtre sans modifier la valeur renvoyée.
+     *
+     * @param _cpFenetre fenêtre à fermer.
+     */
+    public static void close(WDObjet _cpFenetre) {
+        closeWithValue(_cpFenetre, (WDObjet) null);
+    }
+
+    /**
+     * Ouvre une fenêtre.
+     *
+     * @param _cpFenetre Fenêtre à ouvrir.
+     * @param _cpParams paramètres transmis à la fenêtre.
+     */
+    public static synchronized void open(WDObjet _cpFenetre,WDObjet[] _cpParams) {
+        WDContexte contexte = ContextFactory.create(contextNames[7], 4);
+        try {
+            FenetreBase.ouvrirFenetre(_cpFenetre,ModeOuverture.STANDARD,_cpParams);
+        } finally {
+            contexte.end();
+        }
+    }
+
+    /**
+     * Change le titre de la fenêtre du contexte courant.
+     *
+     * @param _cpChTitre Nouveau titre de la fenêtre.
+     */
+    public static synchronized void setTitle(String _cpChTitre) {
+        WDContexte contexte = ContextFactory.createDefault(contextNames[4]);
+        try {
+            FenetreBase window=(FenetreBase) contexte.getFenetre();
+            if (window != null) {
+                try {
+                    window.setTitre(_cpChTitre);
+                } catch (WDException _e) {
+                    throw _e;
+                }
+            }
+        } finally {
+            contexte.end();
+        }
+    }
+
+    /**
+     * Retourne le nom de la fenêtre courante en majuscule.
+     *
+     * @return une chaîne vide si aucune fenêtre n'est trouvée
+     */
+    public static synchronized WDChaine getNameUpperCase() {
+        WDContexte contexte = ContextFactory.createDefault(contextNames[16]);
+        try {
+            FenetreBase window=GestionnaireFenetres.getInstance().getFenetreCourante();
+            if(window!=null)
+                return new WDChaine(window.getName().toUpperCase());
+            else
+                return new WDChaine();
+        } finally {
+            contexte.end();
+        }
+
+    }
+
+
+    /**
+     * Modifie l'état d'une fenêtre et retourne son état après modification
+     * (8 si la fenêtre n'est plus ouverte).
+     *
+     * @param _cpChNom Nom de la fenêtre à modifier.
+     * @param _cpNouvelEtat Nouvel état de la fenêtre.
+     */
+    public static synchronized WDEntier4 setState(WDObjet _cpChNom,WDObjet _cpNouvelEtat) {
+        WDContexte contexte = ContextFactory.create(contextNames[11], 4);
+        try {
+            WDEntier4 ancienEtat=null;
+            IFenetre fenRef=findWindow(_cpChNom,true);
+            if (_cpNouvelEtat.opEgal(Character.toString('\u0001'))) {
+                fenRef.afficherPremierPlan();
+            } else {
+                switch(_cpNouvelEtat.getInt()) {
+                case 0:
+                case 1:
+                case 4:
+                case 16384:
+                {
+                    if(!((WDObjet)fenRef).getVisible().getBoolean())
+                        ((WDObjet)fenRef).setVisible(true);
+                    ((WDObjet)fenRef).setEtat(_cpNouvelEtat.getInt());
+                }
+                break;
+                case 2:
+                case 16:
+                {
+                    ((WDObjet)fenRef).setEtat(_cpNouvelEtat.getInt());
+                }
+                break;
+                case 8:
+                {
+                    fenRef.ferme(true,true,null);
+                }
+                break;
+                case 2048:
+                {
+                    ((WDObjet)fenRef).setEtat(0);
+                    fenRef.afficherPremierPlan();
+                }
+                break;
+                default:
+                break;
+                }
+            }
+            if(!fenRef.estOuverte())
+                ancienEtat=new WDEntier4(8);
+            else
+                ancienEtat=((WDObjet)fenRef).getEtat();
+            return ancienEtat;
+        } finally {
+            contexte.end();
+        }
+    }
+
+    /**
+     * Ouvre une fenêtre sans paramètres.
+     *
+     * @param _cpFenetre Fenêtre à ouvrir.
+     */
+    public static void openDefault(WDObjet _cpFenetre) {
+        open(_cpFenetre, (WDObjet[]) null);
+    }
+
+    /**
+     * Modifie le titre de la prochaine fenêtre à ouvrir.
+     *
+     * @param _cpChTitre Nouveau titre pour la prochaine fenêtre à ouvrir.
+     */
+    public static synchronized void setNextTitle(String _cpChTitre) {
+        WDContexte contexte = ContextFactory.createDefault(contextNames[15]);
+        try {
+            WDProjet.getInstance().setTitreSuivant(_cpChTitre);
+        } finally {
+            contexte.end();
+        }
+    }
+
+    /**
+     * Renvoie le nom de la fenêtre du contexte courant.
+     *
+     * @return une chaîne vide s'il n'y a pas de fenêtre
+     */
+    public static synchronized WDChaine getName() {
+        WDContexte contexte = ContextFactory.createDefault(contextNames[21]);
+        try {
+            FenetreBase window=(FenetreBase) contexte.getFenetre();
+            if (window != null) {
+                return new WDChaine(window.getName());
+            }
+            return new WDChaine();
+        } finally {
+            contexte.end();
+        }
+    }
+
+    /**
+     * Renvoie l'état d'une fenêtre (8 si elle n'est pas ouverte).
+     *
+     * @param _cpChNom Nom de la fenêtre dont on veut connaître l'état.
+     */
+    public static synchronized WDEntier4 getState(WDObjet _cpChNom) {
+        WDContexte contexte = ContextFactory.create(contextNames[11], 4);
+        try {
+            WDEntier4 ancienEtat=null;
+            if( (_cpChNom.isFenetre() && !((WDFenetre)_cpChNom).estOuverte())) {
+                ancienEtat= new WDEntier4(8);
+            } else {
+                if(_cpChNom.isEntier() ||  _cpChNom.opEgal(Character.toString('\u0001'))) {
+                    ancienEtat= setState(new WDChaine(""),_cpChNom);
+                } else {
+                    IFenetre fenRef=null;
+                    try {
+                        fenRef=findWindow(_cpChNom,false);
+                    } catch (WDException _e) {
+                        return new WDEntier4(8);
+                    }
+                    if  (!fenRef.estOuverte()) {
+                        ancienEtat= new WDEntier4(8);
+                    } else {
+                        ancienEtat=((WDObjet)fenRef).getEtat();
+                    }
+                }
+            }
+            return ancienEtat;
+        } finally {
+            contexte.end();
+        }
+    }
+
+    private static char[] toCharArray(String _chaine) {
+        char[] chars = _chaine.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= '\u000e';
+        }
+        return chars;
+    }
+
+    private static String decodeString(char[] _cpChaine) {
+        for (int i = 0, dernier = _cpChaine.length; dernier > i; i++) {
+            char c;
+            switch (i % 5) {
+                case 0:
+                    c = 's';
+                    break;
+                case 1:
+                    c = 'p';
+                    break;
+                case 2:
+                    c = '*';
+                    break;
+                case 3:
+                    c = '\u0019';
+                    break;
+                default:
+                    c = '\u000e';
+                    break;
+            }
+            _cpChaine[i] = (char) (_cpChaine[i] ^ c);
+        }
+        return new String(_cpChaine).intern();
+    }
+}
