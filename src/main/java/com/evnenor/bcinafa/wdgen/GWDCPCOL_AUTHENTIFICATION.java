@@ -1,12 +1,12 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.m;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -34,17 +34,17 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 			final WDObjet vWD_sURLServeur = new WDChaineU();
 			final WDObjet vWD_sLogin2 = WDParametre.traiterParametre(vWD_sLogin, 1, false, 16);
 			try {
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt()); 
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt()); 
 				vWD_sURLServeur.setValeur(vWD_sLogin2.opPlus(";;").opPlus(vWD_sPassword).opPlus(";;").opPlus(vWD_sClientID));
 				// Exécution comportement
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_sURLServeur});
 				// Attente de la fin du traitement
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 				// Result
 				
@@ -75,13 +75,13 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 	public static void fWD_methode_validation_ajoute(final WDObjet vWD_pSaisie) {
 		initExecProcGlobale("methode_validation_ajoute");
 		try{
-			al.a(vWD_pSaisie);
+			ChampSelection.clearSelection(vWD_pSaisie);
 
-			al.a(vWD_pSaisie, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(m.a(new WDEntier4(1).getString())).getString());
-			al.a(vWD_pSaisie, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(m.a(new WDEntier4(2).getString())).getString());
-			al.a(vWD_pSaisie, new WDChaineU(WDContexte.compact("")).opPlus(m.a(new WDEntier4(3).getString())).getString());
+			ChampSelection.addElements(vWD_pSaisie, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(ImageFunctions.enclose(new WDEntier4(1).getString())).getString());
+			ChampSelection.addElements(vWD_pSaisie, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(ImageFunctions.enclose(new WDEntier4(2).getString())).getString());
+			ChampSelection.addElements(vWD_pSaisie, new WDChaineU(WDContexte.compact("")).opPlus(ImageFunctions.enclose(new WDEntier4(3).getString())).getString());
 
-			al.a(vWD_pSaisie, new int[]{1});
+			ChampSelection.addSelection(vWD_pSaisie, new int[]{1});
 		} finally {
 			finExecProcGlobale();
 		}
@@ -116,16 +116,16 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 		try{
 			WDObjet vWD_sURLServeur=new WDChaineU();
 			try {
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt()); 
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt()); 
 				vWD_sURLServeur.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.opPlus(";;").opPlus(vWD_sClientID).opPlus(";;").opPlus(vWD_sNumeroTel));
 				// Exécution comportement
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_sURLServeur});
 				// Attente de la fin du traitement
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 				// Result
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -145,7 +145,7 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 					}
 				}
 
-				if (h.d(GWDPBCINAFA.vWD_gtabResultat.get("_description"), new WDChaineU(WDContexte.compact(""))).getBoolean()) {
+				if (StringFunctions.contains(GWDPBCINAFA.vWD_gtabResultat.get("_description"), new WDChaineU(WDContexte.compact(""))).getBoolean()) {
 					GWDCPCOL_JAVA.fWD_info( new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Saisissez la r\u00e9f\u00e9rence transmise par SMS pour valider la transaction", "Enter the reference sent by SMS to validate the transaction")),new WDChaineU(WDContexte.compact("")));
 				}
 
@@ -169,16 +169,16 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 			WDObjet vWD_Methode=WDParametre.traiterParametre(vWD_Methodes, 5, false, 16);
 
 			try {
-				w.b(WDContexte.compact(""));
-				p.e(new WDBooleen(true).getInt()); 
+				WindowFunctions.setNextTitle(WDContexte.compact(""));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt()); 
 				vWD_sURLServeur.setValeur(vWD_sLogin.opPlus(";;").opPlus(vWD_sPassword).opPlus(";;").opPlus(vWD_sClientID2).opPlus(";;").opPlus(vWD_sNumeroTel2).opPlus(";;").opPlus(vWD_Methode));
 				// Exécution comportement
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_sURLServeur});
 				// Attente de la fin du traitement
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 				// Result
 

@@ -1,15 +1,14 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.i;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -121,11 +120,11 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
 
          try {
-            bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
             // wait for the request thread to finish
-            while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-               bn.c(new WDEntier4(-100));
+            while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+               SystemFunctions.multitask(new WDEntier4(-100));
             }
 
             if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -142,42 +141,42 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
             if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(-1)) {
                pVD_alimenation_table.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-               bm.a(pVD_alimenation_table);
+               TraceFunctions.trace(pVD_alimenation_table);
                if (pVD_alimenation_table.opDiff("")) {
-                  bs.a(pVI_dernier_return);
-                  bh.b(GWDCPCOL_CHEQUIER.vWD_liste_carte);
+                  RepeatedZoneFunctions.clearTable(pVI_dernier_return);
+                  CollectionOps.clearItems(GWDCPCOL_CHEQUIER.vWD_liste_carte);
                   IWDParcours parcours = null;
 
                   try {
                      parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, pVD_alimenation_table, "##", 2);
 
                      while(parcours.testParcours()) {
-                        if (h.d(parcours.getVariableParcours()).opDiff("")) {
-                           pVD_x.setValeur(i.a(GWDCPCOL_CHEQUIER.vWD_liste_carte));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__IDDemande.setValeur(h.g(h.a(parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__dateDemande.setValeur(h.a(parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__IDTypeCarte.setValeur(h.g(h.a(parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__NumCpte.setValeur(h.a(parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__sysrib.setValeur(h.a(parcours.getVariableParcours(), 5, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__civilite.setValeur(h.g(h.a(parcours.getVariableParcours(), 6, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Nom.setValeur(h.a(parcours.getVariableParcours(), 7, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__prenom.setValeur(h.a(parcours.getVariableParcours(), 8, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__datenaiss.setValeur(h.a(parcours.getVariableParcours(), 9, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__lieunaiss.setValeur(h.a(parcours.getVariableParcours(), 10, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__nationalite.setValeur(h.a(parcours.getVariableParcours(), 11, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__profession.setValeur(h.a(parcours.getVariableParcours(), 12, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__adresse.setValeur(h.a(parcours.getVariableParcours(), 13, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__telephone.setValeur(h.a(parcours.getVariableParcours(), 14, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__mail.setValeur(h.a(parcours.getVariableParcours(), 15, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__typepiece.setValeur(h.a(parcours.getVariableParcours(), 16, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__numpiece.setValeur(h.a(parcours.getVariableParcours(), 17, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__datedelivrance.setValeur(h.a(parcours.getVariableParcours(), 18, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__dateexpiration.setValeur(h.a(parcours.getVariableParcours(), 19, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Ste_delivrance.setValeur(h.a(parcours.getVariableParcours(), 20, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__statut.setValeur(h.g(h.a(parcours.getVariableParcours(), 21, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Numcarte.setValeur(h.a(parcours.getVariableParcours(), 22, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__type_dest.setValeur(h.g(h.a(parcours.getVariableParcours(), 23, new WDChaineU(";;"), 0)));
-                           bs.a(pVI_dernier_return, new WDObjet[]{});
+                        if (StringFunctions.noSpace(parcours.getVariableParcours()).opDiff("")) {
+                           pVD_x.setValeur(CollectionOps.add(GWDCPCOL_CHEQUIER.vWD_liste_carte));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__IDDemande.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__dateDemande.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__IDTypeCarte.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__NumCpte.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__sysrib.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 5, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__civilite.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 6, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Nom.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 7, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__prenom.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 8, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__datenaiss.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 9, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__lieunaiss.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 10, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__nationalite.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 11, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__profession.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 12, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__adresse.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 13, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__telephone.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 14, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__mail.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 15, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__typepiece.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 16, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__numpiece.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 17, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__datedelivrance.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 18, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__dateexpiration.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 19, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Ste_delivrance.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 20, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__statut.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 21, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Numcarte.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 22, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__type_dest.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 23, new WDChaineU(";;"), 0)));
+                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{});
                         }
                      }
                   } finally {
@@ -195,10 +194,10 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
             GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
          } catch (WDErreurNonFatale erreur) {
-            bm.a(bn.a(19));
+            TraceFunctions.trace(SystemFunctions.getErrorMessage(19));
             return;
          } catch (WDException e) {
-            bm.a(bn.b(19));
+            TraceFunctions.trace(SystemFunctions.getErrorInfo(19));
             return;
          }
       } finally {
@@ -221,11 +220,11 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
 
          try {
-            bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
             // wait for the request thread to finish
-            while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-               bn.c(new WDEntier4(-100));
+            while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+               SystemFunctions.multitask(new WDEntier4(-100));
             }
 
             if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -235,38 +234,38 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
             if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
                if (GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")) {
-                  bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+                  ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
                   return;
                }
             }
 
             if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(-1)) {
                pVD_alimenation_table.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-               bm.a(pVD_alimenation_table);
+               TraceFunctions.trace(pVD_alimenation_table);
                if (pVD_alimenation_table.opDiff("")) {
-                  bs.a(pVI_dernier_return);
-                  bh.b(GWDCPCOL_CHEQUIER.vWD_liste_chequier);
+                  RepeatedZoneFunctions.clearTable(pVI_dernier_return);
+                  CollectionOps.clearItems(GWDCPCOL_CHEQUIER.vWD_liste_chequier);
                   IWDParcours parcours = null;
 
                   try {
                      parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, pVD_alimenation_table, "##", 2);
 
                      while(parcours.testParcours()) {
-                        if (h.d(parcours.getVariableParcours()).opDiff("")) {
-                           pVD_x.setValeur(i.a(GWDCPCOL_CHEQUIER.vWD_liste_chequier));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__IDDemande.setValeur(h.g(h.a(parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__TypeCHequier.setValeur(h.g(h.a(parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Rib.setValeur(h.a(parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Qte.setValeur(h.g(h.a(parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Nb_Feuil.setValeur(h.g(h.a(parcours.getVariableParcours(), 5, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateDemande.setValeur(h.a(parcours.getVariableParcours(), 6, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__statut.setValeur(h.g(h.a(parcours.getVariableParcours(), 7, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Choix_retrait.setValeur(h.g(h.a(parcours.getVariableParcours(), 8, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Adress_Livraison.setValeur(h.a(parcours.getVariableParcours(), 9, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__QteALivre.setValeur(h.g(h.a(parcours.getVariableParcours(), 10, new WDChaineU(";;"), 0)));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateDepot.setValeur(h.a(parcours.getVariableParcours(), 11, new WDChaineU(";;"), 0));
-                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateRetrait.setValeur(h.a(parcours.getVariableParcours(), 12, new WDChaineU(";;"), 0));
-                           bs.a(pVI_dernier_return, new WDObjet[]{});
+                        if (StringFunctions.noSpace(parcours.getVariableParcours()).opDiff("")) {
+                           pVD_x.setValeur(CollectionOps.add(GWDCPCOL_CHEQUIER.vWD_liste_chequier));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__IDDemande.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__TypeCHequier.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Rib.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Qte.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Nb_Feuil.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 5, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateDemande.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 6, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__statut.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 7, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Choix_retrait.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 8, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__Adress_Livraison.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 9, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__QteALivre.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 10, new WDChaineU(";;"), 0)));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateDepot.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 11, new WDChaineU(";;"), 0));
+                           GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateRetrait.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 12, new WDChaineU(";;"), 0));
+                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{});
                         }
                      }
                   } finally {
@@ -279,16 +278,16 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
                   GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
                }
 
-               bs.a((new WDChaineU("-")).opPlus(pVI_dernier_return).opPlus(WDContexte.compact("")).getString());
+               RepeatedZoneFunctions.sort((new WDChaineU("-")).opPlus(pVI_dernier_return).opPlus(WDContexte.compact("")).getString());
                return;
             }
 
-            bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString(), 1);
+            ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString(), 1);
          } catch (WDErreurNonFatale erreur) {
-            bm.a(bn.a(19));
+            TraceFunctions.trace(SystemFunctions.getErrorMessage(19));
             return;
          } catch (WDException e) {
-            bm.a(bn.b(19));
+            TraceFunctions.trace(SystemFunctions.getErrorInfo(19));
             return;
          }
       } finally {
@@ -311,11 +310,11 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
             WDObjet[] parametres = new WDObjet[2];
             parametres[0] = new WDChaineU(WDContexte.compact(""));
             parametres[1] = GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine;
-            bj.a(nomThread, 0, procedure, parametres);
+            ThreadFunctions.threadExecute(nomThread, 0, procedure, parametres);
 
             // wait for the request thread to finish
-            while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-               bn.c(new WDEntier4(-100));
+            while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+               SystemFunctions.multitask(new WDEntier4(-100));
             }
 
             if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -325,23 +324,23 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
             if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
                if (GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")) {
-                  bl.a(WDContexte.compact(""));
+                  ToastFunctions.toast(WDContexte.compact(""));
                   return;
                }
             }
 
             if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(-1)) {
                pVD_alimenation_table.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-               bm.a(pVD_alimenation_table);
+               TraceFunctions.trace(pVD_alimenation_table);
                if (pVD_alimenation_table.opDiff("")) {
-                  bs.a(pVI_dernier_return);
+                  RepeatedZoneFunctions.clearTable(pVI_dernier_return);
                   IWDParcours parcours = null;
 
                   try {
                      parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, pVD_alimenation_table, "##", 2);
 
                      while(parcours.testParcours()) {
-                        bs.a(pVI_dernier_return, new WDObjet[]{});
+                        RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{});
                      }
                   } finally {
                      if (parcours != null) {
@@ -356,12 +355,12 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
                return;
             }
 
-            bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString(), 1);
+            ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString(), 1);
          } catch (WDErreurNonFatale erreur) {
-            bm.a(bn.a(19));
+            TraceFunctions.trace(SystemFunctions.getErrorMessage(19));
             return;
          } catch (WDException e) {
-            bm.a(bn.b(19));
+            TraceFunctions.trace(SystemFunctions.getErrorInfo(19));
             return;
          }
       } finally {
@@ -383,13 +382,13 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          try {
             pVI_id.setValeur(pVD_return);
             WDObjet tabTypes = new WDTableauSimple(1, new int[]{0}, 16);
-            bh.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typecarte, tabTypes, "");
+            CollectionOps.setItemValue(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typecarte, tabTypes, "");
             WDEntier4 nbTypes = new WDEntier4(tabTypes.getProp(EWDPropriete.PROP_OCCURRENCE));
             WDObjet indice = new WDEntier4(1);
 
             while(indice.opInfEgal(nbTypes)) {
-               if (h.g(h.a(tabTypes.get(indice), 1, new WDChaineU(";;"))).opEgal(pVI_id)) {
-                  pVD_type_carte.setValeur(h.a(tabTypes.get(indice), 4, new WDChaineU(";;")));
+               if (StringFunctions.val(StringFunctions.extractString(tabTypes.get(indice), 1, new WDChaineU(";;"))).opEgal(pVI_id)) {
+                  pVD_type_carte.setValeur(StringFunctions.extractString(tabTypes.get(indice), 4, new WDChaineU(";;")));
                   return pVD_type_carte;
                }
 
@@ -420,13 +419,13 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          try {
             pVI_id.setValeur(pVD_return);
             WDObjet tabTypes = new WDTableauSimple(1, new int[]{0}, 16);
-            bh.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typechequier, tabTypes, "");
+            CollectionOps.setItemValue(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typechequier, tabTypes, "");
             WDEntier4 nbTypes = new WDEntier4(tabTypes.getProp(EWDPropriete.PROP_OCCURRENCE));
             WDObjet indice = new WDEntier4(1);
 
             while(indice.opInfEgal(nbTypes)) {
-               if (h.g(h.a(tabTypes.get(indice), 1, new WDChaineU(";;"))).opEgal(pVI_id)) {
-                  pVI_retour.setValeur(h.a(tabTypes.get(indice), 3, new WDChaineU(";;")));
+               if (StringFunctions.val(StringFunctions.extractString(tabTypes.get(indice), 1, new WDChaineU(";;"))).opEgal(pVI_id)) {
+                  pVI_retour.setValeur(StringFunctions.extractString(tabTypes.get(indice), 3, new WDChaineU(";;")));
                   return pVI_retour;
                }
 
@@ -452,17 +451,17 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVD_alimenation_table = new WDChaineU();
 
          try {
-            bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
             // wait for the request thread to finish
-            while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-               bn.c(new WDEntier4(-100));
+            while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+               SystemFunctions.multitask(new WDEntier4(-100));
             }
 
             pVD_alimenation_table.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-            bm.a(pVD_alimenation_table);
+            TraceFunctions.trace(pVD_alimenation_table);
             if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-               bn.a(-1, GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString());
+               SystemFunctions.enqueueTask(-1, GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString());
                return;
             }
 
@@ -483,17 +482,17 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVD_alimenation_table = new WDChaineU();
 
          try {
-            bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
             // wait for the request thread to finish
-            while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-               bn.c(new WDEntier4(-100));
+            while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+               SystemFunctions.multitask(new WDEntier4(-100));
             }
 
             pVD_alimenation_table.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-            bm.a(pVD_alimenation_table);
+            TraceFunctions.trace(pVD_alimenation_table);
             if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-               bn.a(-1, GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString());
+               SystemFunctions.enqueueTask(-1, GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString());
                return;
             }
 
@@ -511,18 +510,18 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
       try {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
-         p.a(false);
-         w.b(WDContexte.compact(""));
-         p.e((new WDBooleen(true)).getInt());
+         UiFunctions.setUiEnabled(false);
+         WindowFunctions.setNextTitle(WDContexte.compact(""));
+         UiFunctions.setBusyIndicator((new WDBooleen(true)).getInt());
 
-         bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
          // wait for the request thread to finish
-         while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-            bn.c(new WDEntier4(-100));
+         while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+            SystemFunctions.multitask(new WDEntier4(-100));
          }
 
-         p.e((new WDBooleen(false)).getInt());
+         UiFunctions.setBusyIndicator((new WDBooleen(false)).getInt());
       } finally {
          GWDCPCOL_CHEQUIER.finExecProcGlobale();
       }
@@ -534,18 +533,18 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
 
       try {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
-         p.a(false);
-         w.b(WDContexte.compact(""));
-         p.e((new WDBooleen(true)).getInt());
+         UiFunctions.setUiEnabled(false);
+         WindowFunctions.setNextTitle(WDContexte.compact(""));
+         UiFunctions.setBusyIndicator((new WDBooleen(true)).getInt());
 
-         bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
          // wait for the request thread to finish
-         while(bj.a(WDContexte.compact("")).opDiff(-1)) {
-            bn.c(new WDEntier4(-100));
+         while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+            SystemFunctions.multitask(new WDEntier4(-100));
          }
 
-         p.e((new WDBooleen(false)).getInt());
+         UiFunctions.setBusyIndicator((new WDBooleen(false)).getInt());
       } finally {
          GWDCPCOL_CHEQUIER.finExecProcGlobale();
       }

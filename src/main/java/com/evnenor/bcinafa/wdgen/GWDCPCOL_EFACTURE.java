@@ -1,20 +1,19 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ak;
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.ar;
-import fr.pcsoft.wdjava.functions.az;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.m;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.HttpRequests;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.NetworkHelper;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -56,13 +55,13 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 	static public WDObjet fWD__getbareme(WDObjet pWD_Query, WDObjet pWD_Code) {		
 		initExecProcGlobale("_getbareme");
 		try {			
-			az.a(true);
-			bj.a(WDContexte.compact(""), 2, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{});
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-10));
+			UiFunctions.setBusyIndicator(true);
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 2, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_Query});
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-10));
 			}
-			az.a(false);
-			pWD_Code.setValeur(h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code")));
+			UiFunctions.setBusyIndicator(false);
+			pWD_Code.setValeur(StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code")));
 			return ((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg");
 
 		} finally {
@@ -89,32 +88,32 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 			pWD_Ref = WDParametre.traiterParametre(pWD_Ref, 1, false, 16);
 			pWD_Compte = WDParametre.traiterParametre(pWD_Compte, 2, false, 12);
 			try {
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				// Calcul du montant de la facture
-				bn.b(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsId_promo);
+				SystemFunctions.resetVariable(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsId_promo);
 				vWD_Mnt.setValeur(pWD_Compte);
 				vWD_Init.setValeur(0);
 				vWD_Rem.setValeur(0);
 				vWD_Tot.setValeur(0);
-				vWD_Query.setValeur(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus("::").opPlus(h.d(vWD_Mnt)).opPlus("::").opPlus(pWD_Ref).opPlus("::").opPlus(pWD_Canal).opPlus("::").opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIndice));
+				vWD_Query.setValeur(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus("::").opPlus(StringFunctions.noSpace(vWD_Mnt)).opPlus("::").opPlus(pWD_Ref).opPlus("::").opPlus(pWD_Canal).opPlus("::").opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIndice));
 				vWD_Bar.setValeur(fWD__getbareme(vWD_Query, vWD_Code));
-				if (((h.g(vWD_Code)).opEgal(1))) {
-					bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_Bar));
+				if (((StringFunctions.val(vWD_Code)).opEgal(1))) {
+					TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_Bar));
 					if (vWD_Bar.opDiff("")) {
-						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsId_promo.setValeur(h.a(vWD_Bar, 3, new WDChaineU(";;")));
-						vWD_Rem.setValeur(h.g(h.a(vWD_Bar, 1, new WDChaineU(";;"))));
-						vWD_Tot.setValeur(h.g(vWD_Mnt).opPlus(vWD_Init).opPlus(vWD_Rem));
+						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsId_promo.setValeur(StringFunctions.extractString(vWD_Bar, 3, new WDChaineU(";;")));
+						vWD_Rem.setValeur(StringFunctions.val(StringFunctions.extractString(vWD_Bar, 1, new WDChaineU(";;"))));
+						vWD_Tot.setValeur(StringFunctions.val(vWD_Mnt).opPlus(vWD_Init).opPlus(vWD_Rem));
 						vWD_Ret.setValeur(vWD_Mnt.opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsSEp).opPlus(vWD_Tot).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsSEp).opPlus(vWD_Init).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsSEp).opPlus(vWD_Rem).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsSEp).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_gsId_promo));
-						bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_Ret));
+						TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_Ret));
 					}
 				} else {
 					vWD_Ret.setValeur("");
 				}
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				return vWD_Ret;
 			} catch (WDException e1) {
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")), 0, 0, 1);
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")), 0, 0, 1);
 			} catch (WDErreurNonFatale e) {
 			}
 
@@ -129,7 +128,7 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 		initExecProcGlobale("CalculSolde");
 		try {			
 			p_IdFac = WDParametre.traiterParametre(p_IdFac, 1, false, 8);
-			return (h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(p_IdFac).checkType(GWDCSTCompte.class).mWD_Plafond)).opMoins(h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(p_IdFac).checkType(GWDCSTCompte.class).mWD_Consommation));
+			return (StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(p_IdFac).checkType(GWDCSTCompte.class).mWD_Plafond)).opMoins(StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(p_IdFac).checkType(GWDCSTCompte.class).mWD_Consommation));
 		} finally {
 			finExecProcGlobale();
 		}
@@ -143,17 +142,17 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 			try {
 				((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code").setValeur("");
 				((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg").setValeur("");
-				if (((ar.a()).getBoolean())) {
-					ak.a(new WDEntier4(20000));
-					vWD_Res.setValeur(((WDWSManager.getClientWS("WBS_efactureV2","WBS_efactureV2")).invoquerMethode("Conteneur", pWD_Action.opPlus(WDContexte.compact("")).opPlus(h.d(h.a(pWD_Data.getString(),""))))));
+				if (((NetworkHelper.isNetworkAvailable()).getBoolean())) {
+					HttpRequests.setTimeout(new WDEntier4(20000));
+					vWD_Res.setValeur(((WDWSManager.getClientWS("WBS_efactureV2","WBS_efactureV2")).invoquerMethode("Conteneur", pWD_Action.opPlus(WDContexte.compact("")).opPlus(StringFunctions.noSpace(StringFunctions.removeCharacters(pWD_Data.getString(),""))))));
 					if (vWD_Res.opDiff("")) {
-						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.setValeur(bp.b(vWD_Res));
+						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.setValeur(JsonFunctions.fromJson(vWD_Res));
 					} else {
 						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg").setValeur(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 					}
 					if (((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")).opCommencePar(WDContexte.compact("")))) {
 						GWDCPCOL_JAVA.fWD_info(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
-						bn.a(new WDObjet[]{((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")});
+						SystemFunctions.quitApplication(new WDObjet[]{((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")});
 					}
 				} else {
 					((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code").setValeur("0");
@@ -175,14 +174,14 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 	static public void fWD_indice_Affiche_combo(WDObjet pWD_ComboName, WDObjet pWD_Filter) {		
 		initExecProcGlobale("Indice_Affiche_combo");
 		try {			
-			al.a(pWD_ComboName);
+			ChampSelection.clearSelection(pWD_ComboName);
 			IWDParcours vWD_ParcTABDIV = null;
 			try {
 				WDChaineU vWD_pro = new WDChaineU();
 				vWD_ParcTABDIV = WDParcoursSousChaine.pourTout(vWD_pro,null,null,((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sListeIndice,"|",2);
 				while (vWD_ParcTABDIV.testParcours()) {
-					if ((((h.g(h.a(vWD_ParcTABDIV.getVariableParcours(), 2, new WDChaineU(";;")))).opEgal(1)) & (h.a(vWD_ParcTABDIV.getVariableParcours(), 3, new WDChaineU(";;"))).opEgal(pWD_Filter))) {
-						al.a(pWD_ComboName, h.a(vWD_ParcTABDIV.getVariableParcours(), 1, new WDChaineU(";;")).opPlus(m.a((h.a(vWD_ParcTABDIV.getVariableParcours(), 1, new WDChaineU(";;"))).getString())).getString());
+					if ((((StringFunctions.val(StringFunctions.extractString(vWD_ParcTABDIV.getVariableParcours(), 2, new WDChaineU(";;")))).opEgal(1)) & (StringFunctions.extractString(vWD_ParcTABDIV.getVariableParcours(), 3, new WDChaineU(";;"))).opEgal(pWD_Filter))) {
+						ChampSelection.addElements(pWD_ComboName, StringFunctions.extractString(vWD_ParcTABDIV.getVariableParcours(), 1, new WDChaineU(";;")).opPlus(ImageFunctions.enclose((StringFunctions.extractString(vWD_ParcTABDIV.getVariableParcours(), 1, new WDChaineU(";;"))).getString())).getString());
 					}
 
 				}
@@ -194,8 +193,8 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 			if (((WDIndirection.get(pWD_ComboName.getString(), 4)).getProp(EWDPropriete.PROP_OCCURRENCE)).opEgal(0)) {
 				WDIndirection.get(pWD_ComboName.getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, false);
 			} else {
-				al.a(pWD_ComboName, new int[]{1});
-				bn.a(pWD_ComboName, 33);
+				ChampSelection.addSelection(pWD_ComboName, new int[]{1});
+				SystemFunctions.callPCode(pWD_ComboName, 33);
 			}
 		} finally {
 			finExecProcGlobale();
@@ -206,13 +205,13 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 		initExecProcGlobale("IndicesAffiche");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);		
 		try {			
-			bs.a(pWD_RepeatName);
+			RepeatedZoneFunctions.clearTable(pWD_RepeatName);
 			IWDParcours vWD_ParcTABDIV = null;
 			try {
 				WDChaineU vWD_pro = new WDChaineU();
 				vWD_ParcTABDIV = WDParcoursSousChaine.pourTout(vWD_pro,null,null,((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sListeIndice,"|",2);
 				while (vWD_ParcTABDIV.testParcours()) {
-					bs.a(pWD_RepeatName, new WDObjet[]{});
+					RepeatedZoneFunctions.addElements(pWD_RepeatName, new WDObjet[]{});
 				}
 			} finally {
 				if (vWD_ParcTABDIV != null) {
@@ -238,32 +237,32 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 			WDObjet vWD_CptCaisse = new WDChaineU();
 			pWD_Filter = WDParametre.traiterParametre(pWD_Filter, 2, false, 8);
 			pWD_reserve = WDParametre.traiterParametre(pWD_reserve, 3, false, 8);
-			al.a(pWD_ComboName);
+			ChampSelection.clearSelection(pWD_ComboName);
 			if ((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sType).opEgal(WDContexte.compact(""))) {
-				vWD_Query.setValeur(h.d(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession).opPlus("##").opPlus(GWDCPCOL_JAVA.fWD_formateQuery()));
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{});
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				vWD_Query.setValeur(StringFunctions.noSpace(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession).opPlus("##").opPlus(GWDCPCOL_JAVA.fWD_formateQuery()));
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_Query});
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e(new WDBooleen(false).getInt());
-				if (((h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code"))).opEgal(1))) {
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
+				if (((StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code"))).opEgal(1))) {
 					//TOUT EST BON ON PEUT GENERER
-					((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg").setValeur(h.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"), new WDChaineU("#"), new WDChaineU("")));
-					bn.b(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact);
+					((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg").setValeur(StringFunctions.replace(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"), new WDChaineU("#"), new WDChaineU("")));
+					SystemFunctions.resetVariable(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact);
 					IWDParcours vWD_Parc = null;
 					try {
 						WDChaineU vWD_pro = new WDChaineU();
 						vWD_Parc = WDParcoursSousChaine.pourTout(vWD_pro,null,null,((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"),"|",2);
 						while (vWD_Parc.testParcours()) {
-							vWD_i.setValeur(bh.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_sYs_rib.setValeur(h.a(vWD_Parc.getVariableParcours(), 1, new WDChaineU("::")));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Plafond.setValeur(h.a(vWD_Parc.getVariableParcours(), 2, new WDChaineU("::")));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_n_idfacturier.setValeur(h.a(vWD_Parc.getVariableParcours(), 3, new WDChaineU("::")));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Libelle_reservation_fonds.setValeur(h.a(vWD_Parc.getVariableParcours(), 4, new WDChaineU("::")));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Consommation.setValeur(h.a(vWD_Parc.getVariableParcours(), 5, new WDChaineU("::")));
-							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Id_reservation.setValeur(h.a(vWD_Parc.getVariableParcours(), 6, new WDChaineU("::")));
+							vWD_i.setValeur(CollectionOps.add(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_sYs_rib.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 1, new WDChaineU("::")));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Plafond.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 2, new WDChaineU("::")));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_n_idfacturier.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 3, new WDChaineU("::")));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Libelle_reservation_fonds.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 4, new WDChaineU("::")));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Consommation.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 5, new WDChaineU("::")));
+							((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWD_i).checkType(GWDCSTCompte.class).mWD_Id_reservation.setValeur(StringFunctions.extractString(vWD_Parc.getVariableParcours(), 6, new WDChaineU("::")));
 						}
 					} finally {
 						if (vWD_Parc != null) {
@@ -272,23 +271,23 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 					}
 				} else {
 					GWDCPCOL_JAVA.fWD_info(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
-					bn.b();
+					SystemFunctions.quit();
 				}
 				//APPLIQUER LE TRI
-				bh.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact, 4, new WDChaineU(WDContexte.compact("")));
-				WDEntier4 vWD_NbCpt = new WDEntier4(bh.c(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact));
+				CollectionOps.sort(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact, 4, new WDChaineU(WDContexte.compact("")));
+				WDEntier4 vWD_NbCpt = new WDEntier4(CollectionOps.getCount(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact));
 				
 				for(vWD_i.setValeur(1); vWD_i.opInfEgal(vWD_NbCpt); vWD_i.opInc())
 {
-					pWD_Filter.setValeur(bh.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact, 2, new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_reserve, vWD_i}));
+					pWD_Filter.setValeur(CollectionOps.search(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact, 2, new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_reserve, vWD_i}));
 					if (((pWD_Filter.opDiff(-1)) & (vWD_LastCpt.opDiff(pWD_Filter)))) {
 						// plafond -1 : le solde n'est pas calculé
-						if (((h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Plafond)).opEgal(-1))) {
+						if (((StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Plafond)).opEgal(-1))) {
 							vWD_CptCaisse.setValeur(((((((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_sYs_rib.opPlus(WDContexte.compact(""))).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Plafond)).opPlus(";")).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Id_reservation)))));
 						} else {
 							vWD_CptCaisse.setValeur((((((((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_sYs_rib.opPlus(";")).opPlus(fWD_calculSolde(pWD_Filter))).opPlus(";")).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Plafond)).opPlus(";")).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Id_reservation))));
 						}
-						al.a(WDIndirection.get(pWD_ComboName.getString(), 4), ((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Libelle_reservation_fonds).opPlus(m.a(vWD_CptCaisse.getString()))).getString());
+						ChampSelection.addElements(WDIndirection.get(pWD_ComboName.getString(), 4), ((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(pWD_Filter).checkType(GWDCSTCompte.class).mWD_Libelle_reservation_fonds).opPlus(ImageFunctions.enclose(vWD_CptCaisse.getString()))).getString());
 						vWD_LastCpt.setValeur(pWD_Filter);
 					}
 
@@ -298,13 +297,13 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 				WDEntier4 vWD_NbCpt = new WDEntier4(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_liste_compte.getProp(EWDPropriete.PROP_OCCURRENCE));
 				for(vWD_i.setValeur(1); vWD_i.opInfEgal(vWD_NbCpt); vWD_i.opInc())
 {
-					al.a(WDIndirection.get(pWD_ComboName.getString(), 4), (GWDCPCOL_DEAMONS.fWD_getCompteAlias(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_liste_compte.get(vWD_i))).opPlus(m.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_liste_compte.get(vWD_i).getString())).getString());
+					ChampSelection.addElements(WDIndirection.get(pWD_ComboName.getString(), 4), (GWDCPCOL_DEAMONS.fWD_getCompteAlias(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_liste_compte.get(vWD_i))).opPlus(ImageFunctions.enclose(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_liste_compte.get(vWD_i).getString())).getString());
 				}
 				WDIndirection.get(pWD_ComboName.getString(), 4).setProp(EWDPropriete.PROP_LIBELLE, WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 			}
-			al.a(WDIndirection.get(pWD_ComboName.getString(), 4), new int[]{1});
-			al.a(WDIndirection.get(pWD_ComboName.getString(), 4), true);
-			bn.a(WDIndirection.get(pWD_ComboName.getString(), 4), 33);
+			ChampSelection.addSelection(WDIndirection.get(pWD_ComboName.getString(), 4), new int[]{1});
+			ChampSelection.setLinked(WDIndirection.get(pWD_ComboName.getString(), 4), true);
+			SystemFunctions.callPCode(WDIndirection.get(pWD_ComboName.getString(), 4), 33);
 		} finally {
 			finExecProcGlobale();
 		}
@@ -317,12 +316,12 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 			WDObjet vWD_Query = new WDChaineU();
 			try {
 				vWD_Query.setValeur(((((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession).opPlus(WDContexte.compact(""))).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin)).opPlus("::")).opPlus(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB));
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{});
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_EFACTURE.HTTP_REQ"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_Query});
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				if (((h.g(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code"))).opEgal(0))) {
-					bm.a(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"));
+				if (((StringFunctions.val(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_code"))).opEgal(0))) {
+					TraceFunctions.trace(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"));
 				} else {
 					if ((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")).opDiff("")) {
 						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sListeIndice.setValeur(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"));

@@ -1,12 +1,12 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -60,16 +60,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("AnnuleCertification");
 		try {
 			pWD_SessionId = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -79,16 +79,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("delCertification");
 		try {
 			pWD_SessionId = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -160,27 +160,27 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 							.opPlus(";;")
 							.opPlus(pWD_pDemandeAnnuleImprimElectron)
 							.opPlus(";;").opPlus(pWD_pDemandeRemisEnMainPropre));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-				bl.a(
+				ToastFunctions.toast(
 						pWD_Description.getString(),
 						1, 0, 1);
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -213,30 +213,30 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 			WDObjet pWD_Description = new WDChaineU();
 			pWD_Path = WDParametre.traiterParametre(pWD_Path, 1, false, 16);
 			pWD_Param.setValeur(pWD_SessionId.opPlus(";;")
-							.opPlus(h.g(pWD_Compte))
+							.opPlus(StringFunctions.val(pWD_Compte))
 							.opPlus(";;")
-							.opPlus(h.g(pWD_Terminaison)));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+							.opPlus(StringFunctions.val(pWD_Terminaison)));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, 
-					new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, 
+					new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-				bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),
+				ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),
 						1, 0, 1);
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -261,28 +261,28 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 			WDObjet pWD_Param = new WDChaineU();
 			WDObjet pWD_Description = new WDChaineU();
 			pWD_Path = WDParametre.traiterParametre(pWD_Path, 1, false, 16);
-			pWD_Param.setValeur(pWD_SessionId.opPlus(";;").opPlus(h.g(pWD_IDBanque)));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			pWD_Param.setValeur(pWD_SessionId.opPlus(";;").opPlus(StringFunctions.val(pWD_IDBanque)));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-				bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),
+				ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),
 						1, 0, 1);
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -330,26 +330,26 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		try {
 			WDObjet pWD_Description = new WDChaineU();
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_Path, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {	
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Param.opDiff("")
-						&& (h.a(pWD_Param, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Param, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Param, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Param, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Param, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Param, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -402,27 +402,27 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 					.opPlus(0).opPlus(";;").opPlus(pWD_AutreMotif)
 					.opPlus(";;").opPlus(pWD_SAV).opPlus(";;")
 							.opPlus(pWD_BinCarte));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"),
 								new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -472,31 +472,31 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 			WDObjet pWD_Description = new WDChaineU();
 			pWD_Path = WDParametre.traiterParametre(pWD_Path, 1, false, 16);
 			pWD_Param.setValeur(pWD_SessionId.opPlus(";;")
-							.opPlus(h.g(pWD_Compte))
+							.opPlus(StringFunctions.val(pWD_Compte))
 							.opPlus(";;").opPlus(pWD_IDBanque)
 							.opPlus(";;").opPlus(pWD_TypeChequier)
 							.opPlus(";;")
-							.opPlus(h.g(pWD_Nbr)));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+							.opPlus(StringFunctions.val(pWD_Nbr)));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -510,26 +510,26 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		try {
 			WDObjet pWD_Description = new WDChaineU();
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_Path, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Param.opDiff("")
-						&& (h.a(pWD_Param, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Param, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Param, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Param, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Param, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Param, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -613,26 +613,26 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 							.opPlus(pWD_pFinReserv)
 							.opPlus(";;")
 							.opPlus(pWD_pModalitesExecution));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -829,26 +829,26 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 							.opPlus(pWD_pObjetOptionnel)
 							.opPlus(";;").opPlus(0).opPlus(";;")
 							.opPlus(pWD_pNumSupport));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-			bm.a(pWD_Description);
+			TraceFunctions.trace(pWD_Description);
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -862,23 +862,23 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		try {
 			WDObjet pWD_Description = new WDChaineU();
 			try {
-				w.b("");
-				p.e(new WDBooleen(true).getInt());
-				bj.a(WDContexte.compact(""), 0, new WDChaineU(
+				WindowFunctions.setNextTitle("");
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 								"COL_DEAMONS.http_execute"), new WDObjet[] {
 								new WDChaineU(WDContexte.compact("")),
 								GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_IDBanque });
 				// wait until the call started above has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 				pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-				bm.a(pWD_Description);
+				TraceFunctions.trace(pWD_Description);
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(3)) {
 					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
-					w.a();
+					WindowFunctions.closeCurrent();
 				}
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(1)) {
 					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
@@ -1007,16 +1007,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 							.opPlus(";;")
 							.opPlus(pWD_pAdresse)
 							.opPlus(";;").opPlus(0));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 
 			pWD_Description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 
@@ -1024,9 +1024,9 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 				GWDCPCOL_JAVA.fWD_info(pWD_Description, new WDChaineU(WDContexte.compact("")));
 			} else {
 				if (pWD_Path.opDiff("")
-						&& (h.a(pWD_Path, new WDChaineU(".")).opEgal(0)
-								|| w.c(h.a(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
-					bn.a(pWD_Path, new WDObjet[] {});
+						&& (StringFunctions.position(pWD_Path, new WDChaineU(".")).opEgal(0)
+								|| WindowFunctions.getState(StringFunctions.extractString(pWD_Path, 1, new WDChaineU("."))).opDiff(8))) {
+					SystemFunctions.executeProcedure(pWD_Path, new WDObjet[] {});
 				}
 			}
 		} finally {
@@ -1037,11 +1037,11 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 	public static void fWD_iMG_Reference(final WDObjet pWD_IdBanque) {
 		initExecProcGlobale("IMG_Reference");
 		try {
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(1)) {
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact(""))
@@ -1056,16 +1056,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("SetConfiguration");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1075,16 +1075,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setConfirmation");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1094,17 +1094,17 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setDemandeChequier");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_pParam, 1, false, 16);
-			p.a(false);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			UiFunctions.setUiEnabled(false);
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1114,16 +1114,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setExploitation");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1133,16 +1133,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setExploitationSupport");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1152,16 +1152,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setOppositionChequier");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1171,16 +1171,16 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 		initExecProcGlobale("setOppositionSupport");
 		try {
 			WDObjet pWD_Param = WDParametre.traiterParametre(pWD_SessionId, 1, false, 16);
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""),
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),
 					WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 		} finally {
 			finExecProcGlobale();
 		}
@@ -1189,11 +1189,11 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 	public static void fWD_sup_IMG(final WDObjet pWD_ID_Banque) {
 		initExecProcGlobale("");
 		try {
-			bj.a(WDContexte.compact(""), 0, new WDChaineU(
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
 							"COL_DEAMONS.http_execute"), new WDObjet[] {});
 			// wait until the call started above has finished
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(1)) {
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact(""))

@@ -1,13 +1,13 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ak;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.v;
-import fr.pcsoft.wdjava.functions.w;
-import fr.pcsoft.wdjava.functions.z;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.FacebookApi;
+import fr.pcsoft.wdjava.functions.HttpRequests;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.g_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -57,7 +56,7 @@ class GWDCPCOL_Facebook
 		// Création de la variable globale gsAvatarFacebookLocal
 		vWD_gsAvatarFacebookLocal = new WDChaineU();
 		declarerVariableGlobale("COL_Facebook","gsAvatarFacebookLocal",vWD_gsAvatarFacebookLocal);
-		vWD_gsAvatarFacebookLocal.setValeur(z.a().opPlus(new WDChaineOptionnelle(z.c())).opPlus(WDContexte.compact("")));
+		vWD_gsAvatarFacebookLocal.setValeur(TextFunctions.getDefaultValue().opPlus(new WDChaineOptionnelle(TextFunctions.getFileSeparator())).opPlus(WDContexte.compact("")));
 	}
 	
 	public static WDObjet fWD_cheminAvatarFacebook()
@@ -71,7 +70,7 @@ class GWDCPCOL_Facebook
 		try
 		{
 			WDObjet vWD_sIdUtilisateur = WDParametre.traiterParametre(paramIdUtilisateur, 1, false, 16);
-			return h.b(vWD_gsAvatarFacebookLocal, vWD_sIdUtilisateur);
+			return StringFunctions.build(vWD_gsAvatarFacebookLocal, vWD_sIdUtilisateur);
 		}
 		finally
 		{
@@ -93,9 +92,9 @@ class GWDCPCOL_Facebook
 			
 			// Récupère chaque ami présent dans le json et les stocke dans un tableau
 			vWD_sResultatJSON.setValeur(fWD_jsonDecode(vWD_sJSONRecu));
-			vWD_sResultatJSON.setValeur(h.a(vWD_sJSONRecu, 2, new WDChaineU(WDContexte.compact(""))));
-			vWD_sResultatJSON.setValeur(h.a(vWD_sResultatJSON, 2, new WDChaineU("[")));
-			vWD_sResultatJSON.setValeur(h.a(vWD_sResultatJSON, 1, new WDChaineU("]")));
+			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sJSONRecu, 2, new WDChaineU(WDContexte.compact(""))));
+			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sResultatJSON, 2, new WDChaineU("[")));
+			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sResultatJSON, 1, new WDChaineU("]")));
 			// Teste si le résultat est vide
 			if (vWD_sResultatJSON.opEgalSouple(""))
 			{
@@ -112,15 +111,15 @@ class GWDCPCOL_Facebook
 					if (!(versParcours.getVariableParcours().opEgalSouple("") || versParcours.getVariableParcours().opEgal("") || versParcours.getVariableParcours().opEgal("\r\n")))
 					{
 						// Récupère la propriété id
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(h.a(versParcours.getVariableParcours(), 2, new WDChaineU(WDContexte.compact(""))));
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(h.a(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId, 2, new WDChaineU("\"")));
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(h.a(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId, 1, new WDChaineU("\"")));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(StringFunctions.extractString(versParcours.getVariableParcours(), 2, new WDChaineU(WDContexte.compact(""))));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(StringFunctions.extractString(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId, 2, new WDChaineU("\"")));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(StringFunctions.extractString(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId, 1, new WDChaineU("\"")));
 						// Récupère la propriété nom
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(h.a(versParcours.getVariableParcours(), 2, new WDChaineU(WDContexte.compact(""))));
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(h.a(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage, 2, new WDChaineU("\"")));
-						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(h.a(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage, 1, new WDChaineU("\"")));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(StringFunctions.extractString(versParcours.getVariableParcours(), 2, new WDChaineU(WDContexte.compact(""))));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(StringFunctions.extractString(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage, 2, new WDChaineU("\"")));
+						vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(StringFunctions.extractString(vWD_sAmiCourant.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage, 1, new WDChaineU("\"")));
 						// Ajoute le nouvel ami au tableau
-						bh.a(vWD_tsAmis, vWD_sAmiCourant);
+						CollectionOps.add(vWD_tsAmis, vWD_sAmiCourant);
 					}
 				}
 			}
@@ -128,7 +127,7 @@ class GWDCPCOL_Facebook
 			{
 				if (versParcours != null) versParcours.finParcours();
 			}
-			bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_tsAmis.getProp(EWDPropriete.PROP_OCCURRENCE)));
+			TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_tsAmis.getProp(EWDPropriete.PROP_OCCURRENCE)));
 			return vWD_tsAmis;
 		}
 		finally
@@ -156,16 +155,16 @@ class GWDCPCOL_Facebook
 			WDObjet vWD_tsAmis = new WDTableauSimple(new int[]{0},new IWDAllocateur() {public WDObjet creerInstance() { return new GWDCSTFacebookDonneesUtilisateur(); } public boolean isDynamique() {return false;} public int getTypeWL(){return 36;} public Class getClasseWD(){return GWDCSTFacebookDonneesUtilisateur.class;}});
 			
 			// Si Facebook a une session ouverte alors
-			if (bn.a((g_2) new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
+			if (SystemFunctions.executeProcedure(new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
 			{
 				{
 					// Créé la requête
 					vWD_sRequete.setValeur(WDContexte.compact(""));
 					// Récupére le résultat de la requête
-					vWD_l_sJSON1.setValeur(v.b(vWD_FBSession, vWD_sRequete.getString()).getDonneeBinaire());
-					vWD_l_sJSON.setValeur(h.h(vWD_l_sJSON1));
+					vWD_l_sJSON1.setValeur(FacebookApi.requestSimple(vWD_FBSession, vWD_sRequete.getString()).getDonneeBinaire());
+					vWD_l_sJSON.setValeur(StringFunctions.bufferToString(vWD_l_sJSON1));
 					// Met a jour le log
-					bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_l_sJSON));
+					TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_l_sJSON));
 					// Teste si le JSON est existant ok le stocke dans un tableau
 					if (vWD_l_sJSON.opDiff(""))
 					{
@@ -173,10 +172,10 @@ class GWDCPCOL_Facebook
 						vWD_tsAmis.setValeur(fWD_facebookParseJsonAmis(vWD_l_sJSON));
 					}
 					// Teste si une méthode a été passé en paramètre
-					if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+					if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 					{
 						// Execute la méthode callback
-						bn.a(vWD_sCallback, new WDObjet[]{});
+						SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 					}
 				}
 			}
@@ -184,10 +183,10 @@ class GWDCPCOL_Facebook
 			{
 				// Sinon, (alors) si l'on est pas connecté
 				// Teste si une méthode a été passé en paramètre
-				if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+				if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 				{
 					// Execute la méthode callback
-					bn.a(vWD_sCallback, new WDObjet[]{});
+					SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 				}
 			}
 		}
@@ -224,98 +223,98 @@ class GWDCPCOL_Facebook
 			WDObjet vWD_sIdUtilisateur = WDParametre.traiterParametre(paramIdUtilisateur, 2, false, 16);
 			
 			// Affiche l'id dans le log
-			bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_sIdUtilisateur));
+			TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_sIdUtilisateur));
 			// Définit les textes recherchés et le chemin local de l'image
 			vWD_sTexteSuccessAvatar.setValeur(WDContexte.compact(""));
 			vWD_sTexteFailAvatar.setValeur(WDContexte.compact(""));
 			vWD_sAvatar.setValeur(fWD_cheminAvatarFacebook(vWD_sIdUtilisateur));
 			// Si Facebook a une session ouverte alors
-			if (bn.a((g_2) new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
+			if (SystemFunctions.executeProcedure(new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
 			{
 				{
 					// Créé la requète et récupére le résultat
 					vWD_sAdresse.setValeur("https://graph.facebook.com/%1/picture?type=large&redirect=0");
-					vWD_sAdresse.setValeur(h.b(vWD_sAdresse, vWD_sIdUtilisateur));
-					vWD_sResultat.setValeur(v.b(vWD_FBSession, vWD_sAdresse.getString()));
+					vWD_sAdresse.setValeur(StringFunctions.build(vWD_sAdresse, vWD_sIdUtilisateur));
+					vWD_sResultat.setValeur(FacebookApi.requestSimple(vWD_FBSession, vWD_sAdresse.getString()));
 					// Si le résultat est vide ou non trouvé alors
-					if (vWD_sResultat.opEgal("") || h.a(vWD_sResultat, vWD_sTexteSuccessAvatar).opEgal(0))
+					if (vWD_sResultat.opEgal("") || StringFunctions.position(vWD_sResultat, vWD_sTexteSuccessAvatar).opEgal(0))
 					{
 						// Met a jour le log
-						bm.a(WDContexte.compact(""));
+						TraceFunctions.trace(WDContexte.compact(""));
 						// Teste si une méthode a été passé en paramètre
-						if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+						if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 						{
 							// Execute la méthode callback
-							bn.a(vWD_sCallback, new WDObjet[]{});
+							SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 						}
 					}
 					else
 					{
 						// Sinon, (alors) si le résultat est valide
 						// Si le texte d'échec est présent dans le résultat alors
-						if (h.a(vWD_sResultat, vWD_sTexteFailAvatar).opSup(0))
+						if (StringFunctions.position(vWD_sResultat, vWD_sTexteFailAvatar).opSup(0))
 						{
 							// Extrait la valeur qui suit le texte d'échec
-							vWD_sSearchURL.setValeur(h.a(vWD_sResultat, 2, vWD_sTexteFailAvatar));
-							vWD_sSearchURL.setValeur(h.a(vWD_sSearchURL, 1, new WDChaineU(",")));
+							vWD_sSearchURL.setValeur(StringFunctions.extractString(vWD_sResultat, 2, vWD_sTexteFailAvatar));
+							vWD_sSearchURL.setValeur(StringFunctions.extractString(vWD_sSearchURL, 1, new WDChaineU(",")));
 							// Si l'adresse de l'image de profil n'a pas été trouvé alors
 							if (vWD_sSearchURL.opEgal(WDContexte.compact("")))
 							{
 								// Met a jour le log
-								bm.a(WDContexte.compact(""));
+								TraceFunctions.trace(WDContexte.compact(""));
 								// Définit le statut a vrai
 								vWD_bStatut.setValeur(true);
 								// Teste si une méthode a été passé en paramètre
-								if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+								if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 								{
 									// Execute la méthode callback
-									bn.a(vWD_sCallback, new WDObjet[]{});
+									SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 								}
 								return;
 							}
 						}
 						// Extrait l'URL de l'avatar de son JSON renseigné
-						vWD_sImg.setValeur(h.a(vWD_sResultat, 2, vWD_sTexteSuccessAvatar));
-						vWD_sImg.setValeur(h.a(vWD_sImg, 1, new WDChaineU("\"")));
-						vWD_sImg.setValeur(h.a(vWD_sImg, new WDChaineU("\\/"), new WDChaineU("/")));
+						vWD_sImg.setValeur(StringFunctions.extractString(vWD_sResultat, 2, vWD_sTexteSuccessAvatar));
+						vWD_sImg.setValeur(StringFunctions.extractString(vWD_sImg, 1, new WDChaineU("\"")));
+						vWD_sImg.setValeur(StringFunctions.replace(vWD_sImg, new WDChaineU("\\/"), new WDChaineU("/")));
 						// Si l'URL de l'image de profil est vide alors
 						if (vWD_sImg.opEgalSouple(""))
 						{
 							// Met a jour le log
-							bm.a(WDContexte.compact(""));
+							TraceFunctions.trace(WDContexte.compact(""));
 							// Teste si une méthode a été passé en paramètre
-							if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+							if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 							{
 								// Execute la méthode callback
-								bn.a(vWD_sCallback, new WDObjet[]{});
+								SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 							}
 							return;
 						}
 						// Sinon, (alors) si l'image de profil a été trouves
 						// Affiche l'URL de l'image de profil dans le log
-						bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_sImg));
+						TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_sImg));
 						// Télécharge l'avatar de profil vers le chemin local
-						ak.a(new WDEntier4(20000));
-						z.d(vWD_sAvatar.getString());
-						ak.b(vWD_sAvatar.getString());
+						HttpRequests.setTimeout(new WDEntier4(20000));
+						TextFunctions.checkText(vWD_sAvatar.getString());
+						HttpRequests.setDestinationFile(vWD_sAvatar.getString());
 						// Teste si l'image a bien été téléchargé
-						if (ak.a(vWD_sImg.getString()).getBoolean())
+						if (HttpRequests.sendRequest(vWD_sImg.getString()).getBoolean())
 						{
 							// Teste si une méthode a été passé en paramètre
-							if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+							if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 							{
 								// Execute la méthode callback
-								bn.a(vWD_sCallback, new WDObjet[]{});
+								SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 							}
 						}
 						else
 						{
-							bm.a(WDContexte.compact(""));
+							TraceFunctions.trace(WDContexte.compact(""));
 							// Teste si une méthode a été passé en paramètre
-							if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+							if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 							{
 								// Execute la méthode callback
-								bn.a(vWD_sCallback, new WDObjet[]{});
+								SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 							}
 						}
 					}
@@ -325,10 +324,10 @@ class GWDCPCOL_Facebook
 			{
 				{
 					// Teste si une méthode a été passé en paramètre
-					if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+					if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 					{
 						// Execute la méthode callback
-						bn.a(vWD_sCallback, new WDObjet[]{});
+						SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 					}
 				}
 			}
@@ -354,24 +353,24 @@ class GWDCPCOL_Facebook
 			WDObjet vWD_FBUtilisateur = new GWDCSTFacebookDonneesUtilisateur();
 			
 			// Affiche une entrée dans le log
-			bm.a(WDContexte.compact(""));
+			TraceFunctions.trace(WDContexte.compact(""));
 			// Si Facebook a une session ouverte alors
-			if (bn.a((g_2) new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
+			if (SystemFunctions.executeProcedure(new WDChaineU("COL_Facebook.FacebookVérifieSession")).getBoolean())
 			{
 				{
 					// Affiche une entrée dans le log
-					bm.a(WDContexte.compact(""));
+					TraceFunctions.trace(WDContexte.compact(""));
 					// Alimente la structure contenant les donnees utilisateurs.
-					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(v.a(vWD_FBSession, ""));
-					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(v.a(vWD_FBSession, WDContexte.compact("")));
-					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sEmail.setValeur(v.a(vWD_FBSession, WDContexte.compact("")));
+					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sId.setValeur(FacebookApi.request(vWD_FBSession, ""));
+					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sNomAffichage.setValeur(FacebookApi.request(vWD_FBSession, WDContexte.compact("")));
+					vWD_FBUtilisateur.checkType(GWDCSTFacebookDonneesUtilisateur.class).mWD_sEmail.setValeur(FacebookApi.request(vWD_FBSession, WDContexte.compact("")));
 					// Affiche une entrée dans le log
-					bm.a(WDContexte.compact(""));
+					TraceFunctions.trace(WDContexte.compact(""));
 					// Teste si une méthode a été passé en paramètre
-					if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+					if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 					{
 						// Execute la méthode callback
-						bn.a(vWD_sCallback, new WDObjet[]{});
+						SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 					}
 				}
 			}
@@ -379,10 +378,10 @@ class GWDCPCOL_Facebook
 			{
 				// Sinon, (alors) si l'on est pas connecté
 				// Teste si une méthode a été passé en paramètre
-				if (vWD_sCallback.opDiff("") && (h.a(vWD_sCallback, new WDChaineU(".")).opEgal(0) || w.c(h.a(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
+				if (vWD_sCallback.opDiff("") && (StringFunctions.position(vWD_sCallback, new WDChaineU(".")).opEgal(0) || WindowFunctions.getState(StringFunctions.extractString(vWD_sCallback, 1, new WDChaineU("."))).opDiff(8)))
 				{
 					// Execute la méthode callback
-					bn.a(vWD_sCallback, new WDObjet[]{});
+					SystemFunctions.executeProcedure(vWD_sCallback, new WDObjet[]{});
 				}
 			}
 		}
@@ -396,35 +395,35 @@ class GWDCPCOL_Facebook
 		initExecProcGlobale("FacebookVérifieSession");
 		try
 		{
-			bm.a(WDContexte.compact(""));
+			TraceFunctions.trace(WDContexte.compact(""));
 			// Si la session n'est pas encore marquée comme ouverte
 			if (!vWD_gbSessionFacebookOuverte.getBoolean())
 			{
-				bm.a(WDContexte.compact(""));
+				TraceFunctions.trace(WDContexte.compact(""));
 				// Met à jour l'état de la session
-				vWD_gbSessionFacebookOuverte.setValeur(v.a(vWD_FBSession));
+				vWD_gbSessionFacebookOuverte.setValeur(FacebookApi.isLoggedIn(vWD_FBSession));
 				// Ajoute le résultat dans le log
-				bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWD_gbSessionFacebookOuverte));
+				TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWD_gbSessionFacebookOuverte));
 				return vWD_gbSessionFacebookOuverte;
 			}
 			// Récupère l'état de la session
-			WDObjet vWD_nEtatSession = v.b(vWD_FBSession);
+			WDObjet vWD_nEtatSession = FacebookApi.getCount(vWD_FBSession);
 			if (vWD_nEtatSession.opEgal(1))
 			{
-				bm.a(WDContexte.compact(""));
+				TraceFunctions.trace(WDContexte.compact(""));
 				return new WDBooleen(true);
 			}
 			if (vWD_nEtatSession.opEgal(2))
 			{
-				bm.a(WDContexte.compact(""));
-				return v.a(vWD_FBSession);
+				TraceFunctions.trace(WDContexte.compact(""));
+				return FacebookApi.isLoggedIn(vWD_FBSession);
 			}
 			if (vWD_nEtatSession.opEgal(3))
 			{
-				bm.a(WDContexte.compact(""));
+				TraceFunctions.trace(WDContexte.compact(""));
 				return new WDBooleen(true);
 			}
-			bm.a(WDContexte.compact(""));
+			TraceFunctions.trace(WDContexte.compact(""));
 			return new WDBooleen(false);
 		}
 		finally
@@ -444,20 +443,20 @@ class GWDCPCOL_Facebook
 			vWD_sJSONDecode.setValeur(WDParametre.traiterParametre(paramJson, 1, false, 19));
 			
 			// Nettoie le JSON
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
-			vWD_sJSONDecode.setValeur(h.a(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
+			vWD_sJSONDecode.setValeur(StringFunctions.replace(vWD_sJSONDecode, new WDChaineU(WDContexte.compact("")), new WDChaineU(""), 4));
 			return vWD_sJSONDecode;
 		}
 		finally

@@ -8,17 +8,17 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.telephony.SmsMessage;
 
-import fr.pcsoft.wdjava.functions.aw;
-import fr.pcsoft.wdjava.functions.az;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.SettingsStore;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -310,10 +310,10 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			final WDObjet vWDP_0_SMSEmetteur = emetteur;
 			final  WDObjet vWDL_B_Otp = new  WDChaineU();
 		 {
-				if (h.d(vWDP_0_SMSEmetteur, new  WDChaineU(WDContexte.compact(""))).getBoolean())
+				if (StringFunctions.contains(vWDP_0_SMSEmetteur, new  WDChaineU(WDContexte.compact(""))).getBoolean())
 				{
-					vWDL_B_Otp.setValeur(h.d(h.a(vWDP_0_SMSEmetteur, 1, new  WDChaineU(":"), 1)));
-					if (w.c(new  WDChaineU(WDContexte.compact(""))).opDiff(8))
+					vWDL_B_Otp.setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWDP_0_SMSEmetteur, 1, new  WDChaineU(":"), 1)));
+					if (WindowFunctions.getState(new  WDChaineU(WDContexte.compact(""))).opDiff(8))
 					{			
 						GWDPBCINAFA.instance.mWD_FEN_AUTHENTIFICATION.verifierOuverte();
 						GWDPBCINAFA.instance.mWD_FEN_AUTHENTIFICATION.mWD_SAI_OTP.setValeur(vWDL_B_Otp);
@@ -350,15 +350,15 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			final WDObjet vWDP_0_objPosition = WDParametre.traiterParametreClasse(position, 1, false, WDGeoPosition.class, 111);
 			try
 			{
-				bm.a(new  WDChaineU(WDContexte.compact("")).opPlus(vWDP_0_objPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(WDContexte.compact("")).opPlus(vWDP_0_objPosition.getProp(EWDPropriete.PROP_LONGITUDE)));
+				TraceFunctions.trace(new  WDChaineU(WDContexte.compact("")).opPlus(vWDP_0_objPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(WDContexte.compact("")).opPlus(vWDP_0_objPosition.getProp(EWDPropriete.PROP_LONGITUDE)));
 				if (vWDP_0_objPosition.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean())
 				{		
 					GWDPBCINAFA.instance.vWD_MaPosition.setProp(EWDPropriete.PROP_LATITUDE, vWDP_0_objPosition.getProp(EWDPropriete.PROP_LATITUDE));	
 					
 					GWDPBCINAFA.instance.vWD_MaPosition.setProp(EWDPropriete.PROP_LONGITUDE, vWDP_0_objPosition.getProp(EWDPropriete.PROP_LONGITUDE));
 					
-					aw.a(WDContexte.compact(""), vWDP_0_objPosition.getProp(EWDPropriete.PROP_LATITUDE).getString());
-					aw.a(WDContexte.compact(""), vWDP_0_objPosition.getProp(EWDPropriete.PROP_LONGITUDE).getString());
+					SettingsStore.putSetting(WDContexte.compact(""), vWDP_0_objPosition.getProp(EWDPropriete.PROP_LATITUDE).getString());
+					SettingsStore.putSetting(WDContexte.compact(""), vWDP_0_objPosition.getProp(EWDPropriete.PROP_LONGITUDE).getString());
 				}
 			}
 			catch(WDErreurNonFatale erreurNonFatale)
@@ -422,12 +422,12 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		 { 
 				try
 				{
-					if (h.e(GWDPBCINAFA.instance.vWD_chtoken).opSup(0))
+					if (StringFunctions.length(GWDPBCINAFA.instance.vWD_chtoken).opSup(0))
 					{
 						vWDL_ResTokenSrv.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("AjouteIdentifiantAndroid", new WDObjet[]{GWDPBCINAFA.instance.vWD_chtoken,GWDCPCOL_DEAMONS.fWD___NotifActive(),new WDBooleen(false)}));
 						try
 						{
-							vWDL_TabToken.setValeur(bp.b(vWDL_ResTokenSrv));
+							vWDL_TabToken.setValeur(JsonFunctions.fromJson(vWDL_ResTokenSrv));
 						}
 						catch(WDException exception)
 						{
@@ -440,23 +440,23 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 						
 						if (vWDL_TabToken.get("code").opEgal(0))
 						{
-							bl.a(vWDL_TabToken.get("msg").getString(), 1, 0, 1);
+							ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 1, 0, 1);
 						}
 						else
 						{
 							if (vWDL_TabToken.get("code").opEgal(-1))
 							{
-								w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-								final WDObjet vWDL_Reponse = o.a(0, new String[]{});
+								WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+								final WDObjet vWDL_Reponse = DialogFunctions.showDialog(0, new String[]{});
 								if (vWDL_Reponse.opEgal(1))
 								{
 									vWDL_ResTokenSrv.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("AjouteIdentifiantAndroid", new WDObjet[]{GWDPBCINAFA.instance.vWD_chtoken,GWDCPCOL_DEAMONS.fWD___NotifActive(),new WDBooleen(true)}));
-									vWDL_TabToken.setValeur(bp.b(vWDL_ResTokenSrv));
+									vWDL_TabToken.setValeur(JsonFunctions.fromJson(vWDL_ResTokenSrv));
 									if (vWDL_TabToken.get("code").opDiff(0))
 									{
-										aw.a(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
+										SettingsStore.putSetting(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
 									}
-									bl.a(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
+									ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
 								}
 								else
 								{
@@ -468,8 +468,8 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 							}
 							else
 							{
-								aw.a(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
-								bl.a(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
+								SettingsStore.putSetting(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
+								ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
 							}
 						}
 					}
@@ -497,13 +497,13 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		{
 			final WDObjet vWDP_0_chToken = WDParametre.traiterParametre(token, 1, false, 30);
 			final WDObjet vWDP_1_mess = WDParametre.traiterParametre(message, 2, false, 16);
-			if (h.e(vWDP_0_chToken).opSup(0))
+			if (StringFunctions.length(vWDP_0_chToken).opSup(0))
 			{
 				GWDPBCINAFA.instance.vWD_chtoken.setValeur(vWDP_0_chToken);
 			}
 			else
 			{
-				bl.a(new  WDChaineU(WDContexte.compact("")).opPlus(vWDP_1_mess).getString());
+				ToastFunctions.toast(new  WDChaineU(WDContexte.compact("")).opPlus(vWDP_1_mess).getString());
 			}
 		}
 		finally
@@ -524,12 +524,12 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		 { 
 				try
 				{
-					if (h.e(GWDPBCINAFA.instance.vWD_chtoken).opSup(0))
+					if (StringFunctions.length(GWDPBCINAFA.instance.vWD_chtoken).opSup(0))
 					{
 						vWDL_ResTokenSrv.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("AjouteIdentifiantIOS", new WDObjet[]{GWDPBCINAFA.instance.vWD_chtoken,new WDBooleen(true),GWDCPCOL_DEAMONS.fWD___NotifActive(),new WDBooleen(false)}));
 						try
 						{
-							vWDL_TabToken.setValeur(bp.b(vWDL_ResTokenSrv));
+							vWDL_TabToken.setValeur(JsonFunctions.fromJson(vWDL_ResTokenSrv));
 						}
 						catch(WDException exception)
 						{
@@ -541,25 +541,25 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 						}
 						if (vWDL_TabToken.get("code").opEgal(0))
 						{
-							bl.a(vWDL_TabToken.get("msg").getString(), 1, 0, 1);
+							ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 1, 0, 1);
 						}
 						else
 						{
 							if (vWDL_TabToken.get("code").opEgal(-1))
 							{
-								w.b(WDContexte.compact(""));
-								final WDObjet vWDL_Reponse = o.a(0, new String[]{});
+								WindowFunctions.setNextTitle(WDContexte.compact(""));
+								final WDObjet vWDL_Reponse = DialogFunctions.showDialog(0, new String[]{});
 							 {
 									if (vWDL_Reponse.opEgal(1))
 									{
 										{
 											vWDL_ResTokenSrv.setValeur(WDWSManager.getClientWS("", "").invoquerMethode("AjouteIdentifiantIOS", new WDObjet[]{GWDPBCINAFA.instance.vWD_chtoken,new WDBooleen(true),GWDCPCOL_DEAMONS.fWD___NotifActive(),new WDBooleen(true)}).getDonneeBinaire());
-											vWDL_TabToken.setValeur(bp.b(vWDL_ResTokenSrv));
+											vWDL_TabToken.setValeur(JsonFunctions.fromJson(vWDL_ResTokenSrv));
 											if (vWDL_TabToken.get("code").opDiff(0))
 											{
-												aw.a(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
+												SettingsStore.putSetting(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
 											}
-											bl.a(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
+											ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
 										}
 									}
 									else
@@ -575,8 +575,8 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 							}
 							else
 							{
-								aw.a(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
-								bl.a(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
+								SettingsStore.putSetting(WDContexte.compact(""), vWDL_TabToken.get("code").getString());
+								ToastFunctions.toast(vWDL_TabToken.get("msg").getString(), 0, 0, 1);
 							}
 						}
 					}
@@ -615,7 +615,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 						parcours = WDParcoursSousChaine.pourTout(wTrad, null, null, GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sFacturier, "|",2);
 						while (parcours.testParcours())
 						{
-							swCompte.setValeur(swCompte.opPlus(h.a(parcours.getVariableParcours(), 1, new  WDChaineU("::")).opPlus("::")));
+							swCompte.setValeur(swCompte.opPlus(StringFunctions.extractString(parcours.getVariableParcours(), 1, new  WDChaineU("::")).opPlus("::")));
 						}
 					}
 				}
@@ -630,10 +630,10 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			  WDObjet cib =  GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_gCIB;
 			  WDObjet sep2 =  GWDPBCINAFA.instance.vWD_gsSEp;
 			  WDObjet idParent =  GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sIdParent;
-			 return h.b(vWDL_vTmp,        login.opPlus(sep1).
+			 return StringFunctions.build(vWDL_vTmp,        login.opPlus(sep1).
 			opPlus(cib).
 			opPlus(sep2).
-			opPlus(idParent).opPlus("|").opPlus(h.c(swCompte.getString(), "")));
+			opPlus(idParent).opPlus("|").opPlus(StringFunctions.trimCharacters(swCompte.getString(), "")));
 		}
 		finally
 		{
@@ -649,19 +649,19 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			vWDL_vTmp.setValeur(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus(WDContexte.compact("")).opPlus(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin).opPlus("::").opPlus(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(
 			"::").opPlus(favori).opPlus(";;").
 			opPlus(indice).opPlus(";;").opPlus(valeur));
-			bj.a(WDContexte.compact(""), 0, new  WDChaineU("COL_EFACTURE.HTTP_REQ"), new  WDObjet[]{});
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new  WDChaineU("COL_EFACTURE.HTTP_REQ"), new  WDObjet[]{new WDChaineU(WDContexte.compact("")), vWDL_vTmp});
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 			{
-				bn.c(new  WDEntier4(-100));
+				SystemFunctions.multitask(new  WDEntier4(-100));
 			}
-			if (h.g(GWDPBCINAFA.instance.vWD_JsonRes.get("_code")).opEgal(0))
+			if (StringFunctions.val(GWDPBCINAFA.instance.vWD_JsonRes.get("_code")).opEgal(0))
 			{
 				fWD_info(GWDPBCINAFA.instance.vWD_JsonRes.get("_msg"), new  WDChaineU(WDContexte.compact("")));
 				return new  WDBooleen(false);
 			}
 			else
 			{
-				bl.a(WDContexte.compact(""));
+				ToastFunctions.toast(WDContexte.compact(""));
 				return new  WDBooleen(true);
 			}
 		}
@@ -681,8 +681,8 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		
 			try
 			{
-				w.b(titre.getString());
-				o.a(h.b(vWDL_TmpStr, message).getString(), new  WDSerie(new  WDObjet[]{new  WDChaineU(""), new  WDChaineU("")}), 1, 2, "").opEgal(1);
+				WindowFunctions.setNextTitle(titre.getString());
+				DialogFunctions.showPositionedDialog(StringFunctions.build(vWDL_TmpStr, message).getString(), new  WDSerie(new  WDObjet[]{new  WDChaineU(""), new  WDChaineU("")}), 1, 2, "").opEgal(1);
 			}
 			catch(WDErreurNonFatale erreurNonFatale)
 			{
@@ -723,21 +723,21 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			{
 				vWDL_vTmp.setValeur(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus(GWDPBCINAFA.instance.vWD_gsSEp).opPlus(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin).opPlus(GWDPBCINAFA.instance.vWD_gsSEp).opPlus(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_gCIB).
 				opPlus(GWDPBCINAFA.instance.vWD_gsSEp).opPlus(action).opPlus(GWDPBCINAFA.instance.vWD_gsSEp).opPlus(niveau));
-				az.a(true);
-				bj.a	(WDContexte.compact(""), 0, new  WDChaineU("COL_EFACTURE.HTTP_REQ"), new  WDObjet[]{});
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				UiFunctions.setBusyIndicator(true);
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new  WDChaineU("COL_EFACTURE.HTTP_REQ"), new  WDObjet[]{new WDChaineU(WDContexte.compact("")), vWDL_vTmp});
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
 					
-					bn.c(new  WDEntier4(-10));
+					SystemFunctions.multitask(new  WDEntier4(-10));
 				}
-				az.a(false);						
+				UiFunctions.setBusyIndicator(false);						
 				if (GWDPBCINAFA.instance.vWD_JsonRes.get("_code").opEgal("0"))
 				{
 					return new  WDBooleen(false);
 				}
 				else
 				{
-					bh.a(GWDPBCINAFA.instance.vWD_JsonRes.get("_msg"), GWDPBCINAFA.instance.vWD_tabJournal, "", "");
+					CollectionOps.setItemValueWith(GWDPBCINAFA.instance.vWD_JsonRes.get("_msg"), GWDPBCINAFA.instance.vWD_tabJournal, "", "");
 					GWDPBCINAFA.instance.vWD_JsonRes.get("_code").setValeur(0);
 					return new  WDBooleen(true);
 				}
@@ -780,7 +780,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			final WDObjet vWDP_1_cPlafond = WDParametre.traiterParametre(montant, 1, true, 8);		
 			final WDObjet vWDP_0_cCompte = WDParametre.traiterParametre(facturier, 2, true,0);	
 		
-			if (h.g(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWDP_0_cCompte).<GWDCSTCompte>checkType(GWDCSTCompte.class).mWD_Plafond).opEgal(-1))
+			if (StringFunctions.val(GWDPBCINAFA.instance.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_tabSMesCpteFact.get(vWDP_0_cCompte).<GWDCSTCompte>checkType(GWDCSTCompte.class).mWD_Plafond).opEgal(-1))
 				return new  WDBooleen(true);			
 			vWDL_morefu.setValeur(GWDCPCOL_EFACTURE.fWD_calculSolde(vWDP_0_cCompte));
 			if (vWDL_morefu.opSup(vWDP_1_cPlafond))

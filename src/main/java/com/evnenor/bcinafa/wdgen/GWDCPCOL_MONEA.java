@@ -1,14 +1,14 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.at;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.NotificationHelper;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -36,12 +36,12 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vWD_MoneaDescription = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			local_monea_lst_compte = new WDTableauSimple(1, new int[]{0}, 16);
 			
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
@@ -49,19 +49,19 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_idclient.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -74,8 +74,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(vWD_MoneaDescription, new WDChaineU(WDChaineMultilangue
@@ -85,7 +85,7 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			}
 			
 			if (vWD_MoneaDescription.opDiff("")) {
-				bh.a(vWD_MoneaDescription, local_monea_lst_compte, WDContexte.compact(""));
+				CollectionOps.setItemValue(vWD_MoneaDescription, local_monea_lst_compte, WDContexte.compact(""));
 			}
 		}
 		finally {
@@ -109,12 +109,12 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vselfParam_MoneaReference_Local = WDParametre.traiterParametre
 					(vselfParam_MoneaReference, 2, false, 16);
 			
-			w.b(WDContexte.compact(""));
+			WindowFunctions.setNextTitle(WDContexte.compact(""));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
@@ -124,19 +124,19 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 					vselfParam_MoneaReference_Local.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -149,8 +149,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(vWD_MoneaDescription, new WDChaineU(WDChaineMultilangue
@@ -159,7 +159,7 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 				return new WDBooleen(false);
 			}
 			else {
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),
 								1, 0, 1);
 				
 				// Sortie avec retour
@@ -186,12 +186,12 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vselfParam_MoneaSmsCpt2_Local = WDParametre.traiterParametre
 					(vselfParam_MoneaSmsCpt2, 2, false, 16);
 			
-			w.b(WDContexte.compact(""));
+			WindowFunctions.setNextTitle(WDContexte.compact(""));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
@@ -201,19 +201,19 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 					vselfParam_MoneaSmsCpt2_Local.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU
 						(WDContexte.compact("")));
@@ -226,8 +226,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(vWD_MoneaDescription, new WDChaineU(WDChaineMultilangue
@@ -236,7 +236,7 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 				return new WDBooleen(false);
 			}
 			else {
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),
 								1, 0, 1);
 				
 				// Sortie avec retour
@@ -263,12 +263,12 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vselfParam_MoneaTel_Local = WDParametre.traiterParametre
 					(vselfParam_MoneaTel, 2, false, 16);
 			
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
@@ -278,19 +278,19 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 					vselfParam_MoneaTel_Local.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -303,8 +303,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(vWD_MoneaDescription, new WDChaineU(WDChaineMultilangue
@@ -354,12 +354,12 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vselfParam_MoneaCptaApi_Local = WDParametre.traiterParametre
 					(vselfParam_MoneaCptaApi, 4, false, 16);
 			
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
@@ -372,19 +372,19 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 					vselfParam_MoneaCptaApi_Local.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -397,8 +397,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(local_monea_reference, new WDChaineU(WDChaineMultilangue
@@ -407,21 +407,21 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 				return new WDChaineU("");
 			}
 			
-			local_monea_reference.setValeur(h.a(local_monea_reference, 1, new WDChaineU
+			local_monea_reference.setValeur(StringFunctions.extractString(local_monea_reference, 1, new WDChaineU
 					(WDContexte.compact(""))));
 			
 			if (local_monea_reference.opDiff("")) {
 				vWD_MoneaMessage.setValeur("R\u00e9f\u00e9rence : %1\r\nT\u00e9l\u00e9phone : %2\r\nPlafond :%3\r\nConso : %4\r\nCertifi\u00e9 :%5\r\nDate expiration : %6\r\nDate certification : %7\r\nDerni\u00e8re transaction : %8\r\nStatut :%9");
-				bl.a(WDChaineMultilangue
+				ToastFunctions.toast(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact("")), 1, 0, 1);
 				
 				//  Notification d'information
 				WDObjet vWD_LocalInstance = new WDInstance(new WDNotification());
-				vWD_MoneaMessage.setValeur(h.a(vWD_MoneaMessage, new String[]{}));
+				vWD_MoneaMessage.setValeur(StringFunctions.build(vWD_MoneaMessage, new String[]{}));
 				vWD_LocalInstance.setProp(EWDPropriete.PROP_MESSAGE, vWD_MoneaMessage);
 				vWD_LocalInstance.setProp(EWDPropriete.PROP_SON, WDContexte
 						.compact(""));
-				at.a(vWD_LocalInstance);
+				NotificationHelper.addNotification(vWD_LocalInstance);
 			}
 		}
 		finally {
@@ -457,31 +457,31 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			WDObjet vWD_MoneaClient = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			WDObjet vWD_MoneaReponse = new fr.pcsoft.wdjava.core.types.WDChaineU();
 			
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 			
-			p.e(new WDBooleen(true).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			
 			vWD_MoneaRequete.setValeur(WDContexte.compact(""));
-			vWD_MoneaRequete.setValeur(h.a(vWD_MoneaRequete, new String[]{
+			vWD_MoneaRequete.setValeur(StringFunctions.build(vWD_MoneaRequete, new String[]{
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_application.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_canal.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_codebanque.getString(),
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_type.getString()
 			}));
 			// Demander un traitement par le démon
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
-					new WDObjet[]{});
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),
+					new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_MoneaRequete});
 			
 			// Attendre la fin du traitement par le démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1))
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
+				SystemFunctions.multitask(new WDEntier4(-100));
 			
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			
 			// En cas d'erreur , remonte l'erreur à l'appelant
 			if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 				
-				bq.a();
+				Vibration.vibrate();
 				
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue
 						.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -494,8 +494,8 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 			// Vérifier le résultat du Webservice
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opDiff(200)) {
 				
-				if (!bn.a().getBoolean()) {
-					bq.a();
+				if (!SystemFunctions.falseConstant().getBoolean()) {
+					Vibration.vibrate();
 				}
 				
 				GWDCPCOL_JAVA.fWD_info(vWD_MoneaDescription, new WDChaineU(WDChaineMultilangue
@@ -505,25 +505,25 @@ class GWDCPCOL_MONEA extends WDCollProcAndroid {
 				return new WDBooleen(false);
 			}
 			else {
-				vWD_MoneaClient.setValeur(h.a(vWD_MoneaDescription, 1, new WDChaineU
+				vWD_MoneaClient.setValeur(StringFunctions.extractString(vWD_MoneaDescription, 1, new WDChaineU
 						(WDContexte.compact(""))));
 				
-				vWD_MoneaReponse.setValeur(h.a(vWD_MoneaDescription, 2, new WDChaineU
+				vWD_MoneaReponse.setValeur(StringFunctions.extractString(vWD_MoneaDescription, 2, new WDChaineU
 						(WDContexte.compact(""))));
 				
 				
 				// Stocker les données du client dans l'application
 				GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_idclient
-						.setValeur(h.a(vWD_MoneaClient, 1, new WDChaineU(";;")));
+						.setValeur(StringFunctions.extractString(vWD_MoneaClient, 1, new WDChaineU(";;")));
 				GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_racine
-						.setValeur(h.a(vWD_MoneaClient, 2, new WDChaineU(";;")));
+						.setValeur(StringFunctions.extractString(vWD_MoneaClient, 2, new WDChaineU(";;")));
 				GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_monea_telephone
-						.setValeur(h.a(vWD_MoneaClient, 3, new WDChaineU(";;")));
+						.setValeur(StringFunctions.extractString(vWD_MoneaClient, 3, new WDChaineU(";;")));
 				
 				
 				// Peupler la liste de compte
 				if (vWD_MoneaReponse.opDiff("")) {
-					bh.a(vWD_MoneaReponse, GWDPBCINAFA.vWD_Connecte
+					CollectionOps.setItemValue(vWD_MoneaReponse, GWDPBCINAFA.vWD_Connecte
 							.checkType(GWDCSTUserConnect.class).mWD_tabSMonea_lst_cpte, "");
 				}
 				

@@ -1,13 +1,12 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ba;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -52,16 +51,16 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			WDObjet dWD_sMessage = new WDChaineA();
 			try 
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				String vWD_autocompactage = WDContexte.compact("");
 				// Runs COL_DEAMONS.http_execute with the session and the transaction id
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_PayFor_sID_transaction)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_PayFor_sID_transaction)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
@@ -73,8 +72,8 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 					GWDCPCOL_JAVA.fWD_info(dWD_sMessage, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))));
 					return new WDBooleen(true);
 				}
-				ba.b(vWD_PayForErreur, dWD_sMessage, 1024);
-				bl.a(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
+				JsonFunctions.deserialize(vWD_PayForErreur, dWD_sMessage, 1024);
+				ToastFunctions.toast(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
 				return new WDBooleen(false);
 			}
 			catch (WDException dWD_epsilon_0)
@@ -83,7 +82,7 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			}
 			finally
 			{
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		}
 		finally 
@@ -104,44 +103,44 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			WDObjet dWD_sMessage = new WDChaineA();
 			try 
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
-				bn.b(GWDPBCINAFA.vWD_PayFord_consultation);
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFord_consultation);
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp).opPlus(";;").opPlus(p_dNouvelleIdentite).opPlus(";;").opPlus(p_idOff).opPlus(";;").opPlus(p_FSQ_carte_de_tiers_BD_payr).opPlus(";;").opPlus(p_sEtatCivil)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp).opPlus(";;").opPlus(p_dNouvelleIdentite).opPlus(";;").opPlus(p_idOff).opPlus(";;").opPlus(p_FSQ_carte_de_tiers_BD_payr).opPlus(";;").opPlus(p_sEtatCivil)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
 					dWD_sMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 					{
-						bn.b(GWDPBCINAFA.vWD_PayFord_consultation);
-						GWDPBCINAFA.vWD_PayFord_consultation.setValeur(bp.b(dWD_sMessage));
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFord_consultation);
+						GWDPBCINAFA.vWD_PayFord_consultation.setValeur(JsonFunctions.fromJson(dWD_sMessage));
 						return;
 					}
-					bn.b(vWD_PayForErreur);
-					ba.b(vWD_PayForErreur, dWD_sMessage, 1024);
-					bl.a(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
+					SystemFunctions.resetVariable(vWD_PayForErreur);
+					JsonFunctions.deserialize(vWD_PayForErreur, dWD_sMessage, 1024);
+					ToastFunctions.toast(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
 					return;
 				}
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 			}
 			catch (WDErreurNonFatale gWD_erreurNF)
 			{
-				bm.a(bn.a(19));
+				TraceFunctions.trace(SystemFunctions.getErrorMessage(19));
 				return;
 			}
 			catch (WDException dWD_epsilon_0)
 			{
-				bm.a(bn.b(16));
+				TraceFunctions.trace(SystemFunctions.getErrorInfo(16));
 				return;
 			}
 
@@ -167,12 +166,12 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			try 
 			{
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_dNouvelleIdentite)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_dNouvelleIdentite)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
 				if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
@@ -180,7 +179,7 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 					{
 						dWD_sMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-						dVWD_PayFor_retour_compagnie.setValeur(bp.b(dWD_sMessage));
+						dVWD_PayFor_retour_compagnie.setValeur(JsonFunctions.fromJson(dWD_sMessage));
 
 						// Next free row of the company table
 						if (GWDPBCINAFA.vWD_Tab_PayFord_compagnie.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
@@ -199,7 +198,7 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 					}
 					else
 					{
-						bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString());
+						ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString());
 					}
 
 				}
@@ -233,17 +232,17 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			WDObjet dWD_sMessage = new WDChaineA();
 			try 
 			{
-				w.b("");
-				p.e(new WDBooleen(true).getInt());
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				WindowFunctions.setNextTitle("");
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
 					return new WDBooleen(false);
@@ -251,8 +250,8 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 				dWD_sMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 				{
-					bn.b(GWDPBCINAFA.vWD_PayFor_connecte);
-					GWDPBCINAFA.vWD_PayFor_connecte.setValeur(bp.b(dWD_sMessage));
+					SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFor_connecte);
+					GWDPBCINAFA.vWD_PayFor_connecte.setValeur(JsonFunctions.fromJson(dWD_sMessage));
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.setValeur(GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("racine"));
 					return new WDBooleen(true);
 				}
@@ -287,44 +286,44 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			WDObjet dWD_sMessage = new WDChaineA();
 			try 
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
-				bn.b(GWDPBCINAFA.vWD_PayFord_consultation);
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFord_consultation);
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp).opPlus(";;").opPlus(p_dNouvelleIdentite).opPlus(";;").opPlus(p_FSQ_carte_tiers_BD_payrwv).opPlus(";;").opPlus(p_sEtatCivil).opPlus(";;").opPlus(p_sGenre)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp).opPlus(";;").opPlus(p_dNouvelleIdentite).opPlus(";;").opPlus(p_FSQ_carte_tiers_BD_payrwv).opPlus(";;").opPlus(p_sEtatCivil).opPlus(";;").opPlus(p_sGenre)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
 					dWD_sMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 					{
-						bn.b(GWDPBCINAFA.vWD_PayFord_consultation);
-						GWDPBCINAFA.vWD_PayFord_consultation.setValeur(bp.b(dWD_sMessage));
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFord_consultation);
+						GWDPBCINAFA.vWD_PayFord_consultation.setValeur(JsonFunctions.fromJson(dWD_sMessage));
 						return;
 					}
-					bn.b(vWD_PayForErreur);
-					ba.b(vWD_PayForErreur, dWD_sMessage, 1024);
-					bl.a(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
+					SystemFunctions.resetVariable(vWD_PayForErreur);
+					JsonFunctions.deserialize(vWD_PayForErreur, dWD_sMessage, 1024);
+					ToastFunctions.toast(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
 					return;
 				}
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 			}
 			catch (WDErreurNonFatale gWD_erreurNF)
 			{
-				bm.a(bn.a(16));
+				TraceFunctions.trace(SystemFunctions.getErrorMessage(16));
 				return;
 			}
 			catch (WDException dWD_epsilon_0)
 			{
-				bm.a(bn.b(16));
+				TraceFunctions.trace(SystemFunctions.getErrorInfo(16));
 				return;
 			}
 
@@ -347,18 +346,18 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			WDObjet dWD_sMessage = new WDChaineA();
 			try 
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
 					return new WDBooleen(false);
@@ -366,13 +365,13 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 				dWD_sMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 				{
-					bn.b(GWDPBCINAFA.vWD_PayFor_detail);
-					GWDPBCINAFA.vWD_PayFor_detail.setValeur(bp.b(dWD_sMessage));
+					SystemFunctions.resetVariable(GWDPBCINAFA.vWD_PayFor_detail);
+					GWDPBCINAFA.vWD_PayFor_detail.setValeur(JsonFunctions.fromJson(dWD_sMessage));
 					return new WDBooleen(true);
 				}
-				bn.b(vWD_PayForErreur);
-				ba.b(vWD_PayForErreur, dWD_sMessage, 1024);
-				bl.a(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
+				SystemFunctions.resetVariable(vWD_PayForErreur);
+				JsonFunctions.deserialize(vWD_PayForErreur, dWD_sMessage, 1024);
+				ToastFunctions.toast(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
 				return new WDBooleen(false);
 			}
 			catch (WDException dWD_epsilon_0)
@@ -396,15 +395,15 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 		{
 			try 
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
 				// The status is read but both outcomes are handled the same way
@@ -412,7 +411,7 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			}
 			finally
 			{
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 
 		}
@@ -454,27 +453,27 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 			try 
 			{
 				String vWD_autocompactage = WDContexte.compact("");
-				bj.a(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
+				ThreadFunctions.threadExecute(vWD_autocompactage, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("session").opPlus(";;").opPlus(p_spIDHttp)});
 
 				// Wait until the call has finished
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0))
 				{
 					return new WDBooleen(false);
 				}
-				bn.b(vWD_PayForErreur);
+				SystemFunctions.resetVariable(vWD_PayForErreur);
 				dWD_mMessage.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
 				{
-					ba.b(vWD_PayForErreur, dWD_mMessage, 1024);
+					JsonFunctions.deserialize(vWD_PayForErreur, dWD_mMessage, 1024);
 					GWDCPCOL_JAVA.fWD_info(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description, new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))));
 					return new WDBooleen(true);
 				}
-				bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString());
+				ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_description").getString());
 				return new WDBooleen(false);
 			}
 			catch (WDException dWD_epsilon_0)

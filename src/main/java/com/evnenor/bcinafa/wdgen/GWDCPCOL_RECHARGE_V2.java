@@ -1,17 +1,16 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.az;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.m;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -56,7 +55,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			WDObjet WD_alisCompteTransfert = WDParametre.traiterParametre(pWD_alisCompteTransfert,2,false,1);
 			try
 			{
-				al.a(pWD_codeFonction);
+				ChampSelection.clearSelection(pWD_codeFonction);
 				{//--SI alisCompteTransfert
 					boolean bCompteTransfert = WD_alisCompteTransfert.getBoolean();
 					if (bCompteTransfert)
@@ -66,13 +65,13 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 							WDObjet WD_indice = new WDEntier4(1);
 							while (WD_indice.opInfEgal(WD_lastindice))
 							{
-								WD_isupport.setValeur(h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
+								WD_isupport.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
 								{//--SI isupport PAS DANS ("", "", "", "")
 									boolean bAutreSupport = !WD_isupport.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact("")),
 												new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact(""))});
 									if (bAutreSupport)
 									{
-										al.a(pWD_codeFonction,h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((m.a(WD_isupport.getString()))).getString());
+										ChampSelection.addElements(pWD_codeFonction,StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((ImageFunctions.enclose(WD_isupport.getString()))).getString());
 									}
 								}
 								WD_indice.opInc();
@@ -87,12 +86,12 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 								WDObjet WD_indice = new WDEntier4(1);
 								while (WD_indice.opInfEgal(WD_lastindice))
 								{
-									WD_isupport.setValeur(h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
+									WD_isupport.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
 									{//--SI isupport PAS DANS ("", "", "")
 										boolean bAutreSupport = !WD_isupport.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact(""))});
 										if (bAutreSupport)
 										{
-											al.a(pWD_codeFonction,h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((m.a(WD_isupport.getString()))).getString());
+											ChampSelection.addElements(pWD_codeFonction,StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((ImageFunctions.enclose(WD_isupport.getString()))).getString());
 										}
 									}
 									WD_indice.opInc();
@@ -102,13 +101,13 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					}
 				}
 				{//--indirection on codeFonction, rows {1}
-					al.a(WDIndirection.get(pWD_codeFonction.getString(),4),new int[]{1});
+					ChampSelection.addSelection(WDIndirection.get(pWD_codeFonction.getString(),4),new int[]{1});
 				}
 				{//--indirection on codeFonction, flag Vrai
-					al.a(WDIndirection.get(pWD_codeFonction.getString(),4),true);
+					ChampSelection.setLinked(WDIndirection.get(pWD_codeFonction.getString(),4),true);
 				}
 				{//--indirection on codeFonction, value 33
-					bn.a(WDIndirection.get(pWD_codeFonction.getString(),4),33);
+					SystemFunctions.callPCode(WDIndirection.get(pWD_codeFonction.getString(),4),33);
 				}
 			}
 			catch(WDErreurNonFatale e)  {
@@ -135,9 +134,9 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 		{
 			try
 			{
-				al.a(pWD_codeFonction);
+				ChampSelection.clearSelection(pWD_codeFonction);
 				{//--POUR indice = 1 À ListeSupport..Occurrence
-					WDEntier4 WD_lastindice = new WDEntier4(bh.a(vWD_ListeSupport,8));
+					WDEntier4 WD_lastindice = new WDEntier4(CollectionOps.getInfo(vWD_ListeSupport,8));
 					WDObjet WD_indice = new WDEntier4(1);
 					while (WD_indice.opInfEgal(WD_lastindice))
 					{
@@ -145,20 +144,20 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 							boolean bSupportaRecharger = ((vWD_ListeSupport.get(WD_indice).get(4).opEgal(pWD_idsaisie)) & (vWD_ListeSupport.get(WD_indice).get(3).opEgal(1)));
 							if (bSupportaRecharger)
 							{
-								al.a(pWD_codeFonction,vWD_ListeSupport.get(WD_indice).get(2).opPlus((m.a(vWD_ListeSupport.get(WD_indice).get(11).opPlus(" ").opPlus(vWD_ListeSupport.get(WD_indice).get(12)).opPlus(";;").opPlus(vWD_ListeSupport.get(WD_indice).get(13)).getString()))).getString());
+								ChampSelection.addElements(pWD_codeFonction,vWD_ListeSupport.get(WD_indice).get(2).opPlus((ImageFunctions.enclose(vWD_ListeSupport.get(WD_indice).get(11).opPlus(" ").opPlus(vWD_ListeSupport.get(WD_indice).get(12)).opPlus(";;").opPlus(vWD_ListeSupport.get(WD_indice).get(13)).getString()))).getString());
 							}
 						}
 						WD_indice.opInc();
 					}
 				}
 				{//--indirection on codeFonction, rows {1}
-					al.a(WDIndirection.get(pWD_codeFonction.getString(),4),new int[]{1});
+					ChampSelection.addSelection(WDIndirection.get(pWD_codeFonction.getString(),4),new int[]{1});
 				}
 				{//--indirection on codeFonction, flag Vrai
-					al.a(WDIndirection.get(pWD_codeFonction.getString(),4),true);
+					ChampSelection.setLinked(WDIndirection.get(pWD_codeFonction.getString(),4),true);
 				}
 				{//--indirection on codeFonction, value 33
-					bn.a(WDIndirection.get(pWD_codeFonction.getString(),4),33);
+					SystemFunctions.callPCode(WDIndirection.get(pWD_codeFonction.getString(),4),33);
 				}
 			}
 			catch(WDErreurNonFatale e)  {
@@ -182,18 +181,18 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			WDObjet WD_isupport = new WDChaineU();
 			try
 			{
-				al.a(pWD_codeFonction);
+				ChampSelection.clearSelection(pWD_codeFonction);
 				{//--POUR indice = 1 À Connecte.r_type_support..Occurrence
 					WDEntier4 WD_lastindice = new WDEntier4(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet WD_indice = new WDEntier4(1);
 					while (WD_indice.opInfEgal(WD_lastindice))
 					{
-						WD_isupport.setValeur(h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
+						WD_isupport.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
 						{//--SI isupport DANS ("", "")
 							boolean bTypeSupport = WD_isupport.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact(""))});
 							if (bTypeSupport)
 							{
-								al.a(pWD_codeFonction,h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((m.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice).getString()))).getString());
+								ChampSelection.addElements(pWD_codeFonction,StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")).opPlus((ImageFunctions.enclose(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice).getString()))).getString());
 							}
 						}
 						WD_indice.opInc();
@@ -221,19 +220,19 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			WDObjet WD_isupport = new WDChaineU();
 			try
 			{
-				bs.a(pWD_codeFonction);
+				RepeatedZoneFunctions.clearTable(pWD_codeFonction);
 				{//--POUR indice = 1 À Connecte.r_type_support..Occurrence
 					WDEntier4 WD_lastindice = new WDEntier4(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet WD_indice = new WDEntier4(1);
 					while (WD_indice.opInfEgal(WD_lastindice))
 					{
-						WD_isupport.setValeur(h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
+						WD_isupport.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")));
 						{//--SI isupport DANS ("", "")
 							boolean bTypeSupport = WD_isupport.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("")),new WDChaineU(WDContexte.compact(""))});
 							if (bTypeSupport)
 							{
-								bs.a(pWD_codeFonction,new WDObjet[]{h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),1,new WDChaineU(";;")),h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")),
-										h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")),h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),4,new WDChaineU(";;")),h.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),5,new WDChaineU(";;"))});
+								RepeatedZoneFunctions.addElements(pWD_codeFonction,new WDObjet[]{StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),1,new WDChaineU(";;")),StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),2,new WDChaineU(";;")),
+										StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),3,new WDChaineU(";;")),StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),4,new WDChaineU(";;")),StringFunctions.extractString(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support.get(WD_indice),5,new WDChaineU(";;"))});
 							}
 						}
 						WD_indice.opInc();
@@ -271,7 +270,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			try
 			{
 				{//--gsId_promo = ""
-					bn.b(GWDPBCINAFA.vWD_gsId_promo);
+					SystemFunctions.resetVariable(GWDPBCINAFA.vWD_gsId_promo);
 				}
 				{//--prixvente = pvente
 					WD_prixvente.setValeur(WD_pvente);
@@ -286,39 +285,39 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					WD_totalprixachat.setValeur(0);
 				}
 				{//--code = idsession + "::" + prixvente + "::" + idpr + "::" + idproduit + "::" + sIndice
-					WD_code.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus("::").opPlus(h.d(WD_prixvente)).opPlus("::").opPlus(WD_idpr).opPlus("::").opPlus(pWD_idproduit).opPlus("::").opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIndice));
+					WD_code.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus("::").opPlus(StringFunctions.noSpace(WD_prixvente)).opPlus("::").opPlus(WD_idpr).opPlus("::").opPlus(pWD_idproduit).opPlus("::").opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sIndice));
 				}
 				{//--Trace(code)
-					bm.a(WD_code);
+					TraceFunctions.trace(WD_code);
 				}
 				{//--r_ba = r_getbareme(code, codeFonction)
 					WD_r_ba.setValeur(fWD_r_getbareme(WD_code,WD_codeFonction));
 				}
 				{//--SI codeFonction = 1
-					boolean bBaremeOk = h.g(WD_codeFonction).opEgal(1);
+					boolean bBaremeOk = StringFunctions.val(WD_codeFonction).opEgal(1);
 					if (bBaremeOk)
 					{
 						{//--Trace(r_ba)
-							bm.a(new WDChaineU(WDContexte.compact("")).opPlus(WD_r_ba));
+							TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(WD_r_ba));
 						}
 						{//--SI (r_ba <> "")
 							boolean bBaremeTrouve = WD_r_ba.opDiff("");
 							if (bBaremeTrouve)
 							{
 								{//--gsId_promo = r_ba[[3]]
-									GWDPBCINAFA.vWD_gsId_promo.setValeur(h.a(WD_r_ba,3,new WDChaineU(";;")));
+									GWDPBCINAFA.vWD_gsId_promo.setValeur(StringFunctions.extractString(WD_r_ba,3,new WDChaineU(";;")));
 								}
 								{//--Associe = r_ba[[1]]
-									WD_Associe.setValeur(h.g((h.a(WD_r_ba,1,new WDChaineU(";;")))));
+									WD_Associe.setValeur(StringFunctions.val((StringFunctions.extractString(WD_r_ba,1,new WDChaineU(";;")))));
 								}
 								{//--totalprixachat = prixvente + remise + Associe
-									WD_totalprixachat.setValeur((h.g(WD_prixvente)).opPlus(WD_remise).opPlus(WD_Associe));
+									WD_totalprixachat.setValeur((StringFunctions.val(WD_prixvente)).opPlus(WD_remise).opPlus(WD_Associe));
 								}
 								{//--ret = prixvente..gsSep..totalprixachat..gsSep..remise..gsSep..Associe..gsSep..gsId_promo
-									WD_ret.setValeur(WD_prixvente.opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_totalprixachat).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_remise).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_Associe).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(h.a(GWDPBCINAFA.vWD_gsId_promo,new WDChaineU(""),new WDEntier4(0))));
+									WD_ret.setValeur(WD_prixvente.opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_totalprixachat).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_remise).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WD_Associe).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(StringFunctions.replace(GWDPBCINAFA.vWD_gsId_promo,new WDChaineU(""),new WDEntier4(0))));
 								}
 								{//--Trace(ret)
-									bm.a(new WDChaineU(WDContexte.compact("")).opPlus(WD_ret));
+									TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(WD_ret));
 								}
 							}
 						}
@@ -335,7 +334,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			}
 			catch(WDException WD_e)  {
 				{//--ErreurInfo()
-					bl.a(WDContexte.compact(""),0,0,1);
+					ToastFunctions.toast(WDContexte.compact(""),0,0,1);
 				}
 				return new WDVoid("fWD_r_calculFact");
 			}
@@ -360,29 +359,29 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			{
 				WD_tabjsonRes = new WDTableauSimple(2,new int[]{0,0},16);
 				{//--open wait dialog
-					w.b(WDContexte.compact(""));
+					WindowFunctions.setNextTitle(WDContexte.compact(""));
 				}
 				{//--switch on
-					p.e(new WDBooleen(true).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
 				}
 				{//--TANTQUE request state <> -1
-					WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					while (WD_sourcetq.opDiff(-1))
 					{
 						{//--wait (-10)
-							bn.c(new WDEntier4(-10));
+							SystemFunctions.multitask(new WDEntier4(-10));
 						}
-						WD_sourcetq = bj.a(WDContexte.compact(""));
+						WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					}
 				}
 				{//--switch off
-					p.e(new WDBooleen(false).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				}
 				{//--Trace(_msg)
-					bm.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
+					TraceFunctions.trace(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
 				}
 				{//--SI (_code = 0)
 					boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal(0);
@@ -392,7 +391,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					}
 				}
 				{//--_msg into tabjsonRes
-					bh.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"),WD_tabjsonRes,"","");
+					CollectionOps.setItemValueWith(GWDPBCINAFA.vWD_JsonRes.get("_msg"),WD_tabjsonRes,"","");
 				}
 			}
 			catch(WDErreurNonFatale e)  {
@@ -475,23 +474,23 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					WD_param.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(pWD_pv).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(pWD_datelaps));
 				}
 				{//--switch on
-					az.a(true);
+					UiFunctions.setBusyIndicator(true);
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), WD_param});
 				}
 				{//--TANTQUE request state <> -1
-					WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					while (WD_sourcetq.opDiff(-1))
 					{
 						{//--wait (-10)
-							bn.c(new WDEntier4(-10));
+							SystemFunctions.multitask(new WDEntier4(-10));
 						}
-						WD_sourcetq = bj.a(WDContexte.compact(""));
+						WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					}
 				}
 				{//--switch off
-					az.a(false);
+					UiFunctions.setBusyIndicator(false);
 				}
 				{//--SI (_code = "0")
 					boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal("0");
@@ -501,10 +500,10 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					}
 				}
 				{//--Trace(_msg)
-					bm.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
+					TraceFunctions.trace(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
 				}
 				{//--_msg into tabJournal
-					bh.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"),GWDPBCINAFA.vWD_tabJournal,"","");
+					CollectionOps.setItemValueWith(GWDPBCINAFA.vWD_JsonRes.get("_msg"),GWDPBCINAFA.vWD_tabJournal,"","");
 				}
 				{//--_code = 0
 					GWDPBCINAFA.vWD_JsonRes.get("_code").setValeur(0);
@@ -537,29 +536,29 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					WD_languageRequest.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WDContexte.compact("")).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB));
 				}
 				{//--open wait dialog
-					w.b(WDContexte.compact(""));
+					WindowFunctions.setNextTitle(WDContexte.compact(""));
 				}
 				{//--switch on
-					p.e(new WDBooleen(true).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), WD_languageRequest});
 				}
 				{//--TANTQUE request state <> -1
-					WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					while (WD_sourcetq.opDiff(-1))
 					{
 						{//--wait (-10)
-							bn.c(new WDEntier4(-10));
+							SystemFunctions.multitask(new WDEntier4(-10));
 						}
-						WD_sourcetq = bj.a(WDContexte.compact(""));
+						WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					}
 				}
 				{//--switch off
-					p.e(new WDBooleen(false).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				}
 				{//--Trace(_msg)
-					bm.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
+					TraceFunctions.trace(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
 				}
 				{//--SI (_code = 0)
 					boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal(0);
@@ -569,17 +568,17 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					}
 				}
 				{//--clear codeFonction
-					bs.a(pWD_codeFonction);
+					RepeatedZoneFunctions.clearTable(pWD_codeFonction);
 				}
 				{//--_msg into ListeSupport
-					bn.a(vWD_ListeSupport,new int[]{});
-					bh.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"),vWD_ListeSupport,"","");
+					SystemFunctions.setIndices(vWD_ListeSupport,new int[]{});
+					CollectionOps.setItemValueWith(GWDPBCINAFA.vWD_JsonRes.get("_msg"),vWD_ListeSupport,"","");
 				}
 				{//--sort ListeSupport
-					bh.a(vWD_ListeSupport,3,new WDChaineU("5"));
+					CollectionOps.sort(vWD_ListeSupport,3,new WDChaineU("5"));
 				}
 				{//--POUR indice = 1 À ListeSupport..Occurrence
-					WDEntier4 WD_lastindice = new WDEntier4(bh.a(vWD_ListeSupport,8));
+					WDEntier4 WD_lastindice = new WDEntier4(CollectionOps.getInfo(vWD_ListeSupport,8));
 					WDObjet WD_indice = new WDEntier4(1);
 					while (WD_indice.opInfEgal(WD_lastindice))
 					{
@@ -597,7 +596,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 							}
 						}
 						{//--add a row to codeFonction
-							bs.a(pWD_codeFonction,new WDObjet[]{});
+							RepeatedZoneFunctions.addElements(pWD_codeFonction,new WDObjet[]{});
 						}
 						WD_indice.opInc();
 					}
@@ -618,38 +617,38 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 		try
 		{
 			{//--switch on
-				az.a(true);
+				UiFunctions.setBusyIndicator(true);
 			}
 			{//--asynchronous request COL_EFACTURE.HTTP_REQ (26, idsession)
-				bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDEntier4(26),GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession});
+				ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDEntier4(26),GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession});
 			}
 			{//--TANTQUE request state <> -1
-				WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+				WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 				while (WD_sourcetq.opDiff(-1))
 				{
 					{//--wait (-10)
-						bn.c(new WDEntier4(-10));
+						SystemFunctions.multitask(new WDEntier4(-10));
 					}
-					WD_sourcetq = bj.a(WDContexte.compact(""));
+					WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 				}
 			}
 			{//--switch off
-				az.a(false);
+				UiFunctions.setBusyIndicator(false);
 			}
 			{//--Trace(_msg)
-				bm.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
+				TraceFunctions.trace(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
 			}
 			{//--SI (_code = 0)
 				boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal(0);
 				if (bEchec)
 				{
 					{//--close wait dialog
-						w.a();
+						WindowFunctions.closeCurrent();
 					}
 				}
 			}
 			{//--_msg into Connecte.r_type_support
-				bh.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"),GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support,"");
+				CollectionOps.setItemValue(GWDPBCINAFA.vWD_JsonRes.get("_msg"),GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_r_type_support,"");
 			}
 		}
 		catch(WDErreurNonFatale e)  {
@@ -674,26 +673,26 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 		try
 		{
 			{//--switch on
-				az.a(true);
+				UiFunctions.setBusyIndicator(true);
 			}
 			{//--asynchronous request COL_EFACTURE.HTTP_REQ
-				bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+				ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_r_bareme});
 			}
 			{//--TANTQUE request state <> -1
-				WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+				WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 				while (WD_sourcetq.opDiff(-1))
 				{
 					{//--wait (-10)
-						bn.c(new WDEntier4(-10));
+						SystemFunctions.multitask(new WDEntier4(-10));
 					}
-					WD_sourcetq = bj.a(WDContexte.compact(""));
+					WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 				}
 			}
 			{//--switch off
-				az.a(false);
+				UiFunctions.setBusyIndicator(false);
 			}
 			{//--codeFonction = _code
-				pWD_codeFonction.setValeur(h.g(GWDPBCINAFA.vWD_JsonRes.get("_code")));
+				pWD_codeFonction.setValeur(StringFunctions.val(GWDPBCINAFA.vWD_JsonRes.get("_code")));
 			}
 			{//--RENVOYER _msg
 				return GWDPBCINAFA.vWD_JsonRes.get("_msg");
@@ -715,26 +714,26 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 			try
 			{
 				{//--open wait dialog
-					w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+					WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 				}
 				{//--switch on
-					p.e(new WDBooleen(true).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
 				}
 				{//--TANTQUE request state <> -1
-					WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					while (WD_sourcetq.opDiff(-1))
 					{
 						{//--wait (-10)
-							bn.c(new WDEntier4(-10));
+							SystemFunctions.multitask(new WDEntier4(-10));
 						}
-						WD_sourcetq = bj.a(WDContexte.compact(""));
+						WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					}
 				}
 				{//--switch off
-					p.e(new WDBooleen(false).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				}
 				{//--SI (_code = 0)
 					boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal(0);
@@ -770,29 +769,29 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					WD_param.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_idsession.opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(WDContexte.compact("")).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(GWDPBCINAFA.vWD_gsSEp).opPlus(pWD_dem_number));
 				}
 				{//--open wait dialog
-					w.b(WDContexte.compact(""));
+					WindowFunctions.setNextTitle(WDContexte.compact(""));
 				}
 				{//--switch on
-					p.e(new WDBooleen(true).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					bj.a(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), WD_param});
 				}
 				{//--TANTQUE request state <> -1
-					WDObjet WD_sourcetq = bj.a(WDContexte.compact(""));
+					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					while (WD_sourcetq.opDiff(-1))
 					{
 						{//--wait (-10)
-							bn.c(new WDEntier4(-10));
+							SystemFunctions.multitask(new WDEntier4(-10));
 						}
-						WD_sourcetq = bj.a(WDContexte.compact(""));
+						WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
 					}
 				}
 				{//--switch off
-					p.e(new WDBooleen(false).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				}
 				{//--Trace(_msg)
-					bm.a(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
+					TraceFunctions.trace(GWDPBCINAFA.vWD_JsonRes.get("_msg"));
 				}
 				{//--SI (_code = 0)
 					boolean bEchec = GWDPBCINAFA.vWD_JsonRes.get("_code").opEgal(0);

@@ -1,20 +1,19 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.aj;
-import fr.pcsoft.wdjava.functions.at;
-import fr.pcsoft.wdjava.functions.av;
-import fr.pcsoft.wdjava.functions.aw;
-import fr.pcsoft.wdjava.functions.bd;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.j;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.BinaryBuffers;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.CryptoFunctions;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.NotificationHelper;
+import fr.pcsoft.wdjava.functions.SettingsStore;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.ValueHelper;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -103,18 +102,18 @@ extends WDCollProcAndroid
    WDObjet vWDH__loc_Result=new WDChaineA();
 
 
-   vWDH__psResultat.setValeur(j.a(WDParametre.traiterParametre(P_psTexteacrypter,1,false,19),WDParametre.traiterParametre(P_psCleacryptage,2,false,19).getString(),2));
+   vWDH__psResultat.setValeur(CryptoFunctions.encrypt(WDParametre.traiterParametre(P_psTexteacrypter,1,false,19),WDParametre.traiterParametre(P_psCleacryptage,2,false,19).getString(),2));
    // Conversion caractère par caractère du résultat encodé
    {
-    WDEntier4 vWDH__psLongueur=new WDEntier4(h.e(vWDH__psResultat));
+    WDEntier4 vWDH__psLongueur=new WDEntier4(StringFunctions.length(vWDH__psResultat));
     WDObjet vWDH__psi=new WDEntier4(1);
     while(vWDH__psi.opInfEgal(vWDH__psLongueur))
     {
-     vWDH__loc_Result.setValeur(vWDH__loc_Result.opPlus(av.a(h.a(vWDH__psResultat.extraireChaine(vWDH__psi.getInt())),WDContexte.compact(""))));
+     vWDH__loc_Result.setValeur(vWDH__loc_Result.opPlus(ValueHelper.formatValue(StringFunctions.charCode(vWDH__psResultat.extraireChaine(vWDH__psi.getInt())),WDContexte.compact(""))));
      vWDH__psi.opInc();
     }
    }
-   return av.a(vWDH__loc_Result,WDContexte.compact(""));
+   return ValueHelper.formatValue(vWDH__loc_Result,WDContexte.compact(""));
   } finally {
    finExecProcGlobale();
   }
@@ -145,17 +144,17 @@ extends WDCollProcAndroid
 
 
    {
-    if(!(h.g(P_psChallenge.extraireChaine(6))).opSupEgal(1)||!(h.g(P_psChallenge.extraireChaine(6))).opInfEgal(5))
+    if(!(StringFunctions.val(P_psChallenge.extraireChaine(6))).opSupEgal(1)||!(StringFunctions.val(P_psChallenge.extraireChaine(6))).opInfEgal(5))
     {
      return new WDChaineU(WDContexte.compact(""));
     }
    }
-   vWDH__t_p_tab_Hexa0.setValeur(h.d(fWD_donneHexPairEnregistre()));
-   vWDH__t_p_tab_Hexa.setValeur(h.d(fWD_donneHexImPairEnregistre()));
-   vWDH__t_p_tab_Déci0.setValeur(h.d(fWD_donneDecPairEnregistre()));
-   vWDH__t_p_tab_Déci.setValeur(h.d(fWD_donneDecImPairEnregistre()));
+   vWDH__t_p_tab_Hexa0.setValeur(StringFunctions.noSpace(fWD_donneHexPairEnregistre()));
+   vWDH__t_p_tab_Hexa.setValeur(StringFunctions.noSpace(fWD_donneHexImPairEnregistre()));
+   vWDH__t_p_tab_Déci0.setValeur(StringFunctions.noSpace(fWD_donneDecPairEnregistre()));
+   vWDH__t_p_tab_Déci.setValeur(StringFunctions.noSpace(fWD_donneDecImPairEnregistre()));
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Hexa0));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Hexa0));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
@@ -164,7 +163,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Hexa));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Hexa));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
@@ -173,7 +172,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Déci0));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Déci0));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
@@ -182,7 +181,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Déci));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Déci));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
@@ -190,23 +189,23 @@ extends WDCollProcAndroid
      vWDH__mi.opInc();
     }
    }
-   q.a();
-   bh.d(vWD__table_generation);
-   q.a(h.g(k.c()).getInt());
+   TextFunctions2.resetValue();
+   CollectionOps.shuffle(vWD__table_generation);
+   TextFunctions2.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
    // Table de génération épuisée : réinitialisation
    {
-    if(bn.a(vWD__table_generation).opEgal(0))
+    if(SystemFunctions.getSizeOf(vWD__table_generation).opEgal(0))
     {
      fWD_initTableau();
-     bh.d(vWD__table_generation);
+     CollectionOps.shuffle(vWD__table_generation);
     }
    }
-   vWDH__mi_AleaUtilisation.setValeur(tirageModule(bn.a(vWD__table_generation).getInt()));
+   vWDH__mi_AleaUtilisation.setValeur(tirageModule(SystemFunctions.getSizeOf(vWD__table_generation).getInt()));
    vWDH__mi_ModuleEnUtilisation.setValeur(vWD__table_generation.get(vWDH__mi_AleaUtilisation));
-   bh.b(vWD__table_generation,vWDH__mi_AleaUtilisation);
+   CollectionOps.deleteAt(vWD__table_generation,vWDH__mi_AleaUtilisation);
    fWD__read_challenge(P_psChallenge,vWDH__mi_NbIteration,vWDH__msOrdre,vWDH__msRuntime);
    {
-    if((q.a(h.g(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
+    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
     {
      vWDH__t_dec.setValeur(vWD__t_impair_dec);
     }
@@ -216,7 +215,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((q.a(h.g(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
+    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
     {
      vWDH__t_hexa.setValeur(vWD__t_impair_hexa);
     }
@@ -226,19 +225,19 @@ extends WDCollProcAndroid
     }
    }
    {
-    if(!(h.g(vWDH__msRuntime.extraireChaine(1))).opSupEgal(1)||!(h.g(vWDH__msRuntime.extraireChaine(1))).opInfEgal(7))
+    if(!(StringFunctions.val(vWDH__msRuntime.extraireChaine(1))).opSupEgal(1)||!(StringFunctions.val(vWDH__msRuntime.extraireChaine(1))).opInfEgal(7))
     {
      return new WDChaineU(WDContexte.compact(""));
     }
    }
    {
-    if(!(h.g(vWDH__msRuntime.extraireChaine(2))).opSupEgal(3)||!(h.g(vWDH__msRuntime.extraireChaine(2))).opInfEgal(8))
+    if(!(StringFunctions.val(vWDH__msRuntime.extraireChaine(2))).opSupEgal(3)||!(StringFunctions.val(vWDH__msRuntime.extraireChaine(2))).opInfEgal(8))
     {
      return new WDChaineU(WDContexte.compact(""));
     }
    }
    {
-    if(!(h.g(vWDH__msRuntime.extraireChaine(3))).opSupEgal(5)||!(h.g(vWDH__msRuntime.extraireChaine(3))).opInfEgal(9))
+    if(!(StringFunctions.val(vWDH__msRuntime.extraireChaine(3))).opSupEgal(5)||!(StringFunctions.val(vWDH__msRuntime.extraireChaine(3))).opInfEgal(9))
     {
      return new WDChaineU(WDContexte.compact(""));
     }
@@ -254,12 +253,12 @@ extends WDCollProcAndroid
      vWDH__mi.opInc();
     }
    }
-   vWDH__msToken.setValeur(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(3))
-       .opPlus(3).getInt()).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(1))
-       .opPlus(1).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(2))
-       .opPlus(2).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(6))
+   vWDH__msToken.setValeur(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(3))
+       .opPlus(3).getInt()).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(1))
+       .opPlus(1).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(2))
+       .opPlus(2).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(6))
        .opPlus(6).getInt())));
-   return h.c(av.a(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1).opPlus(vWDH__msToken).opPlus(h.b(av.a(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1));
+   return StringFunctions.left(ValueHelper.formatValue(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1).opPlus(vWDH__msToken).opPlus(StringFunctions.right(ValueHelper.formatValue(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1));
   } finally {
    finExecProcGlobale();
   }
@@ -290,75 +289,75 @@ extends WDCollProcAndroid
 
 
    {
-    if(!(h.g(P_psChallenge.extraireChaine(6))).opSupEgal(1)||!(h.g(P_psChallenge.extraireChaine(6))).opInfEgal(5))
+    if(!(StringFunctions.val(P_psChallenge.extraireChaine(6))).opSupEgal(1)||!(StringFunctions.val(P_psChallenge.extraireChaine(6))).opInfEgal(5))
     {
      return new WDChaineU(WDContexte.compact(""));
     }
    }
-   vWDH__t_p_tab_Hexa0.setValeur(h.d(fWD_donneHexPairEnregistre()));
-   vWDH__t_p_tab_Hexa.setValeur(h.d(fWD_donneHexImPairEnregistre()));
-   vWDH__t_p_tab_Déci0.setValeur(h.d(fWD_donneDecPairEnregistre()));
-   vWDH__t_p_tab_Déci.setValeur(h.d(fWD_donneDecImPairEnregistre()));
+   vWDH__t_p_tab_Hexa0.setValeur(StringFunctions.noSpace(fWD_donneHexPairEnregistre()));
+   vWDH__t_p_tab_Hexa.setValeur(StringFunctions.noSpace(fWD_donneHexImPairEnregistre()));
+   vWDH__t_p_tab_Déci0.setValeur(StringFunctions.noSpace(fWD_donneDecPairEnregistre()));
+   vWDH__t_p_tab_Déci.setValeur(StringFunctions.noSpace(fWD_donneDecImPairEnregistre()));
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Hexa0));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Hexa0));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
      vWD__t_pair_hexa.get(vWDH__mi).setValeur(vWDH__t_p_tab_Hexa0.extraireChaine(vWDH__mi.getInt()));
-     bm.a(new WDChaineU(WDContexte.compact(""))
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact(""))
          .opPlus(vWD__t_pair_hexa.get(vWDH__mi)));
      vWDH__mi.opInc();
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Hexa));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Hexa));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
      vWD__t_impair_hexa.get(vWDH__mi).setValeur(vWDH__t_p_tab_Hexa.extraireChaine(vWDH__mi.getInt()));
-     bm.a(new WDChaineU(WDContexte.compact(""))
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact(""))
          .opPlus(vWD__t_impair_hexa.get(vWDH__mi)));
      vWDH__mi.opInc();
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Déci0));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Déci0));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
      vWD__t_pair_dec.get(vWDH__mi).setValeur(vWDH__t_p_tab_Déci0.extraireChaine(vWDH__mi.getInt()));
-     bm.a(new WDChaineU(WDContexte.compact(""))
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact(""))
          .opPlus(vWD__t_pair_dec.get(vWDH__mi)));
      vWDH__mi.opInc();
     }
    }
    {
-    WDEntier4 vWDH__mi_Longueur=new WDEntier4(h.e(vWDH__t_p_tab_Déci));
+    WDEntier4 vWDH__mi_Longueur=new WDEntier4(StringFunctions.length(vWDH__t_p_tab_Déci));
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Longueur))
     {
      vWD__t_impair_dec.get(vWDH__mi).setValeur(vWDH__t_p_tab_Déci.extraireChaine(vWDH__mi.getInt()));
-     bm.a(new WDChaineU(WDContexte.compact(""))
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact(""))
          .opPlus(vWD__t_impair_dec.get(vWDH__mi)));
      vWDH__mi.opInc();
     }
    }
    fWD_tTableauMelange(vWD__table_generation);
-   q.a(h.g(k.c()).getInt());
+   TextFunctions2.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
    // Table de génération épuisée : réinitialisation
    {
-    if(bn.a(vWD__table_generation).opEgal(0))
+    if(SystemFunctions.getSizeOf(vWD__table_generation).opEgal(0))
     {
      fWD_initTableau();
      fWD_tTableauMelange(vWD__table_generation);
     }
    }
-   vWDH__mi_AleaUtilisation.setValeur(tirageModule(bn.a(vWD__table_generation).getInt()));
+   vWDH__mi_AleaUtilisation.setValeur(tirageModule(SystemFunctions.getSizeOf(vWD__table_generation).getInt()));
    vWDH__mi_ModuleEnUtilisation.setValeur(vWD__table_generation.get(vWDH__mi_AleaUtilisation));
-   bh.b(vWD__table_generation,vWDH__mi_AleaUtilisation);
+   CollectionOps.deleteAt(vWD__table_generation,vWDH__mi_AleaUtilisation);
    fWD__read_challenge(P_psChallenge,vWDH__mi_NbIteration,vWDH__msOrdre,vWDH__msRuntime);
    {
-    if((q.a(h.g(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
+    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
     {
      vWDH__t_dec.setValeur(vWD__t_impair_dec);
     }
@@ -368,7 +367,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((q.a(h.g(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
+    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
     {
      vWDH__t_hexa.setValeur(vWD__t_impair_hexa);
     }
@@ -384,20 +383,20 @@ extends WDCollProcAndroid
     {
      vWDH__msMd5ado.setValeur(vWDH__msMd5ado.opPlus(P_psChallenge).opPlus(P_pmSerial).opPlus(vWDH__mi).opPlus(vWDH__mi_ModuleEnUtilisation));
      vWDH__msMd5ado.setValeur(fWD__md5(vWDH__msMd5ado,P_psChallenge));
-     bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWDH__mi)
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWDH__mi)
          .opPlus(WDContexte.compact("")).opPlus(vWDH__msMd5ado));
      vWDH__msMd5ado.setValeur(fWD__md5_Decimal(vWDH__msRuntime.extraireChaine(1),vWDH__msMd5ado,vWDH__t_dec,vWDH__t_hexa));
-     bm.a(new WDChaineU(WDContexte.compact("")).opPlus(vWDH__mi)
+     TraceFunctions.trace(new WDChaineU(WDContexte.compact("")).opPlus(vWDH__mi)
          .opPlus(WDContexte.compact(""))
          .opPlus(vWDH__msMd5ado));
      vWDH__mi.opInc();
     }
    }
-   vWDH__msToken.setValeur(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(1)).opPlus(h.g(P_psChallenge.extraireChaine(2))).getInt()).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(2))
-       .opPlus(h.g(P_psChallenge.extraireChaine(3))).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(3))
-       .opPlus(h.g(P_psChallenge.extraireChaine(4))).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(h.g(P_psChallenge.extraireChaine(4))
-       .opPlus(h.g(P_psChallenge.extraireChaine(5))).getInt())));
-   return h.c(av.a(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1).opPlus(vWDH__msToken).opPlus(h.b(av.a(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1));
+   vWDH__msToken.setValeur(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(1)).opPlus(StringFunctions.val(P_psChallenge.extraireChaine(2))).getInt()).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(2))
+       .opPlus(StringFunctions.val(P_psChallenge.extraireChaine(3))).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(3))
+       .opPlus(StringFunctions.val(P_psChallenge.extraireChaine(4))).getInt())).opPlus(vWDH__msMd5ado.extraireChaine(StringFunctions.val(P_psChallenge.extraireChaine(4))
+       .opPlus(StringFunctions.val(P_psChallenge.extraireChaine(5))).getInt())));
+   return StringFunctions.left(ValueHelper.formatValue(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1).opPlus(vWDH__msToken).opPlus(StringFunctions.right(ValueHelper.formatValue(vWDH__mi_ModuleEnUtilisation,WDContexte.compact("")),1));
   } finally {
    finExecProcGlobale();
   }
@@ -413,13 +412,13 @@ extends WDCollProcAndroid
    WDObjet vWDH__loc_Output=new WDChaineA();
 
 
-   vWDH__psResultat.setValeur(aj.a(17,WDParametre.traiterParametre(P_psChaine,1,false,19),WDParametre.traiterParametre(P_psCle,2,false,19)));
+   vWDH__psResultat.setValeur(BinaryBuffers.processBinary(17,WDParametre.traiterParametre(P_psChaine,1,false,19),WDParametre.traiterParametre(P_psCle,2,false,19)));
    {
-    WDEntier4 vWDH__psLongueur=new WDEntier4(h.e(vWDH__psResultat));
+    WDEntier4 vWDH__psLongueur=new WDEntier4(StringFunctions.length(vWDH__psResultat));
     WDObjet vWDH__psi=new WDEntier4(1);
     while(vWDH__psi.opInfEgal(vWDH__psLongueur))
     {
-     vWDH__loc_Output.setValeur(vWDH__loc_Output.opPlus(av.a(h.a(vWDH__psResultat.extraireChaine(vWDH__psi.getInt())),WDContexte.compact(""))));
+     vWDH__loc_Output.setValeur(vWDH__loc_Output.opPlus(ValueHelper.formatValue(StringFunctions.charCode(vWDH__psResultat.extraireChaine(vWDH__psi.getInt())),WDContexte.compact(""))));
      vWDH__psi.opInc();
     }
    }
@@ -442,9 +441,9 @@ extends WDCollProcAndroid
    WDObjet vWDH__t_caract=new WDTableauDynamique();
 
 
-   vWDH__t_caract.allouerTableau(1,new int[]{h.e(vWDH__msMd5).getInt()},0,16);
+   vWDH__t_caract.allouerTableau(1,new int[]{StringFunctions.length(vWDH__msMd5).getInt()},0,16);
    {
-    WDEntier4 vWDH__mi_longueur=new WDEntier4(h.e(vWDH__msMd5));
+    WDEntier4 vWDH__mi_longueur=new WDEntier4(StringFunctions.length(vWDH__msMd5));
     WDObjet vWDH__mi_taille=new WDEntier4(1);
     while(vWDH__mi_taille.opInfEgal(vWDH__mi_longueur))
     {
@@ -453,7 +452,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((q.a(P_p_tab_md5)).getBoolean())
+    if((TextFunctions2.isOdd(P_p_tab_md5)).getBoolean())
     {
      fWD_tTableauInverse(P_p_tab_dec);
      fWD_tTableauInverse(P_p_tab_hexa);
@@ -461,34 +460,34 @@ extends WDCollProcAndroid
    }
    // Les caractères non numériques sont remplacés à partir de la table hexa
    {
-    WDEntier4 vWDH__mi_longueur=new WDEntier4(h.e(vWDH__msMd5));
+    WDEntier4 vWDH__mi_longueur=new WDEntier4(StringFunctions.length(vWDH__msMd5));
     WDObjet vWDH__mi_position=new WDEntier4(1);
     while(vWDH__mi_position.opInfEgal(vWDH__mi_longueur))
     {
-     if(!(av.a(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
+     if(!(ValueHelper.isNumericValue(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
      {
-      vWDH__mi.setValeur(bh.a(P_p_tab_hexa,2,new WDObjet[]{}));
+      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_hexa,2,new WDObjet[]{}));
       vWDH__t_caract.get(vWDH__mi_position).setValeur(vWDH__mi);
      }
      vWDH__mi_position.opInc();
     }
    }
-   vWDH__msMd5.setValeur(bh.a(vWDH__t_caract,""));
+   vWDH__msMd5.setValeur(CollectionOps.formatText(vWDH__t_caract,""));
    // Les caractères numériques sont remplacés à partir de la table décimale
    {
-    WDEntier4 vWDH__mi_longueur=new WDEntier4(h.e(vWDH__msMd5));
+    WDEntier4 vWDH__mi_longueur=new WDEntier4(StringFunctions.length(vWDH__msMd5));
     WDObjet vWDH__mi_position=new WDEntier4(1);
     while(vWDH__mi_position.opInfEgal(vWDH__mi_longueur))
     {
-     if((av.a(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
+     if((ValueHelper.isNumericValue(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
      {
-      vWDH__mi.setValeur(bh.a(P_p_tab_dec,2,new WDObjet[]{}));
+      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_dec,2,new WDObjet[]{}));
       vWDH__t_caract.get(vWDH__mi_position).setValeur(vWDH__mi.opInf(10)?vWDH__mi:new WDEntier4(0));
      }
      vWDH__mi_position.opInc();
     }
    }
-   return bh.a(vWDH__t_caract,"");
+   return CollectionOps.formatText(vWDH__t_caract,"");
   } finally {
    finExecProcGlobale();
   }
@@ -518,13 +517,13 @@ extends WDCollProcAndroid
    }
    // Le 6e caractère désigne la position du nombre d'itérations
    P_mi_NbIteration.setValeur(vWDH__t_code.get(vWDH__t_code.get(6)));
-   vWDH__mi.setValeur(h.g(vWDH__t_code.get(6)).opSupEgal(3)?h.g(vWDH__t_code.get(6)).opMoins(2):h.g(vWDH__t_code.get(6)).opPlus(2));
+   vWDH__mi.setValeur(StringFunctions.val(vWDH__t_code.get(6)).opSupEgal(3)?StringFunctions.val(vWDH__t_code.get(6)).opMoins(2):StringFunctions.val(vWDH__t_code.get(6)).opPlus(2));
    P_msOrdre.setValeur(vWDH__t_code.get(vWDH__mi));
    vWDH__t_code.get(vWDH__t_code.get(6)).setValeur("");
    vWDH__t_code.get(vWDH__mi).setValeur("");
    vWDH__mi.setValeur(vWDH__t_code.get(6));
    vWDH__t_code.get(6).setValeur("");
-   P_msRuntime.setValeur(bh.a(vWDH__t_code,""));
+   P_msRuntime.setValeur(CollectionOps.formatText(vWDH__t_code,""));
    return new WDEntier4(1);
   } finally {
    finExecProcGlobale();
@@ -540,8 +539,8 @@ extends WDCollProcAndroid
    WDChaineU vWDH__pmDecImPair=new WDChaineU();
 
 
-   vWDH__pmDecImPair.setValeur(aw.b(WDContexte.compact(""),""));
-   vWDH__pmDecImPair.setValeur(j.b(vWDH__pmDecImPair,vWD_gsMotDePasseCryptage.getString(),2));
+   vWDH__pmDecImPair.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""),""));
+   vWDH__pmDecImPair.setValeur(CryptoFunctions.decrypt(vWDH__pmDecImPair,vWD_gsMotDePasseCryptage.getString(),2));
    return vWDH__pmDecImPair;
   } finally {
    finExecProcGlobale();
@@ -557,8 +556,8 @@ extends WDCollProcAndroid
    WDChaineU vWDH__pmPair=new WDChaineU();
 
 
-   vWDH__pmPair.setValeur(aw.b(WDContexte.compact(""),""));
-   vWDH__pmPair.setValeur(j.b(vWDH__pmPair,vWD_gsMotDePasseCryptage.getString(),2));
+   vWDH__pmPair.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""),""));
+   vWDH__pmPair.setValeur(CryptoFunctions.decrypt(vWDH__pmPair,vWD_gsMotDePasseCryptage.getString(),2));
    return vWDH__pmPair;
   } finally {
    finExecProcGlobale();
@@ -574,8 +573,8 @@ extends WDCollProcAndroid
    WDChaineU vWDH__pmImPair=new WDChaineU();
 
 
-   vWDH__pmImPair.setValeur(aw.b(WDContexte.compact(""),""));
-   vWDH__pmImPair.setValeur(j.b(vWDH__pmImPair,vWD_gsMotDePasseCryptage.getString(),2));
+   vWDH__pmImPair.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""),""));
+   vWDH__pmImPair.setValeur(CryptoFunctions.decrypt(vWDH__pmImPair,vWD_gsMotDePasseCryptage.getString(),2));
    return vWDH__pmImPair;
   } finally {
    finExecProcGlobale();
@@ -591,8 +590,8 @@ extends WDCollProcAndroid
    WDChaineU vWDH__pmHexPair=new WDChaineU();
 
 
-   vWDH__pmHexPair.setValeur(aw.b(WDContexte.compact(""),""));
-   vWDH__pmHexPair.setValeur(j.b(vWDH__pmHexPair,vWD_gsMotDePasseCryptage.getString(),2));
+   vWDH__pmHexPair.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""),""));
+   vWDH__pmHexPair.setValeur(CryptoFunctions.decrypt(vWDH__pmHexPair,vWD_gsMotDePasseCryptage.getString(),2));
    return vWDH__pmHexPair;
   } finally {
    finExecProcGlobale();
@@ -608,8 +607,8 @@ extends WDCollProcAndroid
    WDChaineU vWDH__pmSerial=new WDChaineU();
 
 
-   vWDH__pmSerial.setValeur(aw.b(WDContexte.compact(""),""));
-   vWDH__pmSerial.setValeur(j.b(vWDH__pmSerial,vWD_gsMotDePasseCryptage.getString(),2));
+   vWDH__pmSerial.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""),""));
+   vWDH__pmSerial.setValeur(CryptoFunctions.decrypt(vWDH__pmSerial,vWD_gsMotDePasseCryptage.getString(),2));
    return vWDH__pmSerial;
   } finally {
    finExecProcGlobale();
@@ -627,18 +626,18 @@ extends WDCollProcAndroid
 
    try {
     fWD_initTableau();
-    w.b(WDContexte.compact(""));
-    p.e(new WDBooleen(true).getInt());
+    WindowFunctions.setNextTitle(WDContexte.compact(""));
+    UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
     vWDH__strChallenge.setValeur(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.opPlus(";;").opPlus("2").opPlus(";;").opPlus("4"));
-    bj.a(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
+    ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWDH__strChallenge});
     // Attente de la fin de l'appel
     {
-     while(bj.a(WDContexte.compact("")).opDiff(-1))
+     while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
      {
-      bn.c(new WDEntier4(-100));
+      SystemFunctions.multitask(new WDEntier4(-100));
      }
     }
-    p.e(new WDBooleen(false).getInt());
+    UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
     {
      if((GWDCPCOL_DEAMONS.fWD_getErreurDetecte()).opEgal(true))
      {
@@ -687,31 +686,31 @@ extends WDCollProcAndroid
 
 
    {
-    if((aw.b(WDContexte.compact(""),"")).opEgal(""))
+    if((SettingsStore.getSettingOrDefault(WDContexte.compact(""),"")).opEgal(""))
     {
-     vWDH__strRetour.setValeur(P_psToken.opPlus(";;").opPlus(P_psInfo).opPlus(";;").opPlus(h.a(bd.c(),new WDChaineU("-"),new WDChaineU("")))
+     vWDH__strRetour.setValeur(P_psToken.opPlus(";;").opPlus(P_psInfo).opPlus(";;").opPlus(StringFunctions.replace(SystemFunctions.getUuid(),new WDChaineU("-"),new WDChaineU("")))
       .opPlus(";;").opPlus(GWDCPCOL_SIM.fWD_getSIM()));
-     w.b("");
-     p.e(new WDBooleen(true).getInt());
-     bj.a(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
+     WindowFunctions.setNextTitle("");
+     UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+     ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWDH__strRetour});
      // Attente de la fin de l'appel
      {
-      while(bj.a(WDContexte.compact("")).opDiff(-1))
+      while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
       {
-       bn.c(new WDEntier4(-100));
+       SystemFunctions.multitask(new WDEntier4(-100));
       }
      }
-     p.e(new WDBooleen(false).getInt());
+     UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
      {
-      if((h.g(GWDPBCINAFA.instance.vWD_gtabResultat.get("_status"))).opEgal(1))
+      if((StringFunctions.val(GWDPBCINAFA.instance.vWD_gtabResultat.get("_status"))).opEgal(1))
       {
        GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get("_session"));
-       fWD_modifieSerial(h.a(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),1,new WDChaineU(";;")));
-       fWD_modifieHexPair(h.a(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),2,new WDChaineU(";;")));
-       fWD_modifieHexImPair(h.a(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),3,new WDChaineU(";;")));
-       fWD_modifieDecPair(h.a(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),4,new WDChaineU(";;")));
-       fWD_modifieDecImPair(h.a(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),5,new WDChaineU(";;")));
-       aw.a(WDContexte.compact(""),new WDEntier4(1).getString());
+       fWD_modifieSerial(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),1,new WDChaineU(";;")));
+       fWD_modifieHexPair(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),2,new WDChaineU(";;")));
+       fWD_modifieHexImPair(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),3,new WDChaineU(";;")));
+       fWD_modifieDecPair(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),4,new WDChaineU(";;")));
+       fWD_modifieDecImPair(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),5,new WDChaineU(";;")));
+       SettingsStore.putSetting(WDContexte.compact(""),new WDEntier4(1).getString());
        return new WDBooleen(true);
       }
      }
@@ -752,18 +751,18 @@ extends WDCollProcAndroid
   initExecProcGlobale("jetonGenere");
   WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
   try {
-   GWDPBCINAFA.instance.vWD_gP_token.setValeur(fWD__genereToken(h.d(fWD_donneSerial()),P_strChallenge));
+   GWDPBCINAFA.instance.vWD_gP_token.setValeur(fWD__genereToken(StringFunctions.noSpace(fWD_donneSerial()),P_strChallenge));
    {
-    if((h.d(GWDPBCINAFA.instance.vWD_gP_token,new WDChaineU("-"))).getBoolean())
+    if((StringFunctions.contains(GWDPBCINAFA.instance.vWD_gP_token,new WDChaineU("-"))).getBoolean())
     {
-     w.b(WDContexte.compact(""));
-     GWDCPCOL_JAVA.fWD_info(h.a(GWDPBCINAFA.instance.vWD_gP_token,2,new WDChaineU("-")));
+     WindowFunctions.setNextTitle(WDContexte.compact(""));
+     GWDCPCOL_JAVA.fWD_info(StringFunctions.extractString(GWDPBCINAFA.instance.vWD_gP_token,2,new WDChaineU("-")));
     }
     else
     {
      GWDPBCINAFA.instance.vWD_g_MaNotif.setProp(EWDPropriete.PROP_TITRE,new WDChaineU(WDContexte.compact("")).opPlus(GWDPBCINAFA.instance.vWD_gP_token));
      GWDPBCINAFA.instance.vWD_g_MaNotif.setProp(EWDPropriete.PROP_MESSAGE,new WDChaineU(WDContexte.compact("")).opPlus(P_strChallenge));
-     at.a(GWDPBCINAFA.instance.vWD_g_MaNotif);
+     NotificationHelper.addNotification(GWDPBCINAFA.instance.vWD_g_MaNotif);
     }
    }
   } catch(WDErreurNonFatale | WDException __WDException__) {
@@ -780,8 +779,8 @@ extends WDCollProcAndroid
   initExecProcGlobale("ModifieDecImPair");
   try {
    P_pmDecImPair=WDParametre.traiterParametre(P_pmDecImPair,1,false,16);
-   P_pmDecImPair.setValeur(j.a(h.d(P_pmDecImPair),vWD_gsMotDePasseCryptage.getString(),2));
-   aw.a(WDContexte.compact(""),P_pmDecImPair.getString());
+   P_pmDecImPair.setValeur(CryptoFunctions.encrypt(StringFunctions.noSpace(P_pmDecImPair),vWD_gsMotDePasseCryptage.getString(),2));
+   SettingsStore.putSetting(WDContexte.compact(""),P_pmDecImPair.getString());
   } finally {
    finExecProcGlobale();
   }
@@ -794,8 +793,8 @@ extends WDCollProcAndroid
   initExecProcGlobale("ModifieDecPair");
   try {
    P_pmDecPair=WDParametre.traiterParametre(P_pmDecPair,1,false,16);
-   P_pmDecPair.setValeur(j.a(h.d(P_pmDecPair),vWD_gsMotDePasseCryptage.getString(),2));
-   aw.a(WDContexte.compact(""),P_pmDecPair.getString());
+   P_pmDecPair.setValeur(CryptoFunctions.encrypt(StringFunctions.noSpace(P_pmDecPair),vWD_gsMotDePasseCryptage.getString(),2));
+   SettingsStore.putSetting(WDContexte.compact(""),P_pmDecPair.getString());
   } finally {
    finExecProcGlobale();
   }
@@ -808,8 +807,8 @@ extends WDCollProcAndroid
   initExecProcGlobale("ModifieHexImPair");
   try {
    P_pmHexImPair=WDParametre.traiterParametre(P_pmHexImPair,1,false,16);
-   P_pmHexImPair.setValeur(j.a(h.d(P_pmHexImPair),vWD_gsMotDePasseCryptage.getString(),2));
-   aw.a(WDContexte.compact(""),P_pmHexImPair.getString());
+   P_pmHexImPair.setValeur(CryptoFunctions.encrypt(StringFunctions.noSpace(P_pmHexImPair),vWD_gsMotDePasseCryptage.getString(),2));
+   SettingsStore.putSetting(WDContexte.compact(""),P_pmHexImPair.getString());
   } finally {
    finExecProcGlobale();
   }
@@ -822,8 +821,8 @@ extends WDCollProcAndroid
   initExecProcGlobale("ModifieHexPair");
   try {
    P_pmHexPair=WDParametre.traiterParametre(P_pmHexPair,1,false,16);
-   P_pmHexPair.setValeur(j.a(h.d(P_pmHexPair),vWD_gsMotDePasseCryptage.getString(),2));
-   aw.a(WDContexte.compact(""),P_pmHexPair.getString());
+   P_pmHexPair.setValeur(CryptoFunctions.encrypt(StringFunctions.noSpace(P_pmHexPair),vWD_gsMotDePasseCryptage.getString(),2));
+   SettingsStore.putSetting(WDContexte.compact(""),P_pmHexPair.getString());
   } finally {
    finExecProcGlobale();
   }
@@ -836,8 +835,8 @@ extends WDCollProcAndroid
   initExecProcGlobale("ModifieSerial");
   try {
    P_pmSerial=WDParametre.traiterParametre(P_pmSerial,1,false,16);
-   P_pmSerial.setValeur(j.a(h.d(P_pmSerial),vWD_gsMotDePasseCryptage.getString(),2));
-   aw.a(WDContexte.compact(""),P_pmSerial.getString());
+   P_pmSerial.setValeur(CryptoFunctions.encrypt(StringFunctions.noSpace(P_pmSerial),vWD_gsMotDePasseCryptage.getString(),2));
+   SettingsStore.putSetting(WDContexte.compact(""),P_pmSerial.getString());
   } finally {
    finExecProcGlobale();
   }
@@ -857,7 +856,7 @@ extends WDCollProcAndroid
    while(P_psSource.opDiff(""))
    {
     vWDH__psTemp.setValeur(vWDH__psTemp.opPlus(P_psSource.extraireChaine(1)));
-    P_psSource.setValeur(h.e(P_psSource,P_psSource.extraireChaine(1)));
+    P_psSource.setValeur(StringFunctions.removeAll(P_psSource,P_psSource.extraireChaine(1)));
    }
    P_psSource.setValeur(vWDH__psTemp);
    return vWDH__psTemp;
@@ -917,15 +916,15 @@ extends WDCollProcAndroid
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Taille))
     {
-     q.a();
-     vWDH__Alea.setValeur(vWDH__T_tableau.get(q.b(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
-     vWDH__mi_tableau.setValeur(bh.a(vWDH__t_tableau,2,new WDObjet[]{}));
+     TextFunctions2.resetValue();
+     vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions2.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
+     vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
      // Nouveau tirage tant que la recherche aboutit
      while(vWDH__mi_tableau.opDiff(-1))
      {
-      q.a();
-      vWDH__Alea.setValeur(vWDH__T_tableau.get(q.b(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
-      vWDH__mi_tableau.setValeur(bh.a(vWDH__t_tableau,2,new WDObjet[]{}));
+      TextFunctions2.resetValue();
+      vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions2.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
+      vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
      }
      vWDH__t_tableau.get(vWDH__mi).setValeur(vWDH__Alea);
      vWDH__mi.opInc();

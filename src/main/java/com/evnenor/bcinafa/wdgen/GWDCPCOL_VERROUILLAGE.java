@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import fr.pcsoft.wdjava.functions.bk;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TimerFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -72,9 +72,9 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		initExecProcGlobale("Verrouillage" + "D\u00e9verrouille");
 		try
 		{
-			if (bn.g().getBoolean()) log(WDContexte.compact("F07CBCBB33224F47A3D11F48FFE99A2B"));
-			if (w.c(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(0)) {
-				w.a(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
+			if (SystemFunctions.falseOption().getBoolean()) log(WDContexte.compact("F07CBCBB33224F47A3D11F48FFE99A2B"));
+			if (WindowFunctions.getState(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(0)) {
+				WindowFunctions.close(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
 			}
 		}
 		finally
@@ -92,12 +92,12 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 			// sets that value.
 			if (vWD_gnTimer.opSup(0)) {
 				
-				bk.a(1);		
+				TimerFunctions.endTimerSys(1);		
 				log( new WDChaineU(WDContexte.compact("F66A8D3CCCD6E6D13989967CD2A5FF27")).opPlus(vWD_gnTimer).opPlus("s").getString());
 				// The target is addressed by name, so this string must match the name given to
 				// initExecProcGlobale in fWD_verrouillageSecurise. The delay argument is gnTimer
 				// times 100, so a gnTimer of 30 gives 3000.
-				bk.a(new WDChaineU("COL_VERROUILLAGE." + "Verrouillage" + "S\u00e9curise"), vWD_gnTimer.opMult(100), 1L);
+				TimerFunctions.timerSys(new WDChaineU("COL_VERROUILLAGE." + "Verrouillage" + "S\u00e9curise"), vWD_gnTimer.opMult(100), 1L);
 				
 			}
 		}
@@ -139,8 +139,8 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 			timer = WDParametre.traiterParametre(timer, 2, false, 8);
 			vWD_gsPremiereFenetre.setValeur(premiereFenetre);
 			vWD_gnTimer.setValeur(timer);
-			if (w.c(vWD_gsPremiereFenetre).opEgal(8)) {
-				w.b(vWD_gsPremiereFenetre);
+			if (WindowFunctions.getState(vWD_gsPremiereFenetre).opEgal(8)) {
+				WindowFunctions.openDefault(vWD_gsPremiereFenetre);
 			}
 		}
 		finally
@@ -157,21 +157,21 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 			// No lock without a session: returns while the connected user's session string is
 			// empty.
 			if (GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("")) return;
-			if (w.c(GWDPBCINAFA.instance.mWD_FEN_OTP).opEgal(0)) return;
+			if (WindowFunctions.getState(GWDPBCINAFA.instance.mWD_FEN_OTP).opEgal(0)) return;
 
 			// The lock window opens only when every test below holds. The last two tests each
 			// reject one value, using the same constant.
-			if ((w.b().opEgal("") || w.c().opEgal("")
-					|| (h.b(w.b(), w.c(), 20).opEgal(
-							0))) && w.c(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(8)
-					&& w.c(vWD_gsPremiereFenetre).opDiff(8)
-					&& (h.b(w.b(), new WDChaineU(WDContexte.compact("E1D13FA43130E325C4A506FDBB49800BBE33A55217D0C1C14304A880D871BE5E")), 20).opDiff(0))
-					&& (h.b(w.c(), new WDChaineU(WDContexte.compact("E1D13FA43130E325C4A506FDBB49800BBE33A55217D0C1C14304A880D871BE5E")), 20).opDiff(0))) {
+			if ((WindowFunctions.getNameUpperCase().opEgal("") || WindowFunctions.getName().opEgal("")
+					|| (StringFunctions.compare(WindowFunctions.getNameUpperCase(), WindowFunctions.getName(), 20).opEgal(
+							0))) && WindowFunctions.getState(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(8)
+					&& WindowFunctions.getState(vWD_gsPremiereFenetre).opDiff(8)
+					&& (StringFunctions.compare(WindowFunctions.getNameUpperCase(), new WDChaineU(WDContexte.compact("E1D13FA43130E325C4A506FDBB49800BBE33A55217D0C1C14304A880D871BE5E")), 20).opDiff(0))
+					&& (StringFunctions.compare(WindowFunctions.getName(), new WDChaineU(WDContexte.compact("E1D13FA43130E325C4A506FDBB49800BBE33A55217D0C1C14304A880D871BE5E")), 20).opDiff(0))) {
 					
-					bk.a(1);		
+					TimerFunctions.endTimerSys(1);		
 					log( WDContexte.compact("5654A44B931782D9CE53533450AE3558"));
 					
-					w.b(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
+					WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
 
 			}
 		}
@@ -193,9 +193,9 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
             {
                 // The returns inside try still reach finExecProcGlobale in the outer finally.
                 if (GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("")) return;
-               if (w.c(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(0)) return;
-                if (w.c(GWDPBCINAFA.instance.mWD_FEN_OTP).opEgal(0)) return;
-                w.b(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
+               if (WindowFunctions.getState(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE).opEgal(0)) return;
+                if (WindowFunctions.getState(GWDPBCINAFA.instance.mWD_FEN_OTP).opEgal(0)) return;
+                WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_VERROUILLAGE);
             }
             // erreurs ignorées
             catch (WDErreurNonFatale e)  { }

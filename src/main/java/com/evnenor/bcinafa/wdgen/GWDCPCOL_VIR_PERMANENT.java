@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -60,7 +60,7 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 		{
 			WDObjet varWD_sLibelle = new WDChaineU();
 			// The branches compare this converted value, not jour itself.
-			WDObjet valeur = h.g(jour);
+			WDObjet valeur = StringFunctions.val(jour);
 			if (valeur.opEgal(1)) {
 				varWD_sLibelle.setValeur( WDChaineMultilangue.getString(WDContexte.compact("07A4358522F736B4FA92146DE221AEFE"), WDContexte.compact("898AD782F520D935B23F80DB1BBEED6D")));
 			}
@@ -166,7 +166,7 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 		try
 		{
 			WDObjet varWD_sLibelle = new WDChaineU();
-			WDObjet valeur = h.g(etat);
+			WDObjet valeur = StringFunctions.val(etat);
 			if (valeur.opEgal(0)) {
 				
 				varWD_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("8AA05DF77D5F445BE707C70EE7193B8E407B8EBD200BF7380DC13E1E37908DE2"), WDContexte.compact("05A5ED2CF67EC6DEA2C80E50A5B02B8ABE33A55217D0C1C14304A880D871BE5E")));
@@ -207,7 +207,7 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 		try
 		{
 			WDObjet ldItemCouleur = new WDInstance(new WDCouleurWL());
-			WDObjet valeur = h.g(etat);
+			WDObjet valeur = StringFunctions.val(etat);
 			if (valeur.opEgal(0)) {
 				
 				ldItemCouleur.setValeur(36095);
@@ -250,7 +250,7 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 		try
 		{
 			WDObjet varWD_sLibelle = new WDChaineU();
-			WDObjet valeur = h.g(etat);
+			WDObjet valeur = StringFunctions.val(etat);
 			if (valeur.opEgal(0)) {
 				varWD_sLibelle.setValeur(WDChaineMultilangue.getString(WDContexte.compact("270DADA31D3493DD7C4ACF8AB008C9274D972EFAD2E256D0EFB52F25076C5004"), WDContexte.compact("E2A12B1951A0FE96CA6F6313CFA707514AD882CE0A44BAD1A7D8622886EFB79A")));
 			}
@@ -292,7 +292,7 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 		try
 		{
 			WDObjet ldItemCouleur = new WDInstance(new WDCouleurWL());
-			WDObjet valeur = h.g(etat);
+			WDObjet valeur = StringFunctions.val(etat);
 			if (valeur.opEgal(0)) {
 				ldItemCouleur.setValeur(8421504);
 			}

@@ -1,17 +1,17 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.m;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -50,24 +50,24 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDObjet vWD_description = new WDChaineU();
 			try {
 				{
-				bn.b(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_Westvir);
-				w.b(WDChaineMultilangue.getString(
+				SystemFunctions.resetVariable(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_Westvir);
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(
 						WDContexte.compact(""),
 						WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 	
 				int iWD_status_http_execute = 0;
-				bj.a(
+				ThreadFunctions.threadExecute(
 						WDContexte.compact(""),
 						iWD_status_http_execute,
 						new WDChaineU("COL_DEAMONS.http_execute"),
 						new WDObjet[] {});
-				while (bj.a(
+				while (ThreadFunctions.threadState(
 						WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
-					bq.a();
+					Vibration.vibrate();
 					GWDCPCOL_JAVA
 							.fWD_info(
 									GWDCPCOL_DEAMONS.fWD_getMsgErreur(),
@@ -83,9 +83,8 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 				vWD_description.setValeur(GWDPBCINAFA.vWD_gtabResultat
 						.get("_description"));
 	
-				if (h
-						.g(
-								h.a(
+				if (StringFunctions.val(
+								StringFunctions.extractString(
 										vWD_description,
 										1,
 										new WDChaineU(";;")))
@@ -99,13 +98,13 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 				
 				} // fin de source
 			} catch (WDErreurNonFatale _e_) {
-				o.b(bn.a(19).getString());
+				DialogFunctions.showWarning(SystemFunctions.getErrorMessage(19).getString());
 				return new WDBooleen(false);
 			} catch (WDException _e_) {
-				o.b(bn.b(19).getString());
+				DialogFunctions.showWarning(SystemFunctions.getErrorInfo(19).getString());
 				return new WDBooleen(false);
 			} finally {
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		} finally {
 			finExecProcGlobale();
@@ -132,7 +131,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDObjet vWD_Paramettre4_1 = WDParametre.traiterParametre(
 					vWD_Paramettre5, 5, false, 16);
 			try {					
-				bs.a(
+				RepeatedZoneFunctions.setRefreshVisible(
 						vWD_Paramettre1, true);
 	
 				vWD_resultat
@@ -150,24 +149,23 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										.opPlus(vWD_Paramettre4_1)
 										.opPlus(";;")
 										.opPlus(
-												q
-														.b(vWD_ip)));
+												TextFunctions2.normalizeText(vWD_ip)));
 	
 				int iWD_status_http_execute = 0;
-				bj.a(
+				ThreadFunctions.threadExecute(
 						WDContexte.compact(""),
 						iWD_status_http_execute,
 						new WDChaineU("COL_DEAMONS.http_execute"),
-						new WDObjet[] {});
-				while (bj.a(
+						new WDObjet[] {new WDChaineU(WDContexte.compact("")), vWD_resultat});
+				while (ThreadFunctions.threadState(
 						WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 	
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(
 						true)) {
 	
-					bq.a();
+					Vibration.vibrate();
 					GWDCPCOL_JAVA
 							.fWD_info(
 									GWDCPCOL_DEAMONS.fWD_getMsgErreur(),
@@ -183,7 +181,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 				}
 				vWD_description.setValeur(GWDPBCINAFA.vWD_gtabResultat
 						.get("_description"));
-				bs.a(
+				RepeatedZoneFunctions.clearTable(
 						vWD_Paramettre1);
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(
 						400)) {
@@ -215,10 +213,8 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 									2);
 						while (_wdparcours_.testParcours() && !_wdparcours_.getVariableParcours().opEgal("")) {
 						
-							vWD_date.setValeur(h
-									.a(
-											h
-													.a(
+							vWD_date.setValeur(StringFunctions.replace(
+											StringFunctions.extractString(
 															_wdparcours_.getVariableParcours(),
 															1,
 															new WDChaineU(
@@ -232,7 +228,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 															new WDChaineU(
 																	":") }),
 											new WDChaineU("")));
-							bs.a(
+							RepeatedZoneFunctions.addElements(
 									vWD_Paramettre1,
 									new WDObjet[] {});
 						}
@@ -243,13 +239,13 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					}
 					}
 				}
-				bs.a(new WDChaineU("-").opPlus(vWD_Paramettre1)
+				RepeatedZoneFunctions.sort(new WDChaineU("-").opPlus(vWD_Paramettre1)
 						.opPlus(WDContexte.compact("")).getString());
 				
 			} catch (WDErreurNonFatale _e_) {
 			} catch (WDException _e_) {
 			} finally {
-				bs.a(
+				RepeatedZoneFunctions.setRefreshVisible(
 						vWD_Paramettre1,
 						false);
 			}
@@ -270,10 +266,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDObjet vWD_info = new WDChaineU();
 			try {
 				{				
-					w.b(WDChaineMultilangue.getString(
+					WindowFunctions.setNextTitle(WDChaineMultilangue.getString(
 							WDContexte.compact(""),
 							WDContexte.compact("")));
-					p.e(new WDBooleen(true).getInt());
+					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 					vWD_reultat
 					.setValeur(vWD_Paramettre1
 							.opPlus(";;")
@@ -282,21 +278,21 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 							.opPlus(vWD_Paramettre3)
 							.opPlus(";;")
 							.opPlus(
-									q.b(vWD_ip)));
+									TextFunctions2.normalizeText(vWD_ip)));
 					int iWD_status_http_execute = 0;
 
-					bj.a(
+					ThreadFunctions.threadExecute(
 							WDContexte.compact(""),
 							iWD_status_http_execute,
 							new WDChaineU("COL_DEAMONS.http_execute"),
-							new WDObjet[] {});
-					while (bj.a(
+							new WDObjet[] {new WDChaineU(WDContexte.compact("")), vWD_reultat});
+					while (ThreadFunctions.threadState(
 							WDContexte.compact("")).opDiff(-1)) {
-						bn.c(new WDEntier4(-100));
+						SystemFunctions.multitask(new WDEntier4(-100));
 					}
 					if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(
 							true)) {
-						bq.a();
+						Vibration.vibrate();
 						GWDCPCOL_JAVA
 								.fWD_info(
 										GWDCPCOL_DEAMONS.fWD_getMsgErreur(),
@@ -313,9 +309,8 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					vWD_description.setValeur(GWDPBCINAFA.vWD_gtabResultat
 							.get("_description"));
 	
-					if (h
-							.g(
-									h.a(
+					if (StringFunctions.val(
+									StringFunctions.extractString(
 											vWD_description,
 											1,
 											new WDChaineU(";;")))
@@ -335,14 +330,14 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 							GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_pin").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														3, new WDChaineU(
 																";;")));
 								GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_order").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														4, new WDChaineU(
 																";;")));
@@ -350,8 +345,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_montant")
 										.setValeur(
-												h
-														.a(
+												StringFunctions.extractString(
 																_wdparcours_
 																		.getVariableParcours(),
 																16,
@@ -361,8 +355,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_currency")
 										.setValeur(
-												h
-														.a(
+												StringFunctions.extractString(
 																_wdparcours_
 																		.getVariableParcours(),
 																15,
@@ -371,12 +364,11 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 								GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_transfertid").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														2, new WDChaineU(
 																";;")));
-								vWD_Paramettre4.setValeur(h
-										.a(
+								vWD_Paramettre4.setValeur(StringFunctions.build(
 												vWD_info,
 												new String[] {}));
 							}
@@ -406,13 +398,13 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					}					
 				} // fin de source
 			} catch (WDErreurNonFatale _e_) {
-				GWDCPCOL_JAVA.fWD_info(bn.a(19));
+				GWDCPCOL_JAVA.fWD_info(SystemFunctions.getErrorMessage(19));
 				return new WDBooleen(false);
 			} catch (WDException _e_) {
-				GWDCPCOL_JAVA.fWD_info(bn.b(19));
+				GWDCPCOL_JAVA.fWD_info(SystemFunctions.getErrorInfo(19));
 				return new WDBooleen(false);
 			} finally {
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		} finally {
 			finExecProcGlobale();
@@ -428,15 +420,14 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDObjet vWD_description = new WDChaineU();
 
 			try {			
-				w.b(WDChaineMultilangue.getString(
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(
 						WDContexte.compact(""),
 						WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 
 				vWD_resultat.setValeur(WDContexte.compact(""));
 				vWD_resultat
-						.setValeur(h
-								.a(
+						.setValeur(StringFunctions.build(
 										vWD_resultat,
 										GWDPBCINAFA.vWD_Connecte.checkType(
 												GWDCSTUserConnect.class).mWD_Westvir
@@ -470,24 +461,23 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										GWDPBCINAFA.vWD_Connecte.checkType(
 												GWDCSTUserConnect.class).mWD_Westvir
 												.get("w_destinataire")
-												.getString(), q
-												.b(vWD_ip)
+												.getString(), TextFunctions2.normalizeText(vWD_ip)
 												.getString()));
 
 				int iWD_status_http_execute = 0;
-				bj.a(
+				ThreadFunctions.threadExecute(
 						WDContexte.compact(""),
 						iWD_status_http_execute,
 						new WDChaineU("COL_DEAMONS.http_execute"),
-						new WDObjet[] {});
-				while (bj.a(
+						new WDObjet[] {new WDChaineU(WDContexte.compact("")), vWD_resultat});
+				while (ThreadFunctions.threadState(
 						WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
 					
-					bq.a();
+					Vibration.vibrate();
 					GWDCPCOL_JAVA
 							.fWD_info(
 									GWDCPCOL_DEAMONS.fWD_getMsgErreur(),
@@ -539,7 +529,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			} catch (WDException _e_) {
 				return new WDBooleen(false);
 			} finally {
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		} finally {
 			finExecProcGlobale();
@@ -551,10 +541,9 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 		WDAppelContexte _wdAppelContexte_ = WDAppelContexte.getContexte();
 		_wdAppelContexte_.activerGestionAutoErreurNonFatale(0, null);
 		try {
-			al.a(vWD_Paramettre1);
+			ChampSelection.clearSelection(vWD_Paramettre1);
 			{ WDEntier4 _bornefinbouclepour_ = new WDEntier4(
-				bh
-					.c(
+				CollectionOps.getCount(
 							GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte));
 			WDEntier4 i = new WDEntier4(1);
 					
@@ -564,11 +553,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					break;
 				} else if (GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte
 						.get(i).opDiff("")) {
-					al.a(vWD_Paramettre1,(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte
+					ChampSelection.addElements(vWD_Paramettre1,(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte
 									.get(i).extraireSousChaine(12, 22)
 									.opPlus(
-											m
-													.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte
+											ImageFunctions.enclose(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcarte
 															.get(i)
 															.getString())))
 											.getString());
@@ -587,11 +575,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 		WDAppelContexte _wdAppelContexte_ = WDAppelContexte.getContexte();
 		_wdAppelContexte_.activerGestionAutoErreurNonFatale(0, null);
 		try {
-			al.a(vWD_Paramettre1);
+			ChampSelection.clearSelection(vWD_Paramettre1);
 			{ 
 				WDEntier4 _bornefinbouclepour_ = new WDEntier4(
-							bh
-								.c(
+							CollectionOps.getCount(
 										GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcompte));
 				WDEntier4 i = new WDEntier4(1);
 						
@@ -601,12 +588,11 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 						break;
 					} else if (GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcompte
 							.get(i).opDiff("")) {
-						al.a(vWD_Paramettre1,(GWDCPCOL_DEAMONS.fWD_getCompteAlias(
+						ChampSelection.addElements(vWD_Paramettre1,(GWDCPCOL_DEAMONS.fWD_getCompteAlias(
 											GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcompte
 													.get(i))
 											.opPlus(
-													m
-															.a(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcompte
+													ImageFunctions.enclose(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_westcompte
 																	.get(i)
 																	.getString())))
 													.getString());
@@ -629,7 +615,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDObjet vWD_auxcode = new WDChaineU();
 
 			try {			
-			al.a(vWD_Paramettre1);
+			ChampSelection.clearSelection(vWD_Paramettre1);
 
 			IWDParcours _wdparcours_ = null;		
 			try {
@@ -645,8 +631,8 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			while (_wdparcours_.testParcours()) {
 				{
 					if (vWD_auxcode.opDiff("")) {					
-						al.a(vWD_Paramettre1,(_wdparcours_.getVariableParcours().opPlus(
-								 m.a(vWD_auxcode.getString()))).getString());					
+						ChampSelection.addElements(vWD_Paramettre1,(_wdparcours_.getVariableParcours().opPlus(
+								 ImageFunctions.enclose(vWD_auxcode.getString()))).getString());					
 					}
 				}
 			}		
@@ -674,7 +660,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			WDChaineU vWD_code = new WDChaineU();
 			WDObjet vWD_nbr = new WDEntier4();
 			try {
-			al.a(vWD_Paramettre1);
+			ChampSelection.clearSelection(vWD_Paramettre1);
 			vWD_nbr.setValeur(1);
 
 			IWDParcours _wdparcours_ = null;			
@@ -691,12 +677,11 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 			while (_wdparcours_.testParcours()) {
 				{
 					if (vWD_auxcode.opDiff("")) {
-						al.a(vWD_Paramettre1,(_wdparcours_.getVariableParcours().opPlus(
-										 m.a(vWD_auxcode.getString()))).getString());					
+						ChampSelection.addElements(vWD_Paramettre1,(_wdparcours_.getVariableParcours().opPlus(
+										 ImageFunctions.enclose(vWD_auxcode.getString()))).getString());					
 
-						if (h
-								.g(
-										h.a(
+						if (StringFunctions.val(
+										StringFunctions.extractString(
 												vWD_auxcode,
 												2,
 												new WDChaineU(
@@ -738,9 +723,8 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					.setValeur(GWDPBCINAFA.vWD_gtabResultat
 							.get("_description"));
 
-			if (h
-					.g(
-							h.a(
+			if (StringFunctions.val(
+							StringFunctions.extractString(
 									vWD_resultat,
 									1,
 									new WDChaineU(";;")))
@@ -763,21 +747,21 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 						GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_access").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														5, new WDChaineU(
 																";;")));
 								GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_client").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														6, new WDChaineU(
 																";;")));
 								GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_Westvir
 										.get("w_racine").setValeur(
-												h.a(_wdparcours_
+												StringFunctions.extractString(_wdparcours_
 														.getVariableParcours(),
 														2, new WDChaineU(
 																";;")));
@@ -785,11 +769,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					}
 
 					if (vWD_loop.opEgal(2)) {
-						bs
-								.a(
+						RepeatedZoneFunctions.clearTable(
 										vWD_Paramettre1);
 
-						bn.b(GWDPBCINAFA.vWD_Connecte.checkType(
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_taStructure_transfert);
 						IWDParcours _wdparcours_2 = null;
 						try {				
@@ -802,18 +785,17 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 												2);
 							while (_wdparcours_2.testParcours() && !_wdparcours_2.getVariableParcours().opEgal("")) {
 								GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_taStructure_transfert
-										.get(h.a(_wdparcours_2
+										.get(StringFunctions.extractString(_wdparcours_2
 														.getVariableParcours(),
 														1,
 														new WDChaineU(";;")))
 										.setValeur(
-												h
-														.a(
+												StringFunctions.extractString(
 																_wdparcours_2
 																		.getVariableParcours(),
 																2,
 																new WDChaineU(";;")));
-								bs.a(
+								RepeatedZoneFunctions.addElements(
 										vWD_Paramettre1, new WDObjet[] {});
 							}
 						} finally {
@@ -825,7 +807,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 
 					if (vWD_loop.opEgal(3)) {
 						vWD_Cpt.setValeur(1);
-						bn.b(GWDPBCINAFA.vWD_Connecte.checkType(
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_taType_virement);
 						IWDParcours _wdparcours_2 = null;
 						
@@ -839,8 +821,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 												2);
 							while (_wdparcours_2.testParcours() && !_wdparcours_2.getVariableParcours().opEgal("")) {
 							GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_taType_virement
-										.get(h
-														.a(
+										.get(StringFunctions.extractString(
 																_wdparcours_2
 																		.getVariableParcours(),
 																1,
@@ -848,16 +829,14 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 																		";;"))
 														.opPlus(";")
 														.opPlus(
-																h
-																		.a(
+																StringFunctions.extractString(
 																				_wdparcours_2
 																						.getVariableParcours(),
 																				3,
 																				new WDChaineU(
 																						";;"))))
 										.setValeur(
-												h
-														.a(
+												StringFunctions.extractString(
 																_wdparcours_2
 																		.getVariableParcours(),
 																2,
@@ -876,11 +855,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					}
 
 					if (vWD_loop.opEgal(4)) {
-						bn.b(GWDPBCINAFA.vWD_Connecte.checkType(
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_westcompte);
 						if (_wdparcours_.getVariableParcours().opDiff("")) {
-							bh
-									.a(
+							CollectionOps.setItemValue(
 											_wdparcours_.getVariableParcours(),
 											GWDPBCINAFA.vWD_Connecte.checkType(
 													GWDCSTUserConnect.class).mWD_westcompte,
@@ -889,11 +867,10 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 					}
 
 					if (vWD_loop.opEgal(5)) {
-						bn.b(GWDPBCINAFA.vWD_Connecte.checkType(
+						SystemFunctions.resetVariable(GWDPBCINAFA.vWD_Connecte.checkType(
 										GWDCSTUserConnect.class).mWD_westcarte);
 						if (_wdparcours_.getVariableParcours().opDiff("")) {
-							bh
-									.a(
+							CollectionOps.setItemValue(
 											_wdparcours_.getVariableParcours(),
 											GWDPBCINAFA.vWD_Connecte.checkType(
 													GWDCSTUserConnect.class).mWD_westcarte,

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDClasse$Membre;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDPropriete;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -375,7 +375,7 @@ class GWDCSTUserConnect extends WDStructure
 	 * the positions handled here. Positions 0 to 62 are this structure's own members in
 	 * declaration order. Anything higher belongs to the parent.
 	 */
-	protected boolean getMembreByIndex(int p_nNumeroMembre, WDClasse$Membre p_Membre)
+	protected boolean getMembreByIndex(int p_nNumeroMembre, WDClasse.Membre p_Membre)
 	{
 		// Stays true for local positions. Only the default branch replaces it with the parent's
 		// answer.

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.o;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -33,7 +33,7 @@ if (ongletVirement.fenetre.mWD_SAI_LIBELLE.opEgal("")){
 GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))),new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
 }
 else {
-if (h.g(ongletVirement.fenetre.mWD_SAI_MONTANT).opEgal(0)){
+if (StringFunctions.val(ongletVirement.fenetre.mWD_SAI_MONTANT).opEgal(0)){
 GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))),new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
 }
 else {
@@ -87,7 +87,7 @@ iVAR_messageconfirm.setValeur("LIBELLE : %1\r\n"
 +"EXECUTION LE :\r\n"
 +"%8");
 iVAR_messageconfirm.setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus("\r\n").opPlus(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
-WDObjet reponse = o.a(5, new String[]{});
+WDObjet reponse = DialogFunctions.showDialog(5, new String[]{});
 if (reponse.opEgal(1) || !reponse.opEgal(2)){
 if (ongletVirement.fenetre.vWD_gnM_mode.opDiff(0)){
 ongletVirement.fenetre.fWD_setVirementModifie();

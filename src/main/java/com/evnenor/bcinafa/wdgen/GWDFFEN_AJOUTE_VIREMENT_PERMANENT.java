@@ -1,15 +1,15 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -119,8 +119,8 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
         WDAppelContexte.getContexte().declarerProcedureInterne(procedureInternes_1[0]);
         try
         {
-            w.b( WDContexte.compact( "" ));
-            p.e(new WDBooleen(true).getInt());
+            WindowFunctions.setNextTitle( WDContexte.compact( "" ));
+            UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
             dailyTemplate.setValeur("{\"name\":\"%1\", \"amount\": %2, \"accountFrom\": \"%3\", \"accountTo\":\"%4\", \"period\":\"%5\", \"daysOfWeek\":%6, \"startDate\":\"%7\", \"endDate\": \"%8\", \"racine\":\"%9\",\"vitbankSessionID\":\"%10\", \"login\":\"%11\",\"nomBeneficiaire\":\"%12\"}" ) ;
             monthlyTemplate.setValeur("{\"name\":\"%1\", \"amount\": %2, \"accountFrom\": \"%3\", \"accountTo\":\"%4\", \"period\":\"%5\", \"dayOfMonth\":\"%6\", \"frequencyMonth\":\"%7\",\"startDate\":\"%8\", \"endDate\": \"%9\", \"racine\":\"%10\",\"vitbankSessionID\":\"%11\", \"login\":\"%12\",\"nomBeneficiaire\":\"%13\"}" ) ;
             if(mWD_SEL_TYPE_VIREMENT.opEgal(1))
@@ -129,16 +129,16 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 values[0] = mWD_SAI_LIBELLE.getString();
                 values[1] = mWD_SAI_MONTANT.getString();
                 values[2] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
-                values[3] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
+                values[3] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
                 values[4] = lstProcedureInternes[0].executer(mWD_SEL_TYPE_VIREMENT).getString();
                 values[5] = procedureInternes[0].executer().getString();
-                values[6] = k.a(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
-                values[7] = k.a(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
+                values[6] = DateFunctions.dateToString(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
+                values[7] = DateFunctions.dateToString(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
                 values[8] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sRacine.getString();
                 values[9] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString();
                 values[10] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin.getString();
-                values[11] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
-                payload.setValeur(h.a(dailyTemplate, values));
+                values[11] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
+                payload.setValeur(StringFunctions.build(dailyTemplate, values));
             }
             else
             {
@@ -146,38 +146,38 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 values[0] = mWD_SAI_LIBELLE.getString();
                 values[1] = mWD_SAI_MONTANT.getString();
                 values[2] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
-                values[3] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
+                values[3] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
                 values[4] = lstProcedureInternes[0].executer(mWD_SEL_TYPE_VIREMENT).getString();
                 values[5] = mWD_ONG_VIREMENT.mWD_Jour_d_execution.extraireSousChaine(1,2).getString();
                 values[6] = procedureInternes_1[0].executer().getString();
-                values[7] = k.a(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
-                values[8] = k.a(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
+                values[7] = DateFunctions.dateToString(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
+                values[8] = DateFunctions.dateToString(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
                 values[9] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sRacine.getString();
                 values[10] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString();
                 values[11] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin.getString();
-                values[12] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
+                values[12] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
 
-                payload.setValeur(h.a(monthlyTemplate, values));
+                payload.setValeur(StringFunctions.build(monthlyTemplate, values));
             }
-            bm.a(payload);
-            payload.setValeur(q.b(payload));
+            TraceFunctions.trace(payload);
+            payload.setValeur(TextFunctions2.normalizeText(payload));
 
             if(vWD_gnM_mode.opDiff(0))
             {
-                bj.a(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+                ThreadFunctions.threadExecute(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact( "" )), payload});
                 // wait until the background request has finished
-                while (bj.a(WDContexte.compact( "" )).opDiff(-1)) {
-                    bn.c(new WDEntier4(-100));
+                while (ThreadFunctions.threadState(WDContexte.compact( "" )).opDiff(-1)) {
+                    SystemFunctions.multitask(new WDEntier4(-100));
                 }
             }
             else
             {
-                bj.a(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
-                while (bj.a(WDContexte.compact( "" )).opDiff(-1)) {
-                    bn.c(new WDEntier4(-100));
+                ThreadFunctions.threadExecute(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact( "" )), payload});
+                while (ThreadFunctions.threadState(WDContexte.compact( "" )).opDiff(-1)) {
+                    SystemFunctions.multitask(new WDEntier4(-100));
                 }
             }
-            p.e(new WDBooleen(false).getInt());
+            UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
             if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
             {
                 GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDContexte.compact( "" )));
@@ -185,14 +185,14 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             else
             {
                 description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-                result.setValeur(bp.b(description));
+                result.setValeur(JsonFunctions.fromJson(description));
                 if((!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) || !GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")))
                 {
-                    bm.a(description);
+                    TraceFunctions.trace(description);
                     GWDCPCOL_JAVA.fWD_info(result.get("message"));
                     if(result.get("success").getBoolean())
                     {
-                        w.a();
+                        WindowFunctions.closeCurrent();
                     }
                 }
             }
@@ -232,8 +232,8 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
         WDAppelContexte.getContexte().declarerProcedureInterne(procedureInternes_1[0]);
         try
         {
-            w.b(WDChaineMultilangue.getString(WDContexte.compact( "" ), WDContexte.compact( "" )));
-            p.e(new WDBooleen(true).getInt());
+            WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact( "" ), WDContexte.compact( "" )));
+            UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
             dailyTemplate.setValeur("{\"code\":\"%1\",\"name\":\"%2\", \"amount\": %3, \"accountFrom\": \"%4\", \"accountTo\":\"%5\", \"period\":\"%6\", \"daysOfWeek\":%7, \"startDate\":\"%8\", \"endDate\": \"%9\", \"racine\":\"%10\",\"vitbankSessionID\":\"%11\", \"login\":\"%12\",\"nomBeneficiaire\":\"%13\"}");
             monthlyTemplate.setValeur("{\"code\":\"%1\",\"name\":\"%2\", \"amount\": %3, \"accountFrom\": \"%4\", \"accountTo\":\"%5\", \"period\":\"%6\", \"dayOfMonth\":\"%7\", \"frequencyMonth\":\"%8\",\"startDate\":\"%9\", \"endDate\": \"%10\", \"racine\":\"%11\",\"vitbankSessionID\":\"%12\", \"login\":\"%13\", \"nomBeneficiaire\":\"%14\"}");
             if(mWD_SEL_TYPE_VIREMENT.opEgal(1))
@@ -243,17 +243,17 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 values[1] = mWD_SAI_LIBELLE.getString();
                 values[2] = mWD_SAI_MONTANT.getString();
                 values[3] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
-                values[4] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
+                values[4] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
                 values[5] = lstProcedureInternes[0].executer(mWD_SEL_TYPE_VIREMENT).getString();
                 values[6] = procedureInternes[0].executer().getString();
-                values[7] = k.a(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
-                values[8] = k.a(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
+                values[7] = DateFunctions.dateToString(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
+                values[8] = DateFunctions.dateToString(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
                 values[9] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sRacine.getString();
                 values[10] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString();
                 values[11] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin.getString();
-                values[12] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
+                values[12] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
 
-                payload.setValeur(h.a(dailyTemplate, values));
+                payload.setValeur(StringFunctions.build(dailyTemplate, values));
             }
             else
             {
@@ -262,37 +262,37 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 values[1] = mWD_SAI_LIBELLE.getString();
                 values[2] = mWD_SAI_MONTANT.getString();
                 values[3] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
-                values[4] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
+                values[4] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
                 values[5] = lstProcedureInternes[0].executer(mWD_SEL_TYPE_VIREMENT).getString();
                 values[6] = mWD_ONG_VIREMENT.mWD_Jour_d_execution.extraireSousChaine(1,2).getString();
                 values[7] = procedureInternes_1[0].executer().getString();
-                values[8] = k.a(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
-                values[9] = k.a(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
+                values[8] = DateFunctions.dateToString(mWD_SAI_DATE_DEBUT, WDContexte.compact( "" )).getString();
+                values[9] = DateFunctions.dateToString(mWD_SAI_DATE_FIN, WDContexte.compact( "" )).getString();
                 values[10] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sRacine.getString();
                 values[11] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString();
                 values[12] = GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sLogin.getString();
-                values[13] = h.a(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
+                values[13] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 5, new WDChaineU( ";;")).getString();
 
-                payload.setValeur(h.a(monthlyTemplate, values));
+                payload.setValeur(StringFunctions.build(monthlyTemplate, values));
             }
-            bm.a(payload);
-            payload.setValeur(q.b(payload));
+            TraceFunctions.trace(payload);
+            payload.setValeur(TextFunctions2.normalizeText(payload));
             if(vWD_gnM_mode.opDiff(0))
             {
-                bj.a(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+                ThreadFunctions.threadExecute(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact( "" )), payload});
                 // wait until the background request has finished
-                while (bj.a(WDContexte.compact( "" )).opDiff(-1)) {
-                    bn.c(new WDEntier4(-100));
+                while (ThreadFunctions.threadState(WDContexte.compact( "" )).opDiff(-1)) {
+                    SystemFunctions.multitask(new WDEntier4(-100));
                 }
             }
             else
             {
-                bj.a(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
-                while (bj.a(WDContexte.compact( "" )).opDiff(-1)) {
-                    bn.c(new WDEntier4(-100));
+                ThreadFunctions.threadExecute(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact( "" )), payload});
+                while (ThreadFunctions.threadState(WDContexte.compact( "" )).opDiff(-1)) {
+                    SystemFunctions.multitask(new WDEntier4(-100));
                 }
             }
-            p.e(new WDBooleen(false).getInt());
+            UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
             if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
             {
                 GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact( "" ), WDContexte.compact( "" ))));
@@ -300,13 +300,13 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             else
             {
                 description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-                result.setValeur(bp.b(description));
+                result.setValeur(JsonFunctions.fromJson(description));
                 if((!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) || !GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")))
                 {
                     GWDCPCOL_JAVA.fWD_info(result.get("message"));
                     if(result.get("success").getBoolean())
                     {
-                        w.a();
+                        WindowFunctions.closeCurrent();
                     }
                 }
             }
@@ -367,24 +367,24 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             if(mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
             {
                 GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString( "Veuillez prendre contact avec votre gestionnaire de compte pour l’activation du service virement", "Please contact your account manager for activation of the wire transfer service")), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact( "" ), WDContexte.compact( "" ))));
-                w.a();
+                WindowFunctions.closeCurrent();
             }
             if(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
             {
-                bn.a(mWD_COMBO_DESTINATION, 33);
+                SystemFunctions.callPCode(mWD_COMBO_DESTINATION, 33);
             }
             if(vWD_gnM_mode.opDiff(0))
             {
                 for ( WDObjet ID = new WDEntier4( 1 ), memID = new WDEntier4( GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.getProp( EWDPropriete.PROP_OCCURRENCE ) ) ; ( ID.opInfEgal(memID) ) ; ID.opInc() )
                 {
-                    nb.setValeur(bh.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ), 2, new WDObjet[]{}));
+                    nb.setValeur(CollectionOps.search(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ), 2, new WDObjet[]{}));
                     if(nb.opDiff(-1))
                     {
                         mWD_SAI_LIBELLE.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "name" ));
                         mWD_SAI_MONTANT.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "amount" ));
                         mWD_COMBO_SOURCE.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "accountFrom" ));
-                        mWD_SAI_DATE_DEBUT.setValeur(h.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "startDate" ), new WDChaineU("-"), new WDChaineU(  "")));
-                        mWD_SAI_DATE_FIN.setValeur(h.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "endDate" ), new WDChaineU("-"), new WDChaineU(  "")));
+                        mWD_SAI_DATE_DEBUT.setValeur(StringFunctions.replace(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "startDate" ), new WDChaineU("-"), new WDChaineU(  "")));
+                        mWD_SAI_DATE_FIN.setValeur(StringFunctions.replace(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "endDate" ), new WDChaineU("-"), new WDChaineU(  "")));
                         vWD_code.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "code" ));
                         wdTemp_1 = GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "period" );
                         if(wdTemp_1.opEgal(WDContexte.compact( "" )))
@@ -392,7 +392,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                             if(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "" ).opDiff("?"))
                             {
                                 locDaysOfWeek = new WDTableauSimple(1, new int[]{0}, 16);
-                                bh.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "" ), locDaysOfWeek, "");
+                                CollectionOps.setItemValue(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "" ), locDaysOfWeek, "");
                                 if(locDaysOfWeek.getProp( EWDPropriete.PROP_OCCURRENCE ).opDiff(0))
                                 {
                                     for ( WDObjet IDevDO = new WDEntier4( 1 ), memIDevDO = new WDEntier4( locDaysOfWeek.getProp( EWDPropriete.PROP_OCCURRENCE ) ) ; ( IDevDO.opInfEgal(memIDevDO) ) ; IDevDO.opInc() )
@@ -405,7 +405,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                                 }
                             }
                             mWD_SEL_TYPE_VIREMENT.setValeur(1);
-                            bn.a(mWD_SEL_TYPE_VIREMENT, 17);
+                            SystemFunctions.callPCode(mWD_SEL_TYPE_VIREMENT, 17);
                         }
                         else if(wdTemp_1.opEgal(WDContexte.compact( "" )))
                         {
@@ -439,13 +439,13 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                                 }
                                 mWD_ONG_VIREMENT.mWD_Jour_d_execution.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "dayOfMonth" ));
                             }
-                            bn.a(mWD_SEL_TYPE_VIREMENT, 17);
+                            SystemFunctions.callPCode(mWD_SEL_TYPE_VIREMENT, 17);
                         }
                         else if(wdTemp_1.opEgal(WDContexte.compact( "" )))
                         {
                             mWD_ONG_VIREMENT.mWD_Jour_d_execution.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "dayOfMonth" ));
                             mWD_SEL_TYPE_VIREMENT.setValeur(5);
-                            bn.a(mWD_SEL_TYPE_VIREMENT, 17);
+                            SystemFunctions.callPCode(mWD_SEL_TYPE_VIREMENT, 17);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -106,7 +106,7 @@ public class GWDFFEN_AUTHENTIFICATION extends WDFenetre
 		if (vWD_gP_commande.opEgal(3)) {
 			mWD_SEL_mode.get(1).setProp(EWDPropriete.PROP_ETAT, 4);
 			mWD_SEL_mode.setValeur(2);
-			bn.a( mWD_SEL_mode, 17);
+			SystemFunctions.callPCode( mWD_SEL_mode, 17);
 		}
 	}
 	public void initialiserObjet()

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -40,7 +40,7 @@ class GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF
     // The base row display runs first, and the status attributes are then written for this row.
     super.affichageLigne();
     // Status code of the row gives the displayed label and its colour
-    WDObjet status = h.g(this.mWD_ATT_STATUT);
+    WDObjet status = StringFunctions.val(this.mWD_ATT_STATUT);
     // Only codes 1, 2, 3 and 5 get a label and a colour. Code 4 and any other value fall through
     // to the blank label.
     if (status.opEgal(1))

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -234,7 +234,7 @@ class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE extends fr.pcso
 		// The base display step runs first, so the attribute values read below belong to the row
 		// being drawn.
 		super.affichageLigne();
-		WDObjet statut = h.g(mWD_ATT_STATUT);
+		WDObjet statut = StringFunctions.val(mWD_ATT_STATUT);
 		// Statut is read once and compared against 1 to 4, each giving its own IMG_STAT text. Any
 		// other value leaves IMG_STAT as it already was for this row.
 		if (statut.opEgal(1)) {
@@ -257,7 +257,7 @@ class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE extends fr.pcso
 		mWD_ATT_NOM.setValeur(mWD_ATT_NOM.opPlus(" ").opPlus(mWD_ATT_PRENOMS));
 		// Read PRINCIPALE before the branches below replace it, because they write display text
 		// into the same attribute.
-		WDObjet principale = h.g(mWD_ATT_PRINCIPALE);
+		WDObjet principale = StringFunctions.val(mWD_ATT_PRINCIPALE);
 		// Only 1 and 2 get a text. Any other value, including an empty one, clears PRINCIPALE to
 		// "".
 		if (principale.opEgal(1)) {
@@ -271,9 +271,9 @@ class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDZR_DEMANDE_CARTE extends fr.pcso
 		}
 		// The key is the SYSRIB slice from extraireSousChaine(6, 10), compared against "_code" of
 		// "_agences". If the call returns false, DOMICILIATION keeps its existing value.
-		if (ag.a(ag.a("_agences"), ag.c("_code"), h.d(this.mWD_ATT_SYSRIB.extraireSousChaine(6, 10))).getBoolean()) {
+		if (HFFunctions.readSeekFirst(HFFunctions.source("_agences"), HFFunctions.item("_code"), StringFunctions.noSpace(this.mWD_ATT_SYSRIB.extraireSousChaine(6, 10))).getBoolean()) {
 			// Takes "_libelle" from "_agences" only on the true branch above.
-			mWD_ATT_DOMICILIATION.setValeur(ag.a("_agences").getRubriqueSansCasseNiAccent("_libelle"));
+			mWD_ATT_DOMICILIATION.setValeur(HFFunctions.source("_agences").getRubriqueSansCasseNiAccent("_libelle"));
 		}
 		// Runs for every row shown, so the "Aucune demande" label on the parent window is hidden
 		// as soon as one row is displayed. It stays visible only when no row is displayed.

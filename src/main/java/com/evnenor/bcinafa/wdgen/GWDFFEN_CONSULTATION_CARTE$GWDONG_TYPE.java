@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
@@ -89,7 +89,7 @@ class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE extends WDOnglet
 	{
 		// Base handling runs first, then the window's BTN_TRT is passed to bn.a.
 		super.modification();
-		bn.a(carte.mWD_BTN_TRT,18);
+		SystemFunctions.callPCode(carte.mWD_BTN_TRT,18);
 	}
 	
 	

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -111,7 +111,7 @@ class GWDFFEN_DEMANDE$GWDSEL_RETRAIT extends WDSelecteur {
         // For "1", the counter combo receives the h.a result built from the account combo's stored
         // value, 2 and a space.
         if (option2Selected.opEgal("1")) {
-            demande.mWD_COMBO_GUICHET.setValeur(h.a(demande.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 2,
+            demande.mWD_COMBO_GUICHET.setValeur(StringFunctions.extractString(demande.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 2,
                             new WDChaineU(" ")));
         } else if (option2Selected.opEgal("2")) {
         }

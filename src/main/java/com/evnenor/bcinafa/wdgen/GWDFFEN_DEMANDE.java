@@ -1,10 +1,10 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.m;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -195,8 +195,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 		super.init();
 		GWDCPCOL_DEAMONS.fWD_getListeCompte(new WDChaineU(""), this.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_NOMCOMPLET));
 		GWDCPCOL_DEAMONS.fWD_getListeCompte(new WDChaineU(""), this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_NOMCOMPLET));
-		al.a(this.mWD_COMBO_COMPTE, new int[]{this.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt()});
-		al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE, new int[]{this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt()});
+		ChampSelection.addSelection(this.mWD_COMBO_COMPTE, new int[]{this.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt()});
+		ChampSelection.addSelection(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE, new int[]{this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt()});
 		if ((this.vWD_p_typeFormulaire.opEgal(1)))
 		{
 			try
@@ -205,9 +205,9 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 				parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typechequier, "##", 2);
 				while (parcours.testParcours())
 				{
-					if ((h.d( parcours.getVariableParcours()).opDiff("")))
+					if ((StringFunctions.noSpace( parcours.getVariableParcours()).opDiff("")))
 					{
-						al.a(this.mWD_COMBO_TYPE_CHEQUIER, h.a( parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0).opPlus(m.a( h.a( parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0).getString())).getString());
+						ChampSelection.addElements(this.mWD_COMBO_TYPE_CHEQUIER, StringFunctions.extractString( parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0).opPlus(ImageFunctions.enclose( StringFunctions.extractString( parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0).getString())).getString());
 					}
 					
 				}
@@ -222,7 +222,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 				
 			}
 			
-			al.a(this.mWD_COMBO_TYPE_CHEQUIER, new int[]{1});
+			ChampSelection.addSelection(this.mWD_COMBO_TYPE_CHEQUIER, new int[]{1});
 			if ((this.vWD_p_id.opDiff(0)))
 			{
 				
@@ -240,9 +240,9 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 				parcours = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_ecertif_typecarte, "##", 2);
 				while (parcours.testParcours())
 				{
-					if ((h.d( parcours.getVariableParcours()).opDiff("")))
+					if ((StringFunctions.noSpace( parcours.getVariableParcours()).opDiff("")))
 					{
-						al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, h.a( parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0).opPlus(m.a( h.a( parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0).opPlus(";;").opPlus(h.a( parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0)).opPlus(";;").opPlus(h.a( parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0)).getString())).getString());
+						ChampSelection.addElements(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, StringFunctions.extractString( parcours.getVariableParcours(), 4, new WDChaineU(";;"), 0).opPlus(ImageFunctions.enclose( StringFunctions.extractString( parcours.getVariableParcours(), 1, new WDChaineU(";;"), 0).opPlus(";;").opPlus(StringFunctions.extractString( parcours.getVariableParcours(), 2, new WDChaineU(";;"), 0)).opPlus(";;").opPlus(StringFunctions.extractString( parcours.getVariableParcours(), 3, new WDChaineU(";;"), 0)).getString())).getString());
 					}
 					
 				}
@@ -257,8 +257,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 				
 			}
 			
-			al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, new int[]{1});
-			bn.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE,17);
+			ChampSelection.addSelection(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, new int[]{1});
+			SystemFunctions.callPCode(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE,17);
 			if ((this.vWD_p_id.opDiff(0)))
 			{
 				
@@ -280,9 +280,9 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 			else
 			{
 				
-				bn.a(this.mWD_SC_FORMULAIRE.mWD_SEL_PRINCIPALE,17);
-				this.mWD_SC_FORMULAIRE.mWD_SAI_NOM.setValeur(h.a( GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom, 1, new WDChaineU(" ")));
-				this.mWD_SC_FORMULAIRE.mWD_SAI_PRENOMS.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.extraireFinChaine(h.e( this.mWD_SC_FORMULAIRE.mWD_SAI_NOM).opPlus(1).getInt()));
+				SystemFunctions.callPCode(this.mWD_SC_FORMULAIRE.mWD_SEL_PRINCIPALE,17);
+				this.mWD_SC_FORMULAIRE.mWD_SAI_NOM.setValeur(StringFunctions.extractString( GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom, 1, new WDChaineU(" ")));
+				this.mWD_SC_FORMULAIRE.mWD_SAI_PRENOMS.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.extraireFinChaine(StringFunctions.length( this.mWD_SC_FORMULAIRE.mWD_SAI_NOM).opPlus(1).getInt()));
 				this.mWD_SC_FORMULAIRE.mWD_SAI_TELEPHONE.setValeur(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact);
 				
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("La soumission d'une demande de carte bancaire est très délicate.", "Submitting a credit card application is very tricky.")).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Afin que votre demande soit prise en compte, veuillez saisir des informations correctes.", "In order for your request to be considered, please enter the correct information.")).opPlus("\r\n").opPlus("\r\n").opPlus(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -291,8 +291,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 		}
 		
 		
-		bn.a(this.mWD_COMBO_COMPTE,33);
-		bn.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,33);
+		SystemFunctions.callPCode(this.mWD_COMBO_COMPTE,33);
+		SystemFunctions.callPCode(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,33);
 	}
 
 	public void fWD_modifieDemandeCarte()
@@ -304,30 +304,30 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 			WDObjet vWD_occurenceCompte2 = new WDEntier4();
 			WDObjet vWD_occurenceCivilite = new WDEntier4();
 			WDObjet vWD_occurenceTypePiece = new WDEntier4();
-			vWD_occurenceCarte.setValeur(bh.a( GWDCPCOL_CHEQUIER.vWD_liste_carte, 2, new WDObjet[]{}));
+			vWD_occurenceCarte.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_carte, 2, new WDObjet[]{}));
 			if ((vWD_occurenceCarte.opDiff(-1)))
 			{
 				this.mWD_COMBO_TYPE_CHEQUIER.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__IDTypeCarte);
-				bn.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, 33);
-				vWD_occurenceCompte2.setValeur(al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__sysrib.getString(),true,1));
+				SystemFunctions.callPCode(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, 33);
+				vWD_occurenceCompte2.setValeur(ChampSelection.findElement(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__sysrib.getString(),true,1));
 				if ((vWD_occurenceCompte2.opDiff(-1)))
 				{
 					
-					al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,new int[]{vWD_occurenceCompte2.getInt()});
+					ChampSelection.addSelection(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,new int[]{vWD_occurenceCompte2.getInt()});
 				}
 				
-				vWD_occurenceCivilite.setValeur(al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_Civilite,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__civilite.getString(),true,1));
+				vWD_occurenceCivilite.setValeur(ChampSelection.findElement(this.mWD_SC_FORMULAIRE.mWD_COMBO_Civilite,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__civilite.getString(),true,1));
 				if ((vWD_occurenceCivilite.opDiff(-1)))
 				{
 					
-					al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_Civilite,new int[]{vWD_occurenceCivilite.getInt()});
+					ChampSelection.addSelection(this.mWD_SC_FORMULAIRE.mWD_COMBO_Civilite,new int[]{vWD_occurenceCivilite.getInt()});
 				}
 				
-				vWD_occurenceTypePiece.setValeur(al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_Type_de_piece,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__typepiece.getString(),true,1));
+				vWD_occurenceTypePiece.setValeur(ChampSelection.findElement(this.mWD_SC_FORMULAIRE.mWD_COMBO_Type_de_piece,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__typepiece.getString(),true,1));
 				if ((vWD_occurenceTypePiece.opDiff(-1)))
 				{
 					
-					al.a(this.mWD_SC_FORMULAIRE.mWD_COMBO_Type_de_piece,new int[]{vWD_occurenceTypePiece.getInt()});
+					ChampSelection.addSelection(this.mWD_SC_FORMULAIRE.mWD_COMBO_Type_de_piece,new int[]{vWD_occurenceTypePiece.getInt()});
 				}
 				
 				this.mWD_SC_FORMULAIRE.mWD_SAI_NOM.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__Nom);
@@ -362,7 +362,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 		try
 		{
 			WDObjet vWD_occurenceChequier2 = new WDEntier4();
-			vWD_occurenceChequier2.setValeur(bh.a( GWDCPCOL_CHEQUIER.vWD_liste_chequier, 2, new WDObjet[]{}));
+			vWD_occurenceChequier2.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_chequier, 2, new WDObjet[]{}));
 			if ((vWD_occurenceChequier2.opDiff(-1)))
 			{
 				this.mWD_COMBO_TYPE_CHEQUIER.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(vWD_occurenceChequier2).checkType( GWDCST_chequier.class).mWD__TypeCHequier);
@@ -371,7 +371,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 				this.mWD_SAI_QTE.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(vWD_occurenceChequier2).checkType( GWDCST_chequier.class).mWD__Qte);
 				this.mWD_COMBO_GUICHET.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(vWD_occurenceChequier2).checkType( GWDCST_chequier.class).mWD__Adress_Livraison);
 				this.mWD_SEL_RETRAIT.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(vWD_occurenceChequier2).checkType( GWDCST_chequier.class).mWD__Choix_retrait);
-				bn.a(this.mWD_SEL_RETRAIT, 17);
+				SystemFunctions.callPCode(this.mWD_SEL_RETRAIT, 17);
 			}
 			
 			

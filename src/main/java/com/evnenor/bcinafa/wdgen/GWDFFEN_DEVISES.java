@@ -1,8 +1,8 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.k;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -162,12 +162,12 @@ public class GWDFFEN_DEVISES extends WDFenetre
 		super.init();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
-			bs.a(mWD_ZR_DEVISES, true);
-			bs.a(mWD_ZR_DEVISES, true);
+			RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_DEVISES, true);
+			RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_DEVISES, true);
 			// Chargement des devises pour cette fenêtre
 			GWDCPCOL_DEAMONS.fWD_getDevise(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM).opPlus(WDContexte.compact("8BC70BED10E998744E0665B6A1FA36A0")));
 			// This is reached only when the load call above returns without throwing.
-			bs.a(mWD_ZR_DEVISES, false);
+			RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_DEVISES, false);
 
 		}
 		catch (WDErreurNonFatale e) {
@@ -191,37 +191,37 @@ public class GWDFFEN_DEVISES extends WDFenetre
 			WDObjet dateMaj = new WDDateHeure();
 
 			try {
-				if (ag.b(ag.b("req_devise"),new WDEntier4(0)).getBoolean()) {
-					if (ag.a(ag.b("req_devise")).getBoolean()) {
-						bs.a(mWD_ZR_DEVISES);
-						while (!ag.d(ag.b("req_devise")).getBoolean()) {
+				if (HFFunctions.executeQuery(HFFunctions.source("req_devise"),new WDEntier4(0)).getBoolean()) {
+					if (HFFunctions.readFirst(HFFunctions.source("req_devise")).getBoolean()) {
+						RepeatedZoneFunctions.clearTable(mWD_ZR_DEVISES);
+						while (!HFFunctions.out(HFFunctions.source("req_devise")).getBoolean()) {
 							// Each record gives one row of seven values: six fields read from the
 							// current record of req_devise, then the flag value for its _codeiso.
 							// A code with no matching field still adds the row, with an empty
 							// flag.
-							bs.a(mWD_ZR_DEVISES, new WDObjet[] { ag.a("req_devise").getRubriqueSansCasseNiAccent("iddevise"), ag.a("req_devise").getRubriqueSansCasseNiAccent("_codeiso")
-							, ag.a("req_devise").getRubriqueSansCasseNiAccent("_libelle")
-							, ag.a("req_devise").getRubriqueSansCasseNiAccent("_cout")
-							, ag.a("req_devise").getRubriqueSansCasseNiAccent("_tachat")
-							, ag.a("req_devise").getRubriqueSansCasseNiAccent("_tvente")
-							, fWD_renvoieDrapeau(ag.a("req_devise").getRubriqueSansCasseNiAccent("_codeiso"))
+							RepeatedZoneFunctions.addElements(mWD_ZR_DEVISES, new WDObjet[] { HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("iddevise"), HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_codeiso")
+							, HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_libelle")
+							, HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_cout")
+							, HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_tachat")
+							, HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_tvente")
+							, fWD_renvoieDrapeau(HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_codeiso"))
 
 							});
-							ag.b(ag.b("req_devise")) ;
+							HFFunctions.readNext(HFFunctions.source("req_devise")) ;
 						}
 						// This reads _date_maj only once, after the loop has ended. The label
 						// therefore shows the value from whichever record of req_devise is current
 						// at that point, not a value taken from each row.
-						dateMaj.setValeur(ag.a("req_devise").getRubriqueSansCasseNiAccent("_date_maj"));
+						dateMaj.setValeur(HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_date_maj"));
 						// The label is four pieces joined in this order: a multilingual string,
 						// the date part, a second multilingual string, then the time part.
 						mWD_LIB_DATE_MAJ.setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("D4D931027A3F971AACBFE4D275FC80310755EA64555427CA19C1F51247FDFE84"),WDContexte.compact("FFDAC295A202AE353E78571B1BE56A66")))
-						.opPlus(k.a(dateMaj.getProp(EWDPropriete.PROP_PARTIEDATE)))
+						.opPlus(DateFunctions.dateToString(dateMaj.getProp(EWDPropriete.PROP_PARTIEDATE)))
 						.opPlus(WDChaineMultilangue.getString(WDContexte.compact("EB785F7F8A6300D794C9AFB056D13226"),WDContexte.compact("A8C988F9C16DD5E845DF6DF6FBE9CC84")))
-						.opPlus(k.c(dateMaj.getProp(EWDPropriete.PROP_PARTIEHEURE))));
+						.opPlus(DateFunctions.timeToString(dateMaj.getProp(EWDPropriete.PROP_PARTIEHEURE))));
 						// This must stay after the _date_maj read above, because that read still
 						// uses the current record of req_devise.
-						ag.k(ag.b("req_devise")) ;
+						HFFunctions.cancelDeclaration(HFFunctions.source("req_devise")) ;
 					}
 				}
 			}
@@ -233,7 +233,7 @@ public class GWDFFEN_DEVISES extends WDFenetre
 				// This runs on every path out of the block. That includes the case where either
 				// check on req_devise is false and nothing is added, and the case where an error
 				// was caught.
-				bs.a(mWD_ZR_DEVISES, false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_DEVISES, false);
 			}
 		}
 		finally {

@@ -1,16 +1,15 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ae;
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.an;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.i;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.ChartSeriesHelper;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.NumericOps;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -115,16 +114,16 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 			mWD__Menu.mWD_OPT_Graphe.setProp(EWDPropriete.PROP_IMAGE, mWD_IMG_GRAPHE_OFF);
 		}
-		ae.b(mWD_GRF_GRAPHE, 1, -(1));
-		ae.b(mWD_GRF_GRAPHE, 2, -(1));
+		ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 1, -(1));
+		ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 2, -(1));
 		vWD_tab_histo = new WDTableauSimple(1,new int[]{2},12);
 		vWD_histo_date = new WDTableauSimple(1,new int[]{0},16);
 		vWD_nb_date.setValeur(1);
 		pWD_param1 = new WDEntier4(mWD_ZR_AVIS.getProp(EWDPropriete.PROP_OCCURRENCE));
 		for(WDObjet vWD_i=new WDEntier4(1);vWD_i.opInfEgal(pWD_param1);vWD_i.opInc()) {
 
-			bn.b(vWD_tab_histo);
-			if (bh.a(vWD_histo_date, 2, new WDObjet[]{mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i)}).opEgal(-(1))) {
+			SystemFunctions.resetVariable(vWD_tab_histo);
+			if (CollectionOps.search(vWD_histo_date, 2, new WDObjet[]{mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i)}).opEgal(-(1))) {
 				WDObjet pWD_param2 = new WDEntier4(mWD_ZR_AVIS.getProp(EWDPropriete.PROP_OCCURRENCE));
 				for(WDObjet vWD_j=new WDEntier4(1);vWD_j.opInfEgal(pWD_param2);vWD_j.opInc()) {
 
@@ -142,24 +141,24 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 				}
 
-				ae.a(mWD_GRF_GRAPHE,vWD_nb_date.getInt(),k.a(mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
+				ChartSeriesHelper.setCategoryLabel2(mWD_GRF_GRAPHE,vWD_nb_date.getInt(),DateFunctions.dateToString(mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
 
-				ae.a(mWD_GRF_GRAPHE,1,vWD_nb_date.getInt(), an.a(vWD_tab_histo.get(1)));
+				ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE,1,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(1)));
 
-				ae.a(mWD_GRF_GRAPHE,1,255);
+				ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE,1,255);
 
-				ae.a(mWD_GRF_GRAPHE,2,vWD_nb_date.getInt(), an.a(vWD_tab_histo.get(2)));
+				ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE,2,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(2)));
 
-				ae.a(mWD_GRF_GRAPHE,2,65280);
+				ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE,2,65280);
 
 				vWD_nb_date.opInc();
 			}
 
 
-			i.a(vWD_histo_date, mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i));
+			CollectionOps.add(vWD_histo_date, mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i));
 		}
 
-		ae.a(mWD_GRF_GRAPHE);
+		ChartSeriesHelper.redrawChart(mWD_GRF_GRAPHE);
 		}
 		// Fin
 		finally{
@@ -187,33 +186,33 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 				WDObjet vWD_i2 = new WDEntier4();
 				WDObjet vWD_montant = new WDReel();
 
-				bs.a(mWD_ZR_AVIS);
+				RepeatedZoneFunctions.clearTable(mWD_ZR_AVIS);
 
 				vWD_total_debit.setValeur(0);
 				vWD_total_credit.setValeur(0);
-				ag.a(ag.b("req_avis"), new WDEntier4(0), new WDObjet[]{vWD_type_avis});
+				HFFunctions.executeQuery(HFFunctions.source("req_avis"), new WDEntier4(0), new WDObjet[]{vWD_type_avis});
 
 				IWDParcours proc_parcourir = null;
 
 				try {
 
-					proc_parcourir = WDParcoursFichier.pourTout(ag.b("req_avis"),null,true);
+					proc_parcourir = WDParcoursFichier.pourTout(HFFunctions.source("req_avis"),null,true);
 					while (proc_parcourir.testParcours()) {
-						ag.a(ag.a("_comptes"), ag.c("_i"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_i_compte"));
+						HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_i"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_i_compte"));
 
-						vWD_libelle_date.setValeur(ag.a("req_avis").getRubriqueSansCasseNiAccent("_date_op"));
+						vWD_libelle_date.setValeur(HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_date_op"));
 
-						if (bn.e().opEgal(5)) {
-							vWD_jour.setValeur(k.a(vWD_libelle_date, "JJ"));
-							vWD_mois.setValeur(k.a(vWD_libelle_date, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+						if (SystemFunctions.getLanguage().opEgal(5)) {
+							vWD_jour.setValeur(DateFunctions.dateToString(vWD_libelle_date, "JJ"));
+							vWD_mois.setValeur(DateFunctions.dateToString(vWD_libelle_date, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 						}
 						else 
 						{
-							vWD_jour.setValeur(k.a(vWD_libelle_date, "DD"));
-							vWD_mois.setValeur(k.a(vWD_libelle_date, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+							vWD_jour.setValeur(DateFunctions.dateToString(vWD_libelle_date, "DD"));
+							vWD_mois.setValeur(DateFunctions.dateToString(vWD_libelle_date, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 						}
 
-						bs.a(mWD_ZR_AVIS, new WDObjet[]{ag.a("req_avis").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1,5)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6,10)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11,22)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), ag.a("req_avis").getRubriqueSansCasseNiAccent("_date_op"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_date_val_op"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_libelle"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_mont_op"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_num_op"), ag.a("req_avis").getRubriqueSansCasseNiAccent("_type_avis"), h.g(ag.a("req_avis").getRubriqueSansCasseNiAccent("_mont_op")).opInf(0)?new WDEntier4(255):new WDEntier4(8421504), vWD_jour, vWD_mois});
+						RepeatedZoneFunctions.addElements(mWD_ZR_AVIS, new WDObjet[]{HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1,5)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6,10)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11,22)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_date_op"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_date_val_op"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_libelle"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_mont_op"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_num_op"), HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_type_avis"), StringFunctions.val(HFFunctions.source("req_avis").getRubriqueSansCasseNiAccent("_mont_op")).opInf(0)?new WDEntier4(255):new WDEntier4(8421504), vWD_jour, vWD_mois});
 
 					}
 				} finally {
@@ -222,13 +221,13 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 				vWD_i2.setValeur(1);
 				while (vWD_i2.opInfEgal(mWD_ZR_AVIS.getProp(EWDPropriete.PROP_OCCURRENCE))) {
-					vWD_debut.setValeur(bs.b(mWD_ZR_AVIS.mWD_RUPT_HautRupture, vWD_i2.getInt()));
-					vWD_fin.setValeur(bs.b(mWD_ZR_AVIS.mWD_RUPT_BasRupture, vWD_i2.getInt()));
+					vWD_debut.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_AVIS.mWD_RUPT_HautRupture, vWD_i2.getInt()));
+					vWD_fin.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_AVIS.mWD_RUPT_BasRupture, vWD_i2.getInt()));
 					for(vWD_type_avis_loc.setValeur(vWD_debut);vWD_type_avis_loc.opInfEgal(vWD_fin);vWD_type_avis_loc.opInc()) {
 
 						vWD_montant.setValeur(mWD_ZR_AVIS.mWD_ATT_MONTANT.get(vWD_type_avis_loc));
 
-						if (h.g(vWD_montant).opInf(0)) {
+						if (StringFunctions.val(vWD_montant).opInf(0)) {
 							vWD_total_debit.setValeur(vWD_total_debit.opPlus(vWD_montant));
 						}
 						else 
@@ -238,12 +237,12 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 					}
 
-					mWD_ZR_AVIS.mWD_ATT_TOTAL_C.get(vWD_debut).setValeur(an.a(vWD_total_credit));
-					mWD_ZR_AVIS.mWD_ATT_TOTAL_D.get(vWD_debut).setValeur(an.a(vWD_total_debit));
+					mWD_ZR_AVIS.mWD_ATT_TOTAL_C.get(vWD_debut).setValeur(NumericOps.absolute(vWD_total_credit));
+					mWD_ZR_AVIS.mWD_ATT_TOTAL_D.get(vWD_debut).setValeur(NumericOps.absolute(vWD_total_debit));
 					vWD_i2.setValeur(vWD_fin.opPlus(1));
 				}
 
-				if (bs.b(mWD_ZR_AVIS).opInfEgal(0)) {
+				if (RepeatedZoneFunctions.getCurrentOccurrence(mWD_ZR_AVIS).opInfEgal(0)) {
 					mWD_LIB_Erreur.setValeur(fWD_returnErrorAvis());
 					mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE, true);
 				}
@@ -252,7 +251,7 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 					mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE, false);
 				}
 
-				ag.k(ag.b("req_avis"));
+				HFFunctions.cancelDeclaration(HFFunctions.source("req_avis"));
 			}
 
 			// Traitement des exceptions
@@ -278,12 +277,12 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 				WDObjet vWD_L_Reponse = new WDChaineU();
 
 				mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE, false);
-				bs.a(mWD_ZR_AVIS, true);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_AVIS, true);
 
-				bj.a(WDContexte.compact("584C397B924F66B922F244F1C16B1D97"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("584C397B924F66B922F244F1C16B1D97")),mWD_CMOD_SansNom1.fWD_getCompte()});
+				ThreadFunctions.threadExecute(WDContexte.compact("584C397B924F66B922F244F1C16B1D97"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("584C397B924F66B922F244F1C16B1D97")),mWD_CMOD_SansNom1.fWD_getCompte()});
 
-				while (bj.a(WDContexte.compact("584C397B924F66B922F244F1C16B1D97")).opDiff(-(1))) {
-					bn.c(new WDEntier4(-(100)));
+				while (ThreadFunctions.threadState(WDContexte.compact("584C397B924F66B922F244F1C16B1D97")).opDiff(-(1))) {
+					SystemFunctions.multitask(new WDEntier4(-(100)));
 				}
 
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -293,7 +292,7 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 				{
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(3)) {
 						GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"),new WDChaineU(WDContexte.compact("B03466C1998BE72627FD8A0FBA7C8017")));
-						w.a();
+						WindowFunctions.closeCurrent();
 					}
 
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")) {
@@ -305,9 +304,9 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 						try {
 
-							proc_parcourir = WDParcoursFichier.pourTout(ag.a("_avis_operation"),null,true);
+							proc_parcourir = WDParcoursFichier.pourTout(HFFunctions.source("_avis_operation"),null,true);
 							while (proc_parcourir.testParcours()) {
-								ag.j(ag.a("_avis_operation"));
+								HFFunctions.delete(HFFunctions.source("_avis_operation"));
 							}
 						} finally {
 							if (proc_parcourir != null) proc_parcourir.finParcours();
@@ -326,16 +325,16 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 									proc_parcourir3 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,proc_parcourir2.getVariableParcours(),"##",2);
 									while (proc_parcourir3.testParcours()) {
-										h.a(proc_parcourir3.getVariableParcours().getString(),"\u0004");
+										StringFunctions.removeCharacters(proc_parcourir3.getVariableParcours().getString(),"\u0004");
 										if (proc_parcourir3.getVariableParcours().opDiff("")) {
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_i_compte").setValeur(ag.a("_comptes").getRubriqueSansCasseNiAccent("_i"));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_mont_op").setValeur(h.a(proc_parcourir3.getVariableParcours(),1,new WDChaineU(";;")));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_date_op").setValeur(h.a(proc_parcourir3.getVariableParcours(),2,new WDChaineU(";;")));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_libelle").setValeur(h.a(proc_parcourir3.getVariableParcours(),3,new WDChaineU(";;")));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_num_op").setValeur(h.a(proc_parcourir3.getVariableParcours(),4,new WDChaineU(";;")));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_date_val_op").setValeur(h.a(proc_parcourir3.getVariableParcours(),5,new WDChaineU(";;")));
-											ag.a("_avis_operation").getRubriqueSansCasseNiAccent("_type_avis").setValeur(vWD_i);
-											ag.h(ag.a("_avis_operation"));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_i_compte").setValeur(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_i"));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_mont_op").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),1,new WDChaineU(";;")));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_date_op").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),2,new WDChaineU(";;")));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_libelle").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),3,new WDChaineU(";;")));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_num_op").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),4,new WDChaineU(";;")));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_date_val_op").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),5,new WDChaineU(";;")));
+											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_type_avis").setValeur(vWD_i);
+											HFFunctions.add(HFFunctions.source("_avis_operation"));
 										}
 
 									}
@@ -357,7 +356,7 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 			catch(WDErreurNonFatale e) {}
 			catch(WDException e) {}
 			finally {
-				bs.a(mWD_ZR_AVIS, false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_AVIS, false);
 			}
 		}
 		// Fin

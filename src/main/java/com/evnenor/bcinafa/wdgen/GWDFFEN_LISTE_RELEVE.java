@@ -1,24 +1,22 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ae;
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.ak;
-import fr.pcsoft.wdjava.functions.an;
-import fr.pcsoft.wdjava.functions.bb;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.i;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.t;
-import fr.pcsoft.wdjava.functions.w;
-import fr.pcsoft.wdjava.functions.z;
+import fr.pcsoft.wdjava.functions.ChartSeriesHelper;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.EmailFunctions;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.HttpRequests;
+import fr.pcsoft.wdjava.functions.NumericOps;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -176,8 +174,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 					mWD__Menu.mWD_OPT_Graphe.setProp(EWDPropriete.PROP_IMAGE, mWD_IMG_GRAPHE_OFF);
 				}
-				ae.b(mWD_GRF_GRAPHE, 1, -1);
-				ae.b(mWD_GRF_GRAPHE, 2, -1);
+				ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 1, -1);
+				ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 2, -1);
 				// Cell 1 collects negative amounts and cell 2 the rest, so a zero amount lands in
 				// cell 2.
 				WDObjet vWD_tabTotaux = new WDTableauSimple(1, new int[]{2}, 12);
@@ -191,9 +189,9 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					{
 						break;
 					}
-					bn.b(vWD_tabTotaux);
+					SystemFunctions.resetVariable(vWD_tabTotaux);
 					// only the first line of each date adds a category to the chart
-					if(bh.a(vWD_tabDates, 2, new WDObjet[]{mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne)}).opEgal(-1))
+					if(CollectionOps.search(vWD_tabDates, 2, new WDObjet[]{mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne)}).opEgal(-1))
 					{
 						// Scans every row, not only those after vWD_ligne, so rows of one date
 						// need not be adjacent. For one date with rows of -20 and +50, series 1
@@ -221,21 +219,21 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 							}
 							vWD_ligneDate.opInc();
 						}
-						ae.a(mWD_GRF_GRAPHE, vWD_indiceCategorie.getInt(), k.a(mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
-						ae.a(mWD_GRF_GRAPHE, 1, vWD_indiceCategorie.getInt(), an.a(vWD_tabTotaux.get(1)));
-						ae.a(mWD_GRF_GRAPHE, 1, 255);
-						ae.a(mWD_GRF_GRAPHE, 2, vWD_indiceCategorie.getInt(), an.a(vWD_tabTotaux.get(2)));
-						ae.a(mWD_GRF_GRAPHE, 2, 65280);
+						ChartSeriesHelper.setCategoryLabel2(mWD_GRF_GRAPHE, vWD_indiceCategorie.getInt(), DateFunctions.dateToString(mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
+						ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE, 1, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(1)));
+						ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE, 1, 255);
+						ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE, 2, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(2)));
+						ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE, 2, 65280);
 						// Category indexes run 1, 2, 3… in the order each date first appears in
 						// the list.
 						vWD_indiceCategorie.opInc();
 					}
 					// Must stay after the date lookup above. If the date were added before the
 					// check, every date would look already seen and no category would be added.
-					i.a(vWD_tabDates, mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne));
+					CollectionOps.add(vWD_tabDates, mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne));
 					vWD_ligne.opInc();
 				}
-				ae.a(mWD_GRF_GRAPHE);
+				ChartSeriesHelper.redrawChart(mWD_GRF_GRAPHE);
 			}
 		}
 		finally
@@ -262,40 +260,40 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			WDObjet vWD_finRupture = new WDEntier4();
 			WDObjet vWD_ligne = new WDEntier4();
 			WDObjet vWD_montant = new WDReel();
-			bs.a(mWD_ZR_RELEVE);
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
 			vWD_totalDebit.setValeur(0);
 			vWD_totalCredit.setValeur(0);
-			ag.b(ag.b("req_releve"), new WDEntier4(0));
+			HFFunctions.executeQuery(HFFunctions.source("req_releve"), new WDEntier4(0));
 			IWDParcours vWD_parcoursRequete = null;
 			try
 			{
-				vWD_parcoursRequete = WDParcoursFichier.pourTout(ag.b("req_releve"), null, true);
+				vWD_parcoursRequete = WDParcoursFichier.pourTout(HFFunctions.source("req_releve"), null, true);
 				while (vWD_parcoursRequete.testParcours())
 				{
 					// _comptes is positioned on this row's account first, because the label built
 					// below reads its _sys_rib.
-					ag.a(ag.a("_comptes"), ag.c("_i"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_i_compte"));
-					vWD_dateEcriture.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_date"));
+					HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_i"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_i_compte"));
+					vWD_dateEcriture.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date"));
 					// Only the day mask changes with bn.e(); both branches use the same month
 					// mask.
-					if(bn.e().opEgal(5))
+					if(SystemFunctions.getLanguage().opEgal(5))
 					{
-						vWD_jour.setValeur(k.a(vWD_dateEcriture, "JJ"));
-						vWD_mois.setValeur(k.a(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+						vWD_jour.setValeur(DateFunctions.dateToString(vWD_dateEcriture, "JJ"));
+						vWD_mois.setValeur(DateFunctions.dateToString(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 					}
 					else
 					{
-						vWD_jour.setValeur(k.a(vWD_dateEcriture, "DD"));
-						vWD_mois.setValeur(k.a(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+						vWD_jour.setValeur(DateFunctions.dateToString(vWD_dateEcriture, "DD"));
+						vWD_mois.setValeur(DateFunctions.dateToString(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 					}
 					// The account label is _sys_rib cut at positions 1, 6, 11 and 23, with spaces
 					// between the pieces. Negative amounts get 255 in the colour slot; zero and
 					// positive amounts get 8421504.
-					bs.a(mWD_ZR_RELEVE, new WDObjet[]{ag.a("req_releve").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1, 5)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6, 10)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11, 22)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), ag.a("req_releve").getRubriqueSansCasseNiAccent("_date"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_date_val"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_detail_ecriture"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_mont"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_reference"), h.g(ag.a("req_releve").getRubriqueSansCasseNiAccent("_mont")).opInf(0) ? new WDEntier4(255) : new WDEntier4(8421504), vWD_jour, vWD_mois});
+					RepeatedZoneFunctions.addElements(mWD_ZR_RELEVE, new WDObjet[]{HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1, 5)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6, 10)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11, 22)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date_val"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_detail_ecriture"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_mont"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_reference"), StringFunctions.val(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_mont")).opInf(0) ? new WDEntier4(255) : new WDEntier4(8421504), vWD_jour, vWD_mois});
 					// Written on every row, so the values from the last row read are the ones
 					// kept.
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_soldedebutmois"));
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE_FIN_MOIS.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_soldefinmois"));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_soldedebutmois"));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE_FIN_MOIS.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_soldefinmois"));
 				}
 			}
 			finally
@@ -308,13 +306,13 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			vWD_indice.setValeur(1);
 			while (vWD_indice.opInfEgal(mWD_ZR_RELEVE.getProp(EWDPropriete.PROP_OCCURRENCE)))
 			{
-				vWD_debutRupture.setValeur(bs.b(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
-				vWD_finRupture.setValeur(bs.b(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
+				vWD_debutRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
+				vWD_finRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
 				vWD_ligne.setValeur(vWD_debutRupture);
 				while (vWD_ligne.opInfEgal(vWD_finRupture))
 				{
 					vWD_montant.setValeur(mWD_ZR_RELEVE.mWD_ATT_MONTANT.get(vWD_ligne));
-					if(h.g(vWD_montant).opInf(0))
+					if(StringFunctions.val(vWD_montant).opInf(0))
 					{
 						vWD_totalDebit.setValeur(vWD_totalDebit.opPlus(vWD_montant));
 					}
@@ -326,25 +324,25 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				}
 				// Totals are stored at the index of the group's first row, not on every row of the
 				// group.
-				mWD_ZR_RELEVE.mWD_ATT_TOTAL_C.get(vWD_debutRupture).setValeur(an.a(vWD_totalCredit));
-				mWD_ZR_RELEVE.mWD_ATT_TOTAL_D.get(vWD_debutRupture).setValeur(an.a(vWD_totalDebit));
-				mWD_ZR_RELEVE.mWD_ATT_SOLDE1.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(k.a(k.a(h.g(k.a(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).getInt(), h.g(k.a(mWD_SAI_Du, "MM")).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
-				if((h.g(k.a(mWD_SAI_Du, "MM")).opInf(k.f())) || (h.g(k.a(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).opInf(k.e())))
+				mWD_ZR_RELEVE.mWD_ATT_TOTAL_C.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalCredit));
+				mWD_ZR_RELEVE.mWD_ATT_TOTAL_D.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalDebit));
+				mWD_ZR_RELEVE.mWD_ATT_SOLDE1.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(DateFunctions.dateToString(DateFunctions.firstDayOfMonth(StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).getInt(), StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, "MM")).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+				if((StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, "MM")).opInf(DateFunctions.currentMonth())) || (StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).opInf(DateFunctions.currentYear())))
 				{
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(k.a(k.b(h.g(k.a(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).getInt(), h.g(k.a(mWD_SAI_Du, "MM")).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(DateFunctions.dateToString(DateFunctions.lastDayOfMonth(StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, WDContexte.compact("09B689698C3F05DCBFD3D9E2B2018CDC"))).getInt(), StringFunctions.val(DateFunctions.dateToString(mWD_SAI_Du, "MM")).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
 				}
 				else
 				{
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(k.a(k.b(), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("F44356BB115DD867A8A5BA30365A0CF7"))).opPlus(DateFunctions.dateToString(DateFunctions.today(), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
 				}
 				vWD_indice.setValeur(vWD_finRupture.opPlus(1));
 			}
-			ag.k(ag.b("req_releve"));
+			HFFunctions.cancelDeclaration(HFFunctions.source("req_releve"));
 			// When no rows were filled, the message is shown. Unlike fWD_afficheReleve, LIB_Erreur
 			// is left as it is.
-			if(bs.b(mWD_ZR_RELEVE).opInfEgal(0))
+			if(RepeatedZoneFunctions.getCurrentOccurrence(mWD_ZR_RELEVE).opInfEgal(0))
 			{
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact("089FF9633AB3926644B9D29C9EC5898E"), WDContexte.compact("B93B05904DF16B869EA36E5B2357CBD5")), 1, 2);
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact("089FF9633AB3926644B9D29C9EC5898E"), WDContexte.compact("B93B05904DF16B869EA36E5B2357CBD5")), 1, 2);
 			}
 		}
 		finally
@@ -371,31 +369,31 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			WDObjet vWD_finRupture = new WDEntier4();
 			WDObjet vWD_ligne = new WDEntier4();
 			WDObjet vWD_montant = new WDReel();
-			bs.a(mWD_ZR_RELEVE);
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
 			vWD_totalDebit.setValeur(0);
 			vWD_totalCredit.setValeur(0);
-			ag.b(ag.b("req_releve"), new WDEntier4(0));
+			HFFunctions.executeQuery(HFFunctions.source("req_releve"), new WDEntier4(0));
 			IWDParcours vWD_parcoursRequete = null;
 			try
 			{
-				vWD_parcoursRequete = WDParcoursFichier.pourTout(ag.b("req_releve"), null, true);
+				vWD_parcoursRequete = WDParcoursFichier.pourTout(HFFunctions.source("req_releve"), null, true);
 				while (vWD_parcoursRequete.testParcours())
 				{
-					ag.a(ag.a("_comptes"), ag.c("_i"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_i_compte"));
-					vWD_dateEcriture.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_date"));
-					if(bn.e().opEgal(5))
+					HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_i"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_i_compte"));
+					vWD_dateEcriture.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date"));
+					if(SystemFunctions.getLanguage().opEgal(5))
 					{
-						vWD_jour.setValeur(k.a(vWD_dateEcriture, "JJ"));
-						vWD_mois.setValeur(k.a(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+						vWD_jour.setValeur(DateFunctions.dateToString(vWD_dateEcriture, "JJ"));
+						vWD_mois.setValeur(DateFunctions.dateToString(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 					}
 					else
 					{
-						vWD_jour.setValeur(k.a(vWD_dateEcriture, "DD"));
-						vWD_mois.setValeur(k.a(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
+						vWD_jour.setValeur(DateFunctions.dateToString(vWD_dateEcriture, "DD"));
+						vWD_mois.setValeur(DateFunctions.dateToString(vWD_dateEcriture, WDContexte.compact("C61C696BC461D0BF0F66BFC92046EB03")));
 					}
-					bs.a(mWD_ZR_RELEVE, new WDObjet[]{ag.a("req_releve").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1, 5)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6, 10)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11, 22)).opPlus(" ").opPlus(ag.a("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), ag.a("req_releve").getRubriqueSansCasseNiAccent("_date"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_date_val"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_detail_ecriture"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_mont"), ag.a("req_releve").getRubriqueSansCasseNiAccent("_reference"), h.g(ag.a("req_releve").getRubriqueSansCasseNiAccent("_mont")).opInf(0) ? new WDEntier4(255) : new WDEntier4(8421504), vWD_jour, vWD_mois});
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_soldedebutmois"));
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE_FIN_MOIS.setValeur(ag.a("req_releve").getRubriqueSansCasseNiAccent("_soldefinmois"));
+					RepeatedZoneFunctions.addElements(mWD_ZR_RELEVE, new WDObjet[]{HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_i"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("ED275662EFC62F906896636FAC5201C4"), WDContexte.compact("A1B268E154F1944E7EF55F7A4B1EB399"))).opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(1, 5)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(6, 10)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireSousChaine(11, 22)).opPlus(" ").opPlus(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").extraireFinChaine(23)), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date_val"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_detail_ecriture"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_mont"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_reference"), StringFunctions.val(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_mont")).opInf(0) ? new WDEntier4(255) : new WDEntier4(8421504), vWD_jour, vWD_mois});
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_soldedebutmois"));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE_FIN_MOIS.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_soldefinmois"));
 				}
 			}
 			finally
@@ -406,13 +404,13 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			vWD_indice.setValeur(1);
 			while (vWD_indice.opInfEgal(mWD_ZR_RELEVE.getProp(EWDPropriete.PROP_OCCURRENCE)))
 			{
-				vWD_debutRupture.setValeur(bs.b(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
-				vWD_finRupture.setValeur(bs.b(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
+				vWD_debutRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
+				vWD_finRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
 				vWD_ligne.setValeur(vWD_debutRupture);
 				while (vWD_ligne.opInfEgal(vWD_finRupture))
 				{
 					vWD_montant.setValeur(mWD_ZR_RELEVE.mWD_ATT_MONTANT.get(vWD_ligne));
-					if(h.g(vWD_montant).opInf(0))
+					if(StringFunctions.val(vWD_montant).opInf(0))
 					{
 						vWD_totalDebit.setValeur(vWD_totalDebit.opPlus(vWD_montant));
 					}
@@ -422,29 +420,29 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					}
 					vWD_ligne.opInc();
 				}
-				mWD_ZR_RELEVE.mWD_ATT_TOTAL_C.get(vWD_debutRupture).setValeur(an.a(vWD_totalCredit));
-				mWD_ZR_RELEVE.mWD_ATT_TOTAL_D.get(vWD_debutRupture).setValeur(an.a(vWD_totalDebit));
+				mWD_ZR_RELEVE.mWD_ATT_TOTAL_C.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalCredit));
+				mWD_ZR_RELEVE.mWD_ATT_TOTAL_D.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalDebit));
 				// Balance labels use the year and month of gdDateEnCours. k.b(year, month) is used
 				// only while that month is below k.f() or that year below k.e(); otherwise k.b()
 				// is called with no argument.
-				mWD_ZR_RELEVE.mWD_ATT_SOLDE1.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(k.a(k.a(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).getInt(), vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
-				if((h.g(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS)).opInf(k.f())) || (h.g(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)).opInf(k.e())))
+				mWD_ZR_RELEVE.mWD_ATT_SOLDE1.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(DateFunctions.dateToString(DateFunctions.firstDayOfMonth(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).getInt(), vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+				if((StringFunctions.val(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS)).opInf(DateFunctions.currentMonth())) || (StringFunctions.val(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)).opInf(DateFunctions.currentYear())))
 				{
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(k.a(k.b(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).getInt(), vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(DateFunctions.dateToString(DateFunctions.lastDayOfMonth(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).getInt(), vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
 				}
 				else
 				{
-					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(k.a(k.b(), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
+					mWD_ZR_RELEVE.mWD_ATT_SOLDE2.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(DateFunctions.dateToString(DateFunctions.today(), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
 				}
 				vWD_indice.setValeur(vWD_finRupture.opPlus(1));
 			}
-			ag.k(ag.b("req_releve"));
+			HFFunctions.cancelDeclaration(HFFunctions.source("req_releve"));
 			// LIB_Erreur visibility follows the row count both ways, so an earlier error label is
 			// hidden once rows exist.
-			if(bs.b(mWD_ZR_RELEVE).opInfEgal(0))
+			if(RepeatedZoneFunctions.getCurrentOccurrence(mWD_ZR_RELEVE).opInfEgal(0))
 			{
 				mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE, true);
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact("A27ADD1FD5A62BF7002625D4545182ED"), WDContexte.compact("B87B8477DB95884B8780042B9E966084")), 1);
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact("A27ADD1FD5A62BF7002625D4545182ED"), WDContexte.compact("B87B8477DB95884B8780042B9E966084")), 1);
 			}
 			else
 			{
@@ -480,7 +478,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					mWD_GR_RELEVE.setProp(EWDPropriete.PROP_VISIBLE, false);
 				}
 			}
-			bs.a(mWD_ZR_RELEVE);
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
 		}
 		finally
 		{
@@ -503,10 +501,10 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				IWDParcours vWD_parcoursReleve = null;
 				try
 				{
-					vWD_parcoursReleve = WDParcoursFichier.pourTout(ag.a("_releve"), null, true);
+					vWD_parcoursReleve = WDParcoursFichier.pourTout(HFFunctions.source("_releve"), null, true);
 					while (vWD_parcoursReleve.testParcours())
 					{
-						ag.j(ag.a("_releve"));
+						HFFunctions.delete(HFFunctions.source("_releve"));
 					}
 				}
 				finally
@@ -514,18 +512,18 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					if(null != vWD_parcoursReleve)
 					vWD_parcoursReleve.finParcours();
 				}
-				bs.a(mWD_ZR_RELEVE);
-				bs.a(mWD_ZR_RELEVE, true);
+				RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, true);
 				// Excerpt parameters are "<compte>;;<du>;;<au>", with the account first, unlike
 				// fWD_getReleve.
 				vWD_parametres.setValeur(mWD_CMOD_COMPTE.fWD_getCompte().opPlus(";;").opPlus(mWD_SAI_Du).opPlus(";;").opPlus(mWD_SAI_Au));
 				// The compact key names this background call, and the polling loop below uses the
 				// same key; both must stay identical.
-				bj.a(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74")), vWD_parametres});
+				ThreadFunctions.threadExecute(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74")), vWD_parametres});
 				// wait until the background call has finished
-				while (bj.a(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("01A5F9A24492BC1B38DC00EBBD3A4D74")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -539,19 +537,19 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					if(GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(3))
 					{
 						GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("B03466C1998BE72627FD8A0FBA7C8017")));
-						w.a();
+						WindowFunctions.closeCurrent();
 					}
 				}
 				// With no rows, the message is shown and fWD_afficheExtrait is skipped, so the
 				// list stays as it was cleared above.
 				if(GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal(""))
 				{
-					bl.a(WDContexte.compact("089FF9633AB3926644B9D29C9EC5898E"), 1, 2);
+					ToastFunctions.toast(WDContexte.compact("089FF9633AB3926644B9D29C9EC5898E"), 1, 2);
 					return;
 				}
 				else
 				{
-					vWD_entete.setValeur(h.a(GWDPBCINAFA.vWD_gtabResultat.get("_description"), 1, new WDChaineU(WDContexte.compact("5A17A01B0D4FB87DC663C5CBAA178FF3"))));
+					vWD_entete.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_gtabResultat.get("_description"), 1, new WDChaineU(WDContexte.compact("5A17A01B0D4FB87DC663C5CBAA178FF3"))));
 					vWD_description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 					IWDParcours vWD_parcoursLignes = null;
 					try
@@ -564,23 +562,23 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 						vWD_parcoursLignes = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_description, "##", 2);
 						while (vWD_parcoursLignes.testParcours())
 						{
-							if(vWD_parcoursLignes.getVariableParcours().opDiff("") & h.d(vWD_parcoursLignes.getVariableParcours(), new WDChaineU("|"), 2).opEgal(false))
+							if(vWD_parcoursLignes.getVariableParcours().opDiff("") & StringFunctions.contains(vWD_parcoursLignes.getVariableParcours(), new WDChaineU("|"), 2).opEgal(false))
 							{
-								ag.f(ag.a("_releve"));
+								HFFunctions.reset(HFFunctions.source("_releve"));
 								// _comptes is positioned by _numcompte here because the next line
 								// reads its _i; these two lines must keep this order.
-								ag.a(ag.a("_comptes"), ag.c("_numcompte"), h.a(vWD_parcoursLignes.getVariableParcours(), 1, new WDChaineU(";;")));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_i_compte").setValeur(ag.a("_comptes").getRubriqueSansCasseNiAccent("_i"));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_detail_ecriture").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 2, new WDChaineU(";;"))));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_date").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 3, new WDChaineU(";;"))));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_date_val").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 4, new WDChaineU(";;"))));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_mont").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 5, new WDChaineU(";;"))));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_reference").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 7, new WDChaineU(";;"))));
+								HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_numcompte"), StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 1, new WDChaineU(";;")));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_i_compte").setValeur(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_i"));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_detail_ecriture").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 2, new WDChaineU(";;"))));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_date").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 3, new WDChaineU(";;"))));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_date_val").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 4, new WDChaineU(";;"))));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_mont").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 5, new WDChaineU(";;"))));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_reference").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 7, new WDChaineU(";;"))));
 								// Both balances come from the header, fields 2 and 3 split on "|",
 								// so every stored row carries the same pair.
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_soldedebutmois").setValeur(h.d(h.a(vWD_entete, 2, new WDChaineU("|"))));
-								ag.a("_releve").getRubriqueSansCasseNiAccent("_soldefinmois").setValeur(h.d(h.a(vWD_entete, 3, new WDChaineU("|"))));
-								ag.h(ag.a("_releve"));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_soldedebutmois").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_entete, 2, new WDChaineU("|"))));
+								HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_soldefinmois").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_entete, 3, new WDChaineU("|"))));
+								HFFunctions.add(HFFunctions.source("_releve"));
 							}
 						}
 					}
@@ -602,7 +600,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			{
 				// Runs on every exit, including the early returns, and closes the
 				// bs.a(mWD_ZR_RELEVE, true) call made before the request.
-				bs.a(mWD_ZR_RELEVE, false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, false);
 			}
 		}
 		finally
@@ -625,19 +623,19 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			WDObjet vWD_adresse = WDParametre.traiterParametre(p_vWD_adresse, 1, true, 16);
 			try
 			{
-				if(bb.a(1).opEgal(1))
+				if(TextFunctions.isStorageAvailable(1).opEgal(1))
 				{
-					vWD_repertoire.setValeur(bb.b(1));
+					vWD_repertoire.setValeur(TextFunctions.getStoragePath(1));
 				}
 				// The local path is vWD_repertoire, then z.c(), then the part of vWD_adresse
 				// picked by h.a with "/". vWD_repertoire stays empty unless bb.a(1) equals 1.
-				vWD_fichierLocal.setValeur(vWD_repertoire.opPlus(new WDChaineOptionnelle(z.c())).opPlus(h.a(vWD_adresse, 1, new WDChaineU("/"), 1)));
-				ak.a(new WDEntier4(40000));
-				ak.b(vWD_fichierLocal.getString());
-				if(!ak.a(vWD_adresse.getString()).getBoolean())
+				vWD_fichierLocal.setValeur(vWD_repertoire.opPlus(new WDChaineOptionnelle(TextFunctions.getFileSeparator())).opPlus(StringFunctions.extractString(vWD_adresse, 1, new WDChaineU("/"), 1)));
+				HttpRequests.setTimeout(new WDEntier4(40000));
+				HttpRequests.setDestinationFile(vWD_fichierLocal.getString());
+				if(!HttpRequests.sendRequest(vWD_adresse.getString()).getBoolean())
 				{
-					bl.a(WDContexte.compact("56655D68B4AB521FD71C026F755DE41BC14DF7B155A26CE61B692E6576407F37"));
-					bn.a(1, WDContexte.compact("56655D68B4AB521FD71C026F755DE41BC14DF7B155A26CE61B692E6576407F37"));
+					ToastFunctions.toast(WDContexte.compact("56655D68B4AB521FD71C026F755DE41BC14DF7B155A26CE61B692E6576407F37"));
+					SystemFunctions.enqueueTask(1, WDContexte.compact("56655D68B4AB521FD71C026F755DE41BC14DF7B155A26CE61B692E6576407F37"));
 				}
 				else
 				{
@@ -672,10 +670,10 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				IWDParcours vWD_parcoursReleve = null;
 				try
 				{
-					vWD_parcoursReleve = WDParcoursFichier.pourTout(ag.a("_releve"), null, true);
+					vWD_parcoursReleve = WDParcoursFichier.pourTout(HFFunctions.source("_releve"), null, true);
 					while (vWD_parcoursReleve.testParcours())
 					{
-						ag.j(ag.a("_releve"));
+						HFFunctions.delete(HFFunctions.source("_releve"));
 					}
 				}
 				finally
@@ -683,19 +681,19 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					if(null != vWD_parcoursReleve)
 					vWD_parcoursReleve.finParcours();
 				}
-				bs.a(mWD_ZR_RELEVE, true);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, true);
 				// The statement request sends "<mois>;;<annee>;;<compte>", while the excerpt
 				// request puts the account first. Each order must match what the called procedure
 				// expects.
 				vWD_parametres.setValeur(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).opPlus(";;").opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)).opPlus(";;").opPlus(mWD_CMOD_COMPTE.fWD_getCompte()));
-				bm.a(vWD_parametres);
+				TraceFunctions.trace(vWD_parametres);
 				// The same key is used to start the call and to poll it below; change both
 				// together.
-				bj.a(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B")), vWD_parametres});
+				ThreadFunctions.threadExecute(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B")), vWD_parametres});
 				// wait until the background call has finished
-				while (bj.a(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("D952D91238033348F8A94E5DE1D2BB4B")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -707,12 +705,12 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					if(GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal(""))
 					{
 						mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE, true);
-						bl.a(WDChaineMultilangue.getString(WDContexte.compact("A27ADD1FD5A62BF7002625D4545182ED"), WDContexte.compact("B87B8477DB95884B8780042B9E966084")));
+						ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact("A27ADD1FD5A62BF7002625D4545182ED"), WDContexte.compact("B87B8477DB95884B8780042B9E966084")));
 						return;
 					}
 					else
 					{
-						vWD_entete.setValeur(h.a(GWDPBCINAFA.vWD_gtabResultat.get("_description"), 1, new WDChaineU(WDContexte.compact("5A17A01B0D4FB87DC663C5CBAA178FF3"))));
+						vWD_entete.setValeur(StringFunctions.extractString(GWDPBCINAFA.vWD_gtabResultat.get("_description"), 1, new WDChaineU(WDContexte.compact("5A17A01B0D4FB87DC663C5CBAA178FF3"))));
 						vWD_description.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 						IWDParcours vWD_parcoursLignes = null;
 						try
@@ -723,19 +721,19 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 							vWD_parcoursLignes = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_description, "##", 2);
 							while (vWD_parcoursLignes.testParcours())
 							{
-								if(vWD_parcoursLignes.getVariableParcours().opDiff("") & h.d(vWD_parcoursLignes.getVariableParcours(), new WDChaineU("|"), 2).opEgal(false))
+								if(vWD_parcoursLignes.getVariableParcours().opDiff("") & StringFunctions.contains(vWD_parcoursLignes.getVariableParcours(), new WDChaineU("|"), 2).opEgal(false))
 								{
-									ag.f(ag.a("_releve"));
-									ag.a(ag.a("_comptes"), ag.c("_numcompte"), h.a(vWD_parcoursLignes.getVariableParcours(), 1, new WDChaineU(";;")));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_i_compte").setValeur(ag.a("_comptes").getRubriqueSansCasseNiAccent("_i"));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_detail_ecriture").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 2, new WDChaineU(";;"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_date").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 3, new WDChaineU(";;"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_date_val").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 4, new WDChaineU(";;"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_mont").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 5, new WDChaineU(";;"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_reference").setValeur(h.d(h.a(vWD_parcoursLignes.getVariableParcours(), 7, new WDChaineU(";;"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_soldedebutmois").setValeur(h.d(h.a(vWD_entete, 2, new WDChaineU("|"))));
-									ag.a("_releve").getRubriqueSansCasseNiAccent("_soldefinmois").setValeur(h.d(h.a(vWD_entete, 3, new WDChaineU("|"))));
-									ag.h(ag.a("_releve"));
+									HFFunctions.reset(HFFunctions.source("_releve"));
+									HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_numcompte"), StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 1, new WDChaineU(";;")));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_i_compte").setValeur(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_i"));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_detail_ecriture").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 2, new WDChaineU(";;"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_date").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 3, new WDChaineU(";;"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_date_val").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 4, new WDChaineU(";;"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_mont").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 5, new WDChaineU(";;"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_reference").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_parcoursLignes.getVariableParcours(), 7, new WDChaineU(";;"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_soldedebutmois").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_entete, 2, new WDChaineU("|"))));
+									HFFunctions.source("_releve").getRubriqueSansCasseNiAccent("_soldefinmois").setValeur(StringFunctions.noSpace(StringFunctions.extractString(vWD_entete, 3, new WDChaineU("|"))));
+									HFFunctions.add(HFFunctions.source("_releve"));
 								}
 							}
 						}
@@ -758,7 +756,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			{
 				// Runs on every exit, including the early returns, and pairs with the
 				// bs.a(mWD_ZR_RELEVE, true) call before the request.
-				bs.a(mWD_ZR_RELEVE, false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, false);
 			}
 		}
 		finally
@@ -776,11 +774,11 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			try
 			{
 				vWD_parametres.setValeur(mWD_CMOD_COMPTE.fWD_getCompte().opPlus(";;").opPlus(mWD_SAI_Du).opPlus(";;").opPlus(mWD_SAI_Au));
-				bj.a(WDContexte.compact("67812981254479793EC0FE90C991534A"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("67812981254479793EC0FE90C991534A")), vWD_parametres});
+				ThreadFunctions.threadExecute(WDContexte.compact("67812981254479793EC0FE90C991534A"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("67812981254479793EC0FE90C991534A")), vWD_parametres});
 				// wait until the background call has finished
-				while (bj.a(WDContexte.compact("67812981254479793EC0FE90C991534A")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("67812981254479793EC0FE90C991534A")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -792,37 +790,37 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					// with an empty description for "no data", and status 3 for a server message.
 					if(GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(1))
 					{
-						bn.b(vWD_pdf);
+						SystemFunctions.resetVariable(vWD_pdf);
 						// getPDF runs as a separate named call under its own key. vWD_pdf is only
 						// read after the polling loop below ends.
-						bj.a(WDContexte.compact("C85E019581E772CDE089CC136ACE399B"), 0, new WDChaineU("FEN_LISTE_RELEVE.getPDF"), new WDObjet[]{GWDPBCINAFA.vWD_gtabResultat.get("_description")});
+						ThreadFunctions.threadExecute(WDContexte.compact("C85E019581E772CDE089CC136ACE399B"), 0, new WDChaineU("FEN_LISTE_RELEVE.getPDF"), new WDObjet[]{GWDPBCINAFA.vWD_gtabResultat.get("_description")});
 						// Waits for getPDF the same way the request above was awaited, so vWD_pdf
 						// is not read while that call may still write it.
-						while (bj.a(WDContexte.compact("C85E019581E772CDE089CC136ACE399B")).opDiff(-1))
+						while (ThreadFunctions.threadState(WDContexte.compact("C85E019581E772CDE089CC136ACE399B")).opDiff(-1))
 						{
-							bn.c(new WDEntier4(-100));
+							SystemFunctions.multitask(new WDEntier4(-100));
 						}
 						// getPDF writes vWD_pdf only when the fetch succeeds, so a non-empty value
 						// is the only signal to go on. Otherwise the method ends with no further
 						// message.
 						if(vWD_pdf.opDiff(""))
 						{
-							w.b("");
+							WindowFunctions.setNextTitle("");
 							// Choice 1 passes the file to q.a, and choice 2 builds an email with
 							// the file as the single attachment. Any other value does nothing.
-							WDObjet vWD_choix = o.a(8);
+							WDObjet vWD_choix = DialogFunctions.showInputDialog(8);
 							if(vWD_choix.opEgal(1))
 							{
-								q.a(vWD_pdf.getString());
+								UiFunctions.openUrl(vWD_pdf.getString());
 							}
 							else
 							{
 								if(vWD_choix.opEgal(2))
 								{
-									WDVariableEmail.getSujet().setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("64C2560148848CE19DED19EACEB9145A"), WDContexte.compact("0550E804107E7F5627DE98DD7F40F0DBBE33A55217D0C1C14304A880D871BE5E"))).opPlus(k.a(mWD_SAI_Du)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("CA0A74324B340AC264AA239DCC4DAF30"), WDContexte.compact("74D9153E326D07D5C6A95CF5485BFEA7"))).opPlus(k.a(mWD_SAI_Au)));
+									WDVariableEmail.getSujet().setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("64C2560148848CE19DED19EACEB9145A"), WDContexte.compact("0550E804107E7F5627DE98DD7F40F0DBBE33A55217D0C1C14304A880D871BE5E"))).opPlus(DateFunctions.dateToString(mWD_SAI_Du)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("CA0A74324B340AC264AA239DCC4DAF30"), WDContexte.compact("74D9153E326D07D5C6A95CF5485BFEA7"))).opPlus(DateFunctions.dateToString(mWD_SAI_Au)));
 									WDVariableEmail.getNbAttache().setValeur(1);
 									WDVariableEmail.getAttache().get(1).setValeur(vWD_pdf);
-									t.a();
+									EmailFunctions.send();
 								}
 							}
 						}
@@ -852,11 +850,11 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			{
 				// Uses the same parameter order as fWD_getReleve: "<mois>;;<annee>;;<compte>".
 				vWD_parametres.setValeur(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).opPlus(";;").opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)).opPlus(";;").opPlus(mWD_CMOD_COMPTE.fWD_getCompte()));
-				bj.a(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C")), vWD_parametres});
+				ThreadFunctions.threadExecute(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C")), vWD_parametres});
 				// wait until the background call has finished
-				while (bj.a(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("B4732D548CEB54B68FBD2D377A04209C")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -866,19 +864,19 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				{
 					if(GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(1))
 					{
-						bn.b(vWD_pdf);
-						bj.a(WDContexte.compact("C85E019581E772CDE089CC136ACE399B"), 0, new WDChaineU("FEN_LISTE_RELEVE.getPDF"), new WDObjet[]{GWDPBCINAFA.vWD_gtabResultat.get("_description")});
-						while (bj.a(WDContexte.compact("C85E019581E772CDE089CC136ACE399B")).opDiff(-1))
+						SystemFunctions.resetVariable(vWD_pdf);
+						ThreadFunctions.threadExecute(WDContexte.compact("C85E019581E772CDE089CC136ACE399B"), 0, new WDChaineU("FEN_LISTE_RELEVE.getPDF"), new WDObjet[]{GWDPBCINAFA.vWD_gtabResultat.get("_description")});
+						while (ThreadFunctions.threadState(WDContexte.compact("C85E019581E772CDE089CC136ACE399B")).opDiff(-1))
 						{
-							bn.c(new WDEntier4(-100));
+							SystemFunctions.multitask(new WDEntier4(-100));
 						}
 						if(vWD_pdf.opDiff(""))
 						{
-							w.b("");
-							WDObjet vWD_choix = o.a(8);
+							WindowFunctions.setNextTitle("");
+							WDObjet vWD_choix = DialogFunctions.showInputDialog(8);
 							if(vWD_choix.opEgal(1))
 							{
-								q.a(vWD_pdf.getString());
+								UiFunctions.openUrl(vWD_pdf.getString());
 							}
 							else
 							{
@@ -886,10 +884,10 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 								{
 									// The subject is built from gdDateEnCours, not from SAI_Du and
 									// SAI_Au as in fWD_imprimExtrait.
-									WDVariableEmail.getSujet().setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("B0B9B1055F963739C0FD0E09A3900441"), WDContexte.compact("F4477C93299D69659BAD65034DA3BD4D"))).opPlus(k.a(vWD_gdDateEnCours.getInt())).opPlus(" ").opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)));
+									WDVariableEmail.getSujet().setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("B0B9B1055F963739C0FD0E09A3900441"), WDContexte.compact("F4477C93299D69659BAD65034DA3BD4D"))).opPlus(DateFunctions.dateToString(vWD_gdDateEnCours.getInt())).opPlus(" ").opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)));
 									WDVariableEmail.getNbAttache().setValeur(1);
 									WDVariableEmail.getAttache().get(1).setValeur(vWD_pdf);
-									t.a();
+									EmailFunctions.send();
 								}
 							}
 						}
@@ -917,11 +915,11 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 		initExecProcLocale("RafraichitAnnee");
 		try
 		{
-			bs.a(mWD_ZR_RELEVE);
-			bm.a(new WDChaineU(WDContexte.compact("E01D250E0C2A5C568D38B812769574FACE2021AD698E4749CC9694ADBBE53B5E")).opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)));
-			if((vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).opEgal(h.g(k.e()))) && (vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).opSup(h.g(k.f()))))
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
+			TraceFunctions.trace(new WDChaineU(WDContexte.compact("E01D250E0C2A5C568D38B812769574FACE2021AD698E4749CC9694ADBBE53B5E")).opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)));
+			if((vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).opEgal(StringFunctions.val(DateFunctions.currentYear()))) && (vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).opSup(StringFunctions.val(DateFunctions.currentMonth()))))
 			{
-				vWD_gdDateEnCours.setProp(EWDPropriete.PROP_MOIS, k.f());
+				vWD_gdDateEnCours.setProp(EWDPropriete.PROP_MOIS, DateFunctions.currentMonth());
 			}
 			mWD_LIB_AnneeEnCours.setValeur(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE));
 			mWD__Menu.mWD_OPT_Imprimer.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -936,20 +934,20 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 		initExecProcLocale("RafraichitMois");
 		try
 		{
-			bs.a(mWD_ZR_RELEVE);
-			bm.a(new WDChaineU(WDContexte.compact("14E42F04E7C3251EC373F74892E258C55057710D39A0C2C4E9512DD379CB1210")).opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS)));
-			if(bn.e().opEgal(5))
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
+			TraceFunctions.trace(new WDChaineU(WDContexte.compact("14E42F04E7C3251EC373F74892E258C55057710D39A0C2C4E9512DD379CB1210")).opPlus(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS)));
+			if(SystemFunctions.getLanguage().opEgal(5))
 			{
-				mWD_LIB_MoisEnCours.setValeur(h.b(k.b(vWD_gdDateEnCours)));
+				mWD_LIB_MoisEnCours.setValeur(StringFunctions.upper(DateFunctions.monthName(vWD_gdDateEnCours)));
 			}
 			else
 			{
-				mWD_LIB_MoisEnCours.setValeur(h.b(k.b(vWD_gdDateEnCours)));
+				mWD_LIB_MoisEnCours.setValeur(StringFunctions.upper(DateFunctions.monthName(vWD_gdDateEnCours)));
 			}
 			mWD__Menu.mWD_OPT_Imprimer.setProp(EWDPropriete.PROP_VISIBLE, false);
-			bs.a(mWD_ZR_RELEVE);
-			bn.a(mWD_ZR_RELEVE.mWD_RUPT_HautRupture.mWD_LIB_Solde1, 14);
-			bn.a(mWD_ZR_RELEVE.mWD_RUPT_HautRupture.mWD_LIB_Solde2, 14);
+			RepeatedZoneFunctions.clearTable(mWD_ZR_RELEVE);
+			SystemFunctions.callPCode(mWD_ZR_RELEVE.mWD_RUPT_HautRupture.mWD_LIB_Solde1, 14);
+			SystemFunctions.callPCode(mWD_ZR_RELEVE.mWD_RUPT_HautRupture.mWD_LIB_Solde2, 14);
 		}
 		finally
 		{

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -26,8 +26,8 @@ class GWDFFEN_LOGIN$GWDBTN_Precedent extends WDBouton
 	{
 		super.clicSurBoutonGauche();
 		login.mWD_SAI_MDP.setValeur("");
-		w.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-		p.a(false);
+		WindowFunctions.setTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+		UiFunctions.setUiEnabled(false);
 		if(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opDiff(1))
 		{
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
@@ -35,7 +35,7 @@ class GWDFFEN_LOGIN$GWDBTN_Precedent extends WDBouton
 		}
 		else
 		{
-			w.a();
+			WindowFunctions.closeCurrent();
 		}
 		
 	}

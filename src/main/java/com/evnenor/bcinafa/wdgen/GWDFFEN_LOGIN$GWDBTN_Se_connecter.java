@@ -1,13 +1,13 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bk;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.j;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CryptoFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.TimerFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -52,21 +52,21 @@ class GWDFFEN_LOGIN$GWDBTN_Se_connecter extends WDBouton
 			}
 			else
 			{
-				p.a(false);
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-				p.e( new WDBooleen( true).getInt() );
-				wVarMDP_chiffre.setValeur(h.d(login.mWD_SAI_MDP));
-				bn.a().getBoolean();
-				wVarLoginInfo.setValeur(login.mWD_SAI_LOGIN.opPlus(";;").opPlus(j.a(wVarMDP_chiffre, "", 0, true)).opPlus(";;").opPlus(WDContexte.compact("")));
-				bj.a(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
-				while( bj.a(WDContexte.compact("")).opDiff( -1 ) ) 
+				UiFunctions.setUiEnabled(false);
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+				UiFunctions.setBusyIndicator( new WDBooleen( true).getInt() );
+				wVarMDP_chiffre.setValeur(StringFunctions.noSpace(login.mWD_SAI_MDP));
+				SystemFunctions.falseConstant().getBoolean();
+				wVarLoginInfo.setValeur(login.mWD_SAI_LOGIN.opPlus(";;").opPlus(CryptoFunctions.encrypt(wVarMDP_chiffre, "", 0, true)).opPlus(";;").opPlus(WDContexte.compact("")));
+				ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), wVarLoginInfo});
+				while( ThreadFunctions.threadState(WDContexte.compact("")).opDiff( -1 ) ) 
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e( new WDBooleen( false).getInt() );
+				UiFunctions.setBusyIndicator( new WDBooleen( false).getInt() );
 				if( GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal( true) )
 				{ 
-					bq.a();
+					Vibration.vibrate();
 					GWDCPCOL_JAVA.fWD_info (GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))) );
 					if( WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opEgal( 5) )
 					{ 
@@ -81,13 +81,13 @@ class GWDFFEN_LOGIN$GWDBTN_Se_connecter extends WDBouton
 					if( GWDPBCINAFA.instance.vWD_gtabResultat.get( "_status" ).opEgal( 3) )
 					{ 
 						GWDCPCOL_JAVA.fWD_info (GWDPBCINAFA.instance.vWD_gtabResultat.get( "_lib_err" ), new WDChaineU(WDContexte.compact("")) );
-						w.a();
+						WindowFunctions.closeCurrent();
 					}
 					if( GWDPBCINAFA.instance.vWD_gtabResultat.get( "_status" ).opEgal( 2) )
 					{ 
 						login.mWD_SAI_PASS.setValeur(login.mWD_SAI_MDP);
 						GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.setValeur((GWDPBCINAFA.instance.vWD_gtabResultat.get( "_session" )));
-						bk.a(login.vWD_gnNumTimer.getInt());
+						TimerFunctions.endTimerSys(login.vWD_gnNumTimer.getInt());
 						GWDPBCINAFA.instance.mWD_FEN_LOGIN.setProp(EWDPropriete.PROP_LIBELLE, WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 						GWDPBCINAFA.instance.mWD_FEN_LOGIN.setProp(EWDPropriete.PROP_PLAN, 3);
 					}
@@ -95,9 +95,9 @@ class GWDFFEN_LOGIN$GWDBTN_Se_connecter extends WDBouton
 					{
 						if( GWDPBCINAFA.instance.vWD_gtabResultat.get( "_status" ).opDiff( 1) )
 						{ 
-							if( !bn.a().getBoolean() )
+							if( !SystemFunctions.falseConstant().getBoolean() )
 							{ 
-								bq.a();
+								Vibration.vibrate();
 							}
 							wVarErr.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get( "_erreur" ));
 							wVarErr.setValeur(GWDCPCOL_DEAMONS.fWD_erreurRenvoie(wVarErr));
@@ -119,13 +119,13 @@ class GWDFFEN_LOGIN$GWDBTN_Se_connecter extends WDBouton
 						else
 						{
 							wVarInfoUser.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get( "_description" ));
-							bk.a(login.vWD_gnNumTimer.getInt());
+							TimerFunctions.endTimerSys(login.vWD_gnNumTimer.getInt());
 							GWDCPCOL_DEAMONS.fWD_majIinfoUser(wVarInfoUser, login.mWD_SAI_LOGIN, login.mWD_SAI_MDP);
 							if( WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opEgal( 5) )
 							{ 
 								GWDPBCINAFA.instance.vWD_finger.setValeur(true);
 							}
-							w.b(GWDPBCINAFA.instance.mWD_FEN_MENU);
+							WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_MENU);
 						}
 					}
 				}

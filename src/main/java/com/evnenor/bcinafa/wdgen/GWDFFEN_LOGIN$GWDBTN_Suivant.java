@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bk;
-import fr.pcsoft.wdjava.functions.p;
+import fr.pcsoft.wdjava.functions.TimerFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -30,20 +30,20 @@ class GWDFFEN_LOGIN$GWDBTN_Suivant extends WDBouton
 		if( login.mWD_SAI_LOGIN.opEgal( "") )
 		{ 
 			GWDCPCOL_JAVA.fWD_info (new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))) );
-			p.b( login.mWD_SAI_LOGIN );
+			UiFunctions.setFocus( login.mWD_SAI_LOGIN );
 		}
 		else
 		{
 			if( login.mWD_SAI_MDP.opEgal( "") )
 			{ 
 				GWDCPCOL_JAVA.fWD_info (new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))) );
-				p.b( login.mWD_SAI_MDP );
+				UiFunctions.setFocus( login.mWD_SAI_MDP );
 			}
 			else
 			{
 				login.fWD_genereMDP();
-				login.vWD_gnNumTimer.setValeur( bk.a(new WDChaineU(WDContexte.compact("")), new WDEntier4(40)) );
-				p.a(false);
+				login.vWD_gnNumTimer.setValeur( TimerFunctions.timerSys(new WDChaineU(WDContexte.compact("")), new WDEntier4(40)) );
+				UiFunctions.setUiEnabled(false);
 				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 			}
 		}

@@ -1,18 +1,18 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.aw;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bk;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.bq;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.j;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CryptoFunctions;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.SettingsStore;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.TimerFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -100,15 +100,15 @@ public class GWDFFEN_LOGIN extends WDFenetre
 			try	{
 				if (pWD_erreurNum.opEgal(0)) {
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 5);
-					mWD_SAI_LOGIN.setValeur(aw.b(WDContexte.compact(""), ""));
-					mWD_SAI_MDP.setValeur(aw.b(WDContexte.compact(""), ""));
-					bn.a(mWD_BTN_Se_connecter, 18);    
+					mWD_SAI_LOGIN.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""), ""));
+					mWD_SAI_MDP.setValeur(SettingsStore.getSettingOrDefault(WDContexte.compact(""), ""));
+					SystemFunctions.callPCode(mWD_BTN_Se_connecter, 18);    
 				} else if (pWD_erreurNum.opEgal(1)) {
-					o.b(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(pWD_msgErreur).getString());
+					DialogFunctions.showWarning(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus(pWD_msgErreur).getString());
 				} else if (pWD_erreurNum.opEgal(2)) {
-					o.b(WDChaineMultilangue.getString("Cette fonctionnalité d'authentification est indisponible ou désactivée.", "This authentication feature is unavailable or disabled."));
+					DialogFunctions.showWarning(WDChaineMultilangue.getString("Cette fonctionnalité d'authentification est indisponible ou désactivée.", "This authentication feature is unavailable or disabled."));
 				} else if (pWD_erreurNum.opEgal(3)) {
-					final WDObjet vWD_retourinfo = o.a(WDContexte.compact(""), vWD_motDepassePourZoomInfo);
+					final WDObjet vWD_retourinfo = DialogFunctions.askYesNo(WDContexte.compact(""), vWD_motDepassePourZoomInfo);
 					if (vWD_retourinfo.opEgal(1)) {
 					} else if (vWD_retourinfo.opEgal(0)) {
 					}
@@ -129,7 +129,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 	{
 		this.initExecProcLocale("genereMDP");
 		try	{
-			mWD_SAI_INSERER.setValeur(q.a(6, WDContexte.compact("")));
+			mWD_SAI_INSERER.setValeur(TextFunctions2.formatString(6, WDContexte.compact("")));
 			mWD_SAI_CODE.setValeur("");
 		}
 		finally	{
@@ -149,20 +149,20 @@ public class GWDFFEN_LOGIN extends WDFenetre
 			// recuperer les parametres
 			pWD_mdp = WDParametre.traiterParametre(pWD_mdp, 1, true, 16);    
 			try	{
-				p.e(new WDBooleen(false).getInt());
-				pWD_mdp.setValeur(q.c(pWD_mdp));
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
+				pWD_mdp.setValeur(TextFunctions2.trimText(pWD_mdp));
 				if (pWD_mdp.opEgal("")) {
 					return ;
 				}
 				vWD_clairChaineA.setValeur(pWD_mdp);
-				vWD_containerJSON.setValeur(bp.b(vWD_clairChaineA));
+				vWD_containerJSON.setValeur(JsonFunctions.fromJson(vWD_clairChaineA));
 				if (vWD_containerJSON.get("_status").opDiff(1)) {
 					GWDCPCOL_JAVA.fWD_info(vWD_containerJSON.get("_lib_err"));
 					return ;
 				}
 				vWD_challenge.setValeur(GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(mWD_SAI_LOGIN,new WDChaineU("3"),new WDChaineU("4")));
-				if (vWD_challenge.opDiff("") && h.g(vWD_challenge).opDiff(-1)) {
-					w.a(GWDPBCINAFA.instance.mWD_FEN_OTP,new WDObjet[]{});
+				if (vWD_challenge.opDiff("") && StringFunctions.val(vWD_challenge).opDiff(-1)) {
+					WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_OTP,new WDObjet[]{});
 				}
 			} catch (final WDErreurNonFatale dcte) {
 				//gestion auto de l'erreur  
@@ -183,7 +183,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		try	{
 			mWD_JAUGE_Jauge.opDecProp(EWDPropriete.PROP_VALEUR, null);
 			if (mWD_JAUGE_Jauge.getValeur().opEgal(0)) {
-				mWD_SAI_INSERER.setValeur(q.a(6, WDContexte.compact("")));
+				mWD_SAI_INSERER.setValeur(TextFunctions2.formatString(6, WDContexte.compact("")));
 				mWD_JAUGE_Jauge.setValeur(100);
 			}
 		} catch (final WDErreurNonFatale dcte) {
@@ -205,27 +205,27 @@ public class GWDFFEN_LOGIN extends WDFenetre
 			final WDChaineU vWD_retourstatus = new WDChaineU();
 			vWD_oldPwd.setValeur(mWD_SAI_PASS);
 			vWD_newPwd.setValeur(mWD_SAI_NEW_RPASS);
-			vWD_retourstatus.setValeur(j.a(vWD_oldPwd, "", 0, true).opPlus(";;").opPlus(j.a(vWD_newPwd, "", 0, true)).opPlus(";;").opPlus(pWD_contact).opPlus(";;").opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact));
-			w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-			p.e(new WDBooleen(true).getInt());
-			bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
+			vWD_retourstatus.setValeur(CryptoFunctions.encrypt(vWD_oldPwd, "", 0, true).opPlus(";;").opPlus(CryptoFunctions.encrypt(vWD_newPwd, "", 0, true)).opPlus(";;").opPlus(pWD_contact).opPlus(";;").opPlus(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact));
+			WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_retourstatus});
 			// Attente de la réponse du démon
-			while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-				bn.c(new WDEntier4(-100));
+			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+				SystemFunctions.multitask(new WDEntier4(-100));
 			}
-			p.e(new WDBooleen(false).getInt());
+			UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(3)) {
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"),new WDChaineU(WDContexte.compact("")));
-				w.a();
+				WindowFunctions.closeCurrent();
 			}
 			if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
-				bq.a(new WDEntier4(500));
+				Vibration.vibrateFor(new WDEntier4(500));
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"),new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
 				return ;
 			}
 			GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 			mWD_SAI_MDP.setValeur(mWD_SAI_NEW_RPASS);
-			bn.a(mWD_BTN_Se_connecter, 18);        
+			SystemFunctions.callPCode(mWD_BTN_Se_connecter, 18);        
 		}
 		finally	{
 			this.finExecProcLocale();    
@@ -237,22 +237,22 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		this.initExecProcLocale("mdp_forget");
 		try	{
 			if (GWDPBCINAFA.instance.mWD_FEN_LOGIN.getProp(EWDPropriete.PROP_PLAN).opEgal(4)) {
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
 				// Attente de la réponse du démon
-				while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-					bn.c(new WDEntier4(-100));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 				GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(1)) {
 					mWD_SAI_IDENTIFIANT.setValeur("");
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Un mot de passe par defaut vous sera transmis par SMS", WDContexte.compact(""))).opPlus("\r\n").opPlus(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))),new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
-					p.c(new WDBooleen(true));
+					UiFunctions.resetFields(new WDBooleen(true));
 					GWDPBCINAFA.instance.mWD_FEN_LOGIN.setProp(EWDPropriete.PROP_PLAN, 1);
 				} else {
-					bl.a(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),1,1,1);
+					ToastFunctions.toast(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err").getString(),1,1,1);
 				}
 			}
 		}
@@ -265,7 +265,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 	public void fermetureFenetre()
 	{
 		super.fermetureFenetre();
-		bk.a(vWD_gnNumTimer.getInt());
+		TimerFunctions.endTimerSys(vWD_gnNumTimer.getInt());
 	}
 	// Fermeture Fenêtre Fille
 	@Override
@@ -275,7 +275,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0 , null);
 		try	{
 			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal(WDContexte.compact("")) & WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opEgal(1)) {
-				bn.a(mWD_BTN_Suivant,18);
+				SystemFunctions.callPCode(mWD_BTN_Suivant,18);
 			}
 		} catch (final WDErreurNonFatale dcte) {
 			//gestion auto de l'erreur  
@@ -396,7 +396,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		super.init();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0 , null);
 		try	{
-			if (aw.b(WDContexte.compact(""), "").opDiff("")) {
+			if (SettingsStore.getSettingOrDefault(WDContexte.compact(""), "").opDiff("")) {
 				mWD_BTN_AUTH.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
 		} catch (final WDErreurNonFatale dcte) {

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.SlidingMenu;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 
@@ -20,7 +20,7 @@ class GWDFFEN_MENU_SMS$GWDACTB_ActionBar extends WDActionBar
 		super.clicSurBoutonGauche();
 		// Runs after the default left-button handling, with the same arguments as the window's
 		// init.
-		w.a(0,true);
+		SlidingMenu.setSlidingMenuVisible(0,true);
 	}
 	
 	@Override()

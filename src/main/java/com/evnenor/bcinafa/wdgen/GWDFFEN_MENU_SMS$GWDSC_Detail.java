@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -60,7 +60,7 @@ class GWDFFEN_MENU_SMS$GWDSC_Detail extends WDSuperChamp
         {
           if (saisie.opDiff(""))
           {
-            GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sAlias.setValeur(h.b(saisie));
+            GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sAlias.setValeur(StringFunctions.upper(saisie));
             this.menuSms.fWD_syntaxeFormate(new WDChaineU("GA"));
             return;
           }
@@ -75,7 +75,7 @@ class GWDFFEN_MENU_SMS$GWDSC_Detail extends WDSuperChamp
           GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRefOp.setValeur(saisie);
           // The operation reference is already stored before this check, so it persists even when
           // the account length message stops the flow.
-          if ((this.menuSms.mWD_SAI_COMPTE.opDiff("")) && (h.e(this.menuSms.mWD_SAI_COMPTE).opInf(11))) {
+          if ((this.menuSms.mWD_SAI_COMPTE.opDiff("")) && (StringFunctions.length(this.menuSms.mWD_SAI_COMPTE).opInf(11))) {
             GWDCPCOL_JAVA.fWD_info(new WDChaineU("Spécifier les 11 chiffres de votre numéro de compte"));
             return;
           }

@@ -1,10 +1,10 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.ay;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.SlidingMenu;
+import fr.pcsoft.wdjava.functions.SmsFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -103,11 +103,11 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 		try
 		{
 			// ay.e = *fenêtrefille..valeurrenvoyée
-			ay.e.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+			SmsFunctions.numero.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 			// ay.d = LIB_SYNTAXE
-			ay.d.setValeur(mWD_LIB_SYNTAXE.getValeur());
+			SmsFunctions.message.setValeur(mWD_LIB_SYNTAXE.getValeur());
 			// ay.b()
-			ay.b();
+			SmsFunctions.send();
 		}
 		finally
 		{
@@ -135,15 +135,15 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 			parametreService=WDParametre.traiterParametre(parametreService,1,false,16);
 			// The parameter has already gone through traiterParametre when this runs. It must run
 			// before the three reads of ag.a("_service") below.
-			ag.b(ag.a("_service"),ag.c("_code"),parametreService);
+			HFFunctions.readSeekFirst(HFFunctions.source("_service"),HFFunctions.item("_code"),parametreService);
 			// LIB_Titre = ag.a("_service").[_titre]
-			mWD_LIB_Titre.setValeur(ag.a("_service").getRubriqueSansCasseNiAccent("_titre"));
+			mWD_LIB_Titre.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_titre"));
 			// LIB_Contenu = ag.a("_service").[_prototype]
-			mWD_LIB_Contenu.setValeur(ag.a("_service").getRubriqueSansCasseNiAccent("_prototype"));
+			mWD_LIB_Contenu.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_prototype"));
 			// Must follow the assignment just above, because it appends to the prototype already
 			// in LIB_Contenu. It adds a fixed text, a translated string, a CRLF line break and
 			// then the "_exemple" field of the same record.
-			mWD_LIB_Contenu.setValeur(mWD_LIB_Contenu.opPlus(new WDChaineU(WDContexte.compact("9AF628C6F83E074726E14A9D6C4E497D")).opPlus(WDChaineMultilangue.getString(WDContexte.compact("ACEE1E8DED56006B8CA37A347C5FCD1E"),WDContexte.compact("2F81288A80ABF1A473EFDDA2445995F9"))).opPlus("\r\n").opPlus(ag.a("_service").getRubriqueSansCasseNiAccent("_exemple"))));
+			mWD_LIB_Contenu.setValeur(mWD_LIB_Contenu.opPlus(new WDChaineU(WDContexte.compact("9AF628C6F83E074726E14A9D6C4E497D")).opPlus(WDChaineMultilangue.getString(WDContexte.compact("ACEE1E8DED56006B8CA37A347C5FCD1E"),WDContexte.compact("2F81288A80ABF1A473EFDDA2445995F9"))).opPlus("\r\n").opPlus(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_exemple"))));
 			// Selon parametreService
 			if (parametreService.opEgal("S") || parametreService.opEgal("M") || parametreService.opEgal("R"))
 			{
@@ -160,7 +160,7 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 				mWD_LIB_SYNTAXE.setValeur(GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sPin.opPlus(parametreService).opPlus("*").opPlus(GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sRefOp).opPlus((mWD_SAI_COMPTE.opEgal("") ? new WDChaineU("") : new WDChaineU("*").opPlus(mWD_SAI_COMPTE))));
 				// Only the "A" branch makes this call. init makes the same call with 18 on
 				// BTN_Votre_solde.
-				bn.a(mWD_SC_Detail.mWD_IMG_Gauche,18);
+				SystemFunctions.callPCode(mWD_SC_Detail.mWD_IMG_Gauche,18);
 			}
 			else if (parametreService.opEgal("D"))
 			{
@@ -191,7 +191,7 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 			}
 			// Runs after every branch with false. init and the action bar's left button pass true
 			// instead.
-			w.a(0,false);
+			SlidingMenu.setSlidingMenuVisible(0,false);
 		}
 		finally
 		{
@@ -257,9 +257,9 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 	public void init()
 	{
 		super.init();
-		p.a(false);
-		bn.a(mWD_BTN_Votre_solde,18);
-		w.a(0,true);
+		UiFunctions.setUiEnabled(false);
+		SystemFunctions.callPCode(mWD_BTN_Votre_solde,18);
+		SlidingMenu.setSlidingMenuVisible(0,true);
 	}
 	
 	

@@ -1,8 +1,8 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.p;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -47,7 +47,7 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 		// A selection value of -1 stops the handler at once with a message, before any
 		// code-specific check runs.
 		if (parentForm.mWD_SEL_FACTURIER.opEgal(-1)) {
-			bl.a(
+			ToastFunctions.toast(
 				WDChaineMultilangue.getString(WDContexte.compact("A24B07BE3D983C1D60C4D81DB6A095CA0E5901115E9C55E5C411FC1FCEC9C396"), WDContexte.compact("EF427F0137DB3D4057FF63BA0B80D8AA"))
 				
 						,
@@ -71,7 +71,7 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				})) {
 				
 				if (parentForm.mWD_COMBO_Param.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal(0)) {
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("73E533C89CA11DECFEA924CFAABE83AB6DD586103FD70066B93F17F1ECB7FCCF"), WDContexte.compact("14BB4F2DC1BDE875293ACB3F0D50EF7BBE33A55217D0C1C14304A880D871BE5E"))
 						
 								,
@@ -85,13 +85,13 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				}
 				
 				
-				if (h.b(parentForm.mWD_SAI_INDICE.getProp(EWDPropriete.PROP_INDICATION)).opEgal(WDContexte.compact("79F7F9E4E61EEF4BE0A40042308820E4"))) {
+				if (StringFunctions.upper(parentForm.mWD_SAI_INDICE.getProp(EWDPropriete.PROP_INDICATION)).opEgal(WDContexte.compact("79F7F9E4E61EEF4BE0A40042308820E4"))) {
 					
 					
 					// Emptiness is tested before length, so an empty field gets its own message.
 					// After that, any length other than exactly 4 is rejected.
-					if (h.d(parentForm.mWD_SAI_INDICE).opEgal("")) {
-						bl.a(
+					if (StringFunctions.noSpace(parentForm.mWD_SAI_INDICE).opEgal("")) {
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("1A39B6FD974B53831DF1958AEF7AFC252B7A574EC32DFC80312F8AA668C8B720"), WDContexte.compact("B342C01BFDC19B56319A1D6716DB2BBF"))
 							
 									,
@@ -103,9 +103,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 						return;
 						
 					}
-					else if (h.e(parentForm.mWD_SAI_INDICE).opDiff(4)) {
+					else if (StringFunctions.length(parentForm.mWD_SAI_INDICE).opDiff(4)) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString("Pour l'alias vous devez saisir au minimum 4 caractères", WDContexte.compact("793F41DBEFE18F240B9445601DDA9106E39D5A99D7ED108ACA97F9DB38EE5D23D3F23CB8285EA4128BA2021FB26AAADCA19E88445BCB81627BC92B75B497322F"))
 							
 									,
@@ -127,9 +127,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					
 					// Emptiness is tested first. Then fewer than 12 characters is rejected, and 12
 					// or more passes.
-					if (h.d(parentForm.mWD_SAI_INDICE).opEgal("")) {
+					if (StringFunctions.noSpace(parentForm.mWD_SAI_INDICE).opEgal("")) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("157701B6351538F7660CEE31EEE06E457DF4E7D37B384F226598E16FDB46F6F3"), WDContexte.compact("C7E63DE9BDBC9C2A7ECA13425E94F6F318828BAA0FEB0D3AF70915545797CDBD"))
 							
 									,
@@ -141,9 +141,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 						return;
 						
 					}
-					else if (h.e(parentForm.mWD_SAI_INDICE).opInf(12)) {
+					else if (StringFunctions.length(parentForm.mWD_SAI_INDICE).opInf(12)) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString("Pour l'identifiant vous devez saisir au minimum 12 caractères", "For the identifier you must enter at least 12 characters")
 							
 									,
@@ -167,9 +167,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				new WDChaineU("FC")
 				
 				})) {
-				if (h.d(parentForm.mWD_SAI_INDICE).opEgal("")) {
+				if (StringFunctions.noSpace(parentForm.mWD_SAI_INDICE).opEgal("")) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("157701B6351538F7660CEE31EEE06E457DF4E7D37B384F226598E16FDB46F6F3"), WDContexte.compact("23C8335A6DC8293BD4713571ECE615903BD6FF591982B5F846D8B2F2750B75FE"))
 						
 								,
@@ -181,9 +181,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					return;
 					
 				}
-				else if (h.e(parentForm.mWD_SAI_INDICE).opInf(12)) {
+				else if (StringFunctions.length(parentForm.mWD_SAI_INDICE).opInf(12)) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString("Pour l'identifiant vous devez saisir au minimum 12 caractères", "For the identifier you must enter at least 12 characters")
 						
 								,
@@ -211,7 +211,7 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				})) {
 				
 				if (parentForm.mWD_COMBO_Param.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal(0)) {
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("73E533C89CA11DECFEA924CFAABE83AB6DD586103FD70066B93F17F1ECB7FCCF"), WDContexte.compact("14BB4F2DC1BDE875293ACB3F0D50EF7BBE33A55217D0C1C14304A880D871BE5E"))
 						
 								,
@@ -230,9 +230,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				// 3 characters and police exactly 5. Ordre only has to be non-empty.
 				if (parentForm.mWD_COMBO_Param.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal(3)) {
 					
-					if (h.d(parentForm.mWD_SAI_CENTRE).opEgal("")) {
+					if (StringFunctions.noSpace(parentForm.mWD_SAI_CENTRE).opEgal("")) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B00045B692AF8DE14E9B64482936583074"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFA8C90758ABB165848E7CC85CD5062B81B"))
 							
 									,
@@ -244,9 +244,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 						return;
 						
 					}
-					else if (h.e(parentForm.mWD_SAI_CENTRE).opDiff(3)) {
+					else if (StringFunctions.length(parentForm.mWD_SAI_CENTRE).opDiff(3)) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("72BCF47B5D4819B521F98E65F60A415023FB6BDF33276A1238852405FA6010F3A58D538188D06D72F435B881435D5739"), WDContexte.compact("AC705673265E19BBF4894BF87680C7447DD9413B8011D295627A5E6B8AA5B9CCD21CE871A2A5891CF6D16DD0C2E3E368"))
 							
 									,
@@ -261,9 +261,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					else {
 						
 						
-						if (h.d(parentForm.mWD_SAI_POLICE).opEgal("")) {
+						if (StringFunctions.noSpace(parentForm.mWD_SAI_POLICE).opEgal("")) {
 							
-							bl.a(
+							ToastFunctions.toast(
 								WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B09B7C48255D9D8C4B8FC4A0C2E52BE1F8"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFADB95837DFB1A7B17FC95B46E2A238968"))
 								
 										,
@@ -275,9 +275,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 							return;
 							
 						}
-						else if (h.e(parentForm.mWD_SAI_POLICE).opDiff(5)) {
+						else if (StringFunctions.length(parentForm.mWD_SAI_POLICE).opDiff(5)) {
 							
-							bl.a(
+							ToastFunctions.toast(
 								WDChaineMultilangue.getString(WDContexte.compact("3CC0CCD364AC7F32A7F4781040BE3E07C3437739231F37583C7B3C52E474A106546368340C8B58C71A14C142F1CA5AF6"), WDContexte.compact("9A3B86DD9B9D546D83354A6BAE25DC54E173B9ED538D76BD64CCBEE2C8C803D9"))
 								
 										,
@@ -292,9 +292,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 						else {
 							
 							
-							if (h.d(parentForm.mWD_SAI_ORDRE).opEgal("")) {
+							if (StringFunctions.noSpace(parentForm.mWD_SAI_ORDRE).opEgal("")) {
 								
-								bl.a(
+								ToastFunctions.toast(
 									WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B07EA44905893774D2CDC2FC8178D06088"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFA24B53D5020ECC676BA2E194EB6C964C0"))
 									
 											,
@@ -325,9 +325,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				})) {
 				// Codes other than F, FL, FF and FC always demand centre, police and ordre, under
 				// the same rules as stored value 3.
-				if (h.d(parentForm.mWD_SAI_CENTRE).opEgal("")) {
+				if (StringFunctions.noSpace(parentForm.mWD_SAI_CENTRE).opEgal("")) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B00045B692AF8DE14E9B64482936583074"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFA8C90758ABB165848E7CC85CD5062B81B"))
 						
 								,
@@ -339,9 +339,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					return;
 					
 				}
-				else if (h.e(parentForm.mWD_SAI_CENTRE).opDiff(3)) {
+				else if (StringFunctions.length(parentForm.mWD_SAI_CENTRE).opDiff(3)) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("72BCF47B5D4819B521F98E65F60A415023FB6BDF33276A1238852405FA6010F3A58D538188D06D72F435B881435D5739"), WDContexte.compact("AC705673265E19BBF4894BF87680C7447DD9413B8011D295627A5E6B8AA5B9CCD21CE871A2A5891CF6D16DD0C2E3E368"))
 						
 								,
@@ -356,9 +356,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				else {
 					
 					
-					if (h.d(parentForm.mWD_SAI_POLICE).opEgal("")) {
+					if (StringFunctions.noSpace(parentForm.mWD_SAI_POLICE).opEgal("")) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B09B7C48255D9D8C4B8FC4A0C2E52BE1F8"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFADB95837DFB1A7B17FC95B46E2A238968"))
 							
 									,
@@ -370,9 +370,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 						return;
 						
 					}
-					else if (h.e(parentForm.mWD_SAI_POLICE).opDiff(5)) {
+					else if (StringFunctions.length(parentForm.mWD_SAI_POLICE).opDiff(5)) {
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString(WDContexte.compact("3CC0CCD364AC7F32A7F4781040BE3E07C3437739231F37583C7B3C52E474A106546368340C8B58C71A14C142F1CA5AF6"), WDContexte.compact("9A3B86DD9B9D546D83354A6BAE25DC54E173B9ED538D76BD64CCBEE2C8C803D9"))
 							
 									,
@@ -387,9 +387,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					else {
 						
 						
-						if (h.d(parentForm.mWD_SAI_ORDRE).opEgal("")) {
+						if (StringFunctions.noSpace(parentForm.mWD_SAI_ORDRE).opEgal("")) {
 							
-							bl.a(
+							ToastFunctions.toast(
 								WDChaineMultilangue.getString(WDContexte.compact("90E34219FEF6646A74248E95731A76B07EA44905893774D2CDC2FC8178D06088"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFA24B53D5020ECC676BA2E194EB6C964C0"))
 								
 										,
@@ -435,9 +435,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 			// the month range check.
 			if (parentForm.mWD_SEL_FACTURIER.getValeur().opEgal(WDContexte.compact("DC763677D07A9A90AB38FD86F68DA6A3"))) {
 				
-				if (h.d(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
+				if (StringFunctions.noSpace(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("83160B3CE521611853E7E83F1A5F6A9DC9B8D1D5CD09591D7D8648ED040746C6"), WDContexte.compact("FD3E2A317020DC0DE5F8B054C13CD39BA3E370D022818310A018686361B73602"))
 						
 								,
@@ -449,9 +449,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					return;
 					
 				}
-				else if (h.e(parentForm.mWD_SAI_REFERENCE).opDiff(3)) {
+				else if (StringFunctions.length(parentForm.mWD_SAI_REFERENCE).opDiff(3)) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("72BCF47B5D4819B521F98E65F60A4150D6BCFAF67C82D14B1C39BA5574934CD64DBB0BAF12352CF78ECD7932124DE18D"), WDContexte.compact("AC705673265E19BBF4894BF87680C74436DBEAD503C1A6D4F453460674C563A759121F3E8D81D743C2A64369DA34A7C1"))
 						
 								,
@@ -468,9 +468,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 			}
 			else {
 				
-				if (h.d(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
+				if (StringFunctions.noSpace(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString(WDContexte.compact("DCCB4AFF24147E335BCB41E7CEAB0D0467ECC1FADD2606F51D620071E124956B8827B309F7597528ACE77CF97432689589205266E8DC09E350BA864D5485B313"), WDContexte.compact("1C80D0314188F278B8402F165B527CEBAF89F279F23B6ECDF381D32DDCC2C51EC6CB232117E0F7CA906AA4FCEDC648A8"))
 						
 								,
@@ -482,9 +482,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					return;
 					
 				}
-				else if (h.e(parentForm.mWD_SAI_REFERENCE).opDiff(6)) {
+				else if (StringFunctions.length(parentForm.mWD_SAI_REFERENCE).opDiff(6)) {
 					
-					bl.a(
+					ToastFunctions.toast(
 						WDChaineMultilangue.getString("6 caractères exigés pour le numero de facture Format MMAAAA", "6 characters required for invoice number Format MMAAAA")
 						
 								,
@@ -502,10 +502,10 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					// Both operands of the non-short-circuit | are always evaluated. A value below
 					// 1 or above 12 rejects the reference, matching the 01 to 12 range named in
 					// the message.
-					if ((h.g(h.f(parentForm.mWD_SAI_REFERENCE)).opInf(1) | h.g(h.f(parentForm.mWD_SAI_REFERENCE)).opSup(12))) {
+					if ((StringFunctions.val(StringFunctions.digits(parentForm.mWD_SAI_REFERENCE)).opInf(1) | StringFunctions.val(StringFunctions.digits(parentForm.mWD_SAI_REFERENCE)).opSup(12))) {
 						
 						
-						bl.a(
+						ToastFunctions.toast(
 							WDChaineMultilangue.getString("Mois de la facture incorrect. Valeur acceptée entre 01 et 12", "Month of invoice incorrect. Value accepted between 01 and 12")
 							
 									,
@@ -529,9 +529,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 			
 			// Code FC needs only a non-empty SAI_INDICE. FL, FI and FF add no checks at this
 			// stage.
-			if (h.d(parentForm.mWD_SAI_INDICE).opEgal("")) {
+			if (StringFunctions.noSpace(parentForm.mWD_SAI_INDICE).opEgal("")) {
 				
-				bl.a(
+				ToastFunctions.toast(
 					WDChaineMultilangue.getString(WDContexte.compact("FE29B2AE25C0C782CD4F5ACF8E2F3F0CC687BA6249DCD4E4852A42231C8B4D38C07D5BB2CEB72000E3F07E669E943BE3"), WDContexte.compact("297FA704BFB32C3D3567627064D36DE03F643BF7180589DD62D9086B2AE88CC3"))
 					
 							,
@@ -560,9 +560,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 			
 			// Code FA needs a non-empty reference of exactly 4 characters. On either failure, p.b
 			// is called on the reference field before returning.
-			if (h.d(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
+			if (StringFunctions.noSpace(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
 				
-				bl.a(
+				ToastFunctions.toast(
 					WDChaineMultilangue.getString(WDContexte.compact("FF56EFBBB416B2E0240669425ABB28E78330B775CE3E014C1C4012DC97B2C7B8CE60712101A2BE065892EB4BF5D49E04"), WDContexte.compact("3C044CF79E3B1C1F2401E46D013A8FFA9CAF62C79D4EC27542B70D2B405EB710"))
 					
 							,
@@ -571,16 +571,16 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					1
 					);
 				
-				p.b(parentForm.mWD_SAI_REFERENCE);
+				UiFunctions.setFocus(parentForm.mWD_SAI_REFERENCE);
 				
 				return;
 				
 			}
-			else if (h.e(parentForm.mWD_SAI_REFERENCE).opDiff(4)) {
+			else if (StringFunctions.length(parentForm.mWD_SAI_REFERENCE).opDiff(4)) {
 				
 				
 				
-				bl.a(
+				ToastFunctions.toast(
 					WDChaineMultilangue.getString("L'alias doit comporter obligatoirement 4 caractères", WDContexte.compact("B46D64A53423D22C100333AEDC1D69EAFB110D186DD3FA53C7A4B71E5D7452FA4531F2D4B3E1FAA2EDE5FBBBD2F6C2E8"))
 					
 							,
@@ -589,7 +589,7 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 					1
 					);
 				
-				p.b(parentForm.mWD_SAI_REFERENCE);
+				UiFunctions.setFocus(parentForm.mWD_SAI_REFERENCE);
 				
 				return;
 				

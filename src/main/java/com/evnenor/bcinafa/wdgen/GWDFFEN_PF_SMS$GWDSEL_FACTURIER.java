@@ -1,8 +1,8 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.al;
-import fr.pcsoft.wdjava.functions.m;
-import fr.pcsoft.wdjava.functions.p;
+import fr.pcsoft.wdjava.functions.ChampSelection;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -149,18 +149,18 @@ class GWDFFEN_PF_SMS$GWDSEL_FACTURIER extends WDSelecteur {
 			owner.mWD_SAI_ORDRE.setProp(EWDPropriete.PROP_VISIBLE, false);
 			owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_VISIBLE, false);
 			// The combo is emptied before refilling, so repeated changes never pile up items.
-			al.a(owner.mWD_COMBO_Param);
+			ChampSelection.clearSelection(owner.mWD_COMBO_Param);
 			if (opEgal(WDContexte.compact("DC763677D07A9A90AB38FD86F68DA6A3"))) {
 				// Item text is the constant plus a value derived from the number 1; option 2 uses
 				// 2 with another constant.
-				al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579") )
-																	.opPlus(m.a(new WDEntier4(1).getString())).getString());
+				ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579") )
+																	.opPlus(ImageFunctions.enclose(new WDEntier4(1).getString())).getString());
 				owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				owner.mWD_SAI_INDICE.setValeur("");
 				owner.mWD_COMBO_Param.setValeur(1);
 			} else if (opEgal(WDContexte.compact("DC3034DE1032D056EE71A49D2FB311AE"))) {
-				al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("EC3A711DB091D8006C7FB38C28674F83DE2F18DCF6036DD4B4E296DAE5DB3EC5") )
-																	.opPlus(m.a(new WDEntier4(2).getString())).getString());
+				ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("EC3A711DB091D8006C7FB38C28674F83DE2F18DCF6036DD4B4E296DAE5DB3EC5") )
+																	.opPlus(ImageFunctions.enclose(new WDEntier4(2).getString())).getString());
 				owner.mWD_SAI_CENTRE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				owner.mWD_SAI_POLICE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				owner.mWD_SAI_ORDRE.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -171,8 +171,8 @@ class GWDFFEN_PF_SMS$GWDSEL_FACTURIER extends WDSelecteur {
 			}
 			// The item built from 3 is always appended after the option item. With a matching
 			// option the combo ends with two items, otherwise with this one only.
-			al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("7EF6535E8DFE3376001AED90EE798A9F") )
-																.opPlus(m.a(new WDEntier4(3).getString())).getString());
+			ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("7EF6535E8DFE3376001AED90EE798A9F") )
+																.opPlus(ImageFunctions.enclose(new WDEntier4(3).getString())).getString());
 			owner.mWD_COMBO_Param.setProp(EWDPropriete.PROP_VISIBLE, true);
 		} else 
 		if ( vWD_p_code.opEgal( "F" ) ) {
@@ -184,10 +184,10 @@ class GWDFFEN_PF_SMS$GWDSEL_FACTURIER extends WDSelecteur {
 			// Unlike FL, this code shows the partial group and the reference but hides the amount.
 			owner.mWD_SAI_MONTANT.setProp(EWDPropriete.PROP_VISIBLE, false);
 			owner.mWD_SAI_REFERENCE.setProp(EWDPropriete.PROP_VISIBLE, true);
-			al.a(owner.mWD_COMBO_Param);
+			ChampSelection.clearSelection(owner.mWD_COMBO_Param);
 			if (opEgal(WDContexte.compact("DC763677D07A9A90AB38FD86F68DA6A3"))) {
-				al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579") )
-																	.opPlus(m.a(new WDEntier4(1).getString())).getString());
+				ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579") )
+																	.opPlus(ImageFunctions.enclose(new WDEntier4(1).getString())).getString());
 				owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_LIBELLE, WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579"));
 				owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_INDICATION, WDContexte.compact("F65603CE9092C5A22ABDC70CB9ED2579"));
 				owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -200,8 +200,8 @@ class GWDFFEN_PF_SMS$GWDSEL_FACTURIER extends WDSelecteur {
 				owner.mWD_SAI_REFERENCE.setProp(EWDPropriete.PROP_INDICATION, WDContexte.compact("BD67E918755A2EC9355298CBD7F092E8"));
 				owner.mWD_SAI_REFERENCE.setProp(EWDPropriete.PROP_VISIBLE, true);
 			} else if (opEgal(WDContexte.compact("DC3034DE1032D056EE71A49D2FB311AE"))) {
-				al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("EC3A711DB091D8006C7FB38C28674F83DE2F18DCF6036DD4B4E296DAE5DB3EC5") )
-																	.opPlus(m.a(new WDEntier4(2).getString())).getString());
+				ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("EC3A711DB091D8006C7FB38C28674F83DE2F18DCF6036DD4B4E296DAE5DB3EC5") )
+																	.opPlus(ImageFunctions.enclose(new WDEntier4(2).getString())).getString());
 				owner.mWD_SAI_CENTRE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				owner.mWD_SAI_POLICE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				owner.mWD_SAI_ORDRE.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -215,14 +215,14 @@ class GWDFFEN_PF_SMS$GWDSEL_FACTURIER extends WDSelecteur {
 				owner.mWD_SAI_REFERENCE.setProp(EWDPropriete.PROP_VISIBLE, true);
 				
 			}
-			al.a(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("7EF6535E8DFE3376001AED90EE798A9F") )
-																.opPlus(m.a(new WDEntier4(3).getString())).getString());
+			ChampSelection.addElements(owner.mWD_COMBO_Param, new WDChaineU( WDContexte.compact("7EF6535E8DFE3376001AED90EE798A9F") )
+																.opPlus(ImageFunctions.enclose(new WDEntier4(3).getString())).getString());
 			owner.mWD_COMBO_Param.setProp(EWDPropriete.PROP_VISIBLE, true);
 		} else 
 		if ( vWD_p_code.opEgal( "FC" ) ) {
 			owner.mWD_SAI_INDICE.setValeur("");
 			owner.mWD_SAI_INDICE.setProp(EWDPropriete.PROP_VISIBLE, true);
 		}
-		p.a( false );
+		UiFunctions.setUiEnabled( false );
 	}
 }

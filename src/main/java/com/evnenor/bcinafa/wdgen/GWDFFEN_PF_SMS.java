@@ -1,9 +1,9 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.ay;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.p;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.SmsFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -126,9 +126,9 @@ public  class GWDFFEN_PF_SMS  extends WDFenetre
 		// throws.
 		try
 		{
-			ay.e.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
-			ay.d.setValeur(mWD_LIB_SYNTAXE.getValeur());
-			ay.b();
+			SmsFunctions.numero.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+			SmsFunctions.message.setValeur(mWD_LIB_SYNTAXE.getValeur());
+			SmsFunctions.send();
 		}
 		finally
 		{
@@ -148,15 +148,15 @@ public  class GWDFFEN_PF_SMS  extends WDFenetre
 		try
 		{
 			NomCodeService=WDParametre.traiterParametre(p_code,1,false,16);
-			ag.b(ag.a("_service"),ag.c("_code"),NomCodeService);
+			HFFunctions.readSeekFirst(HFFunctions.source("_service"),HFFunctions.item("_code"),NomCodeService);
 			
 			// These reads assume the call above has loaded the "_service" record for this code.
-			mWD_LIB_Titre.setValeur(ag.a("_service").getRubriqueSansCasseNiAccent("_titre"));
-			mWD_LIB_CODE.setValeur(ag.a("_service").getRubriqueSansCasseNiAccent("_code"));
-			mWD_LIB_Contenu.setValeur(ag.a("_service").getRubriqueSansCasseNiAccent("_prototype"));
+			mWD_LIB_Titre.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_titre"));
+			mWD_LIB_CODE.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_code"));
+			mWD_LIB_Contenu.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_prototype"));
 			// Adds a fixed text, a line break and the record's "_exemple" field after the
 			// prototype already in LIB_Contenu.
-			mWD_LIB_Contenu.setValeur(mWD_LIB_Contenu.opPlus(new WDChaineU(WDContexte.compact("9AF628C6F83E074726E14A9D6C4E497D")).opPlus(p.b(32768)).opPlus(WDContexte.compact("ACEE1E8DED56006B8CA37A347C5FCD1E")).opPlus("\r\n").opPlus(p.b(0)).opPlus(ag.a("_service").getRubriqueSansCasseNiAccent("_exemple"))));
+			mWD_LIB_Contenu.setValeur(mWD_LIB_Contenu.opPlus(new WDChaineU(WDContexte.compact("9AF628C6F83E074726E14A9D6C4E497D")).opPlus(UiFunctions.getCharacter(32768)).opPlus(WDContexte.compact("ACEE1E8DED56006B8CA37A347C5FCD1E")).opPlus("\r\n").opPlus(UiFunctions.getCharacter(0)).opPlus(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_exemple"))));
 			mWD_COMBO_Param.setProp(EWDPropriete.PROP_VISIBLE,false);
 			mWD_GR_PARTIEL.setProp(EWDPropriete.PROP_VISIBLE,false);
 			
@@ -172,7 +172,7 @@ public  class GWDFFEN_PF_SMS  extends WDFenetre
 				// SAI_MONTANT test is not zero. With PIN "1234", biller "X", index "5", reference
 				// "R" and amount "900" this gives "1234F*X*5*R*900". The Java & evaluates both
 				// sides, so the amount test runs even when the entry is false.
-				mWD_LIB_SYNTAXE.setValeur(GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sPin.opPlus(NomCodeService).opPlus("*").opPlus(mWD_SEL_FACTURIER.getValeur()).opPlus("*").opPlus(mWD_SAI_INDICE).opPlus("*").opPlus(mWD_SAI_REFERENCE).opPlus((mWD_INT_INT.get(1).opEgal(true) & h.e(mWD_SAI_MONTANT).opDiff(0) ? new WDChaineU("*").opPlus(mWD_SAI_MONTANT) : new WDChaineU(""))));
+				mWD_LIB_SYNTAXE.setValeur(GWDPBCINAFA.vWD_Connecte.<GWDCSTUserConnect>checkType(GWDCSTUserConnect.class).mWD_sPin.opPlus(NomCodeService).opPlus("*").opPlus(mWD_SEL_FACTURIER.getValeur()).opPlus("*").opPlus(mWD_SAI_INDICE).opPlus("*").opPlus(mWD_SAI_REFERENCE).opPlus((mWD_INT_INT.get(1).opEgal(true) & StringFunctions.length(mWD_SAI_MONTANT).opDiff(0) ? new WDChaineU("*").opPlus(mWD_SAI_MONTANT) : new WDChaineU(""))));
 			}
 			else
 			{
@@ -277,7 +277,7 @@ public  class GWDFFEN_PF_SMS  extends WDFenetre
 	public void init()
 	{
 		super.init();
-		p.a(false);
+		UiFunctions.setUiEnabled(false);
 	}
 	
 	/**

@@ -1,20 +1,18 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.ba;
-import fr.pcsoft.wdjava.functions.bf;
-import fr.pcsoft.wdjava.functions.bh;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.i;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TableOps;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -505,8 +503,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			WDObjet wLC_rspMap = new WDVariant();
 			try
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				wLC_urlBase.setValeur(WDContexte.compact(""));
 				WDObjet familySetList = new WDTableauSimple(new int[] { 0 },
 					new IWDAllocateur()
@@ -523,29 +521,29 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				{
 					if (mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_SateAction").opDiff(""))
 					{
-						wLC_idx.setValeur(i.a(familySetList));
+						wLC_idx.setValeur(CollectionOps.add(familySetList));
 						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_id.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_id"));
 						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_reference.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_reference"));
 						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dueDate.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_dueDate"));
-						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dateStr.setValeur(k.a(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Date"), WDContexte.compact("")).opPlus(" ").opPlus(k.b(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Heure"), WDContexte.compact(""))));
+						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dateStr.setValeur(DateFunctions.dateToString(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Date"), WDContexte.compact("")).opPlus(" ").opPlus(DateFunctions.timeToString(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Heure"), WDContexte.compact(""))));
 						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_status.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_SateAction"));
 						familySetList.get(wLC_idx).checkType(GWDCSTAction.class).mWD_dateReportStr.setValeur(mWD_TABLE_PROCESSUS.get(currentOccurrence).get("COL_Date_prochaine"));
 					}
 					currentOccurrence.opInc();
 				}
-				ba.a(familySetList, wLC_myBuffer, 1024);
+				JsonFunctions.serialize(familySetList, wLC_myBuffer, 1024);
 
 				wLC_prestActs.setValeur(wLC_myBuffer);
 
-				wLC_urlFinal.setValeur(h.a(wLC_urlBase, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), wLC_prestActs.getString() })));
+				wLC_urlFinal.setValeur(StringFunctions.build(wLC_urlBase, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), wLC_prestActs.getString() })));
 
-				bm.a(wLC_urlFinal);
-				wLC_urlFinal.setValeur(q.b(wLC_urlFinal));
+				TraceFunctions.trace(wLC_urlFinal);
+				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
 
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {}));
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), wLC_urlFinal}));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -556,7 +554,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				{
 					wLC_retour.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"));
 
-					wLC_rspMap.setValeur(bp.b(wLC_retour));
+					wLC_rspMap.setValeur(JsonFunctions.fromJson(wLC_retour));
 
 					if (GWDPBCINAFA.instance.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.instance.vWD_gtabResultat.get("_description").opEgal(""))
 					{
@@ -564,16 +562,16 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 					}
 					else
 					{
-						bm.a(wLC_retour);
+						TraceFunctions.trace(wLC_retour);
 						GWDCPCOL_JAVA.fWD_info(wLC_rspMap.get("message"));
 						if (wLC_rspMap.get("success").getBoolean())
 						{
-							bn.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, new int[] {});
+							SystemFunctions.setIndices(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, new int[] {});
 							GWDPBCINAFA.instance.getFiListePermanent().vWD_nb.setValeur(1);
-							bs.a(GWDPBCINAFA.instance.getFiListePermanent().mWD_ZR_LISTE);
-							bh.b(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
+							RepeatedZoneFunctions.clearTable(GWDPBCINAFA.instance.getFiListePermanent().mWD_ZR_LISTE);
+							CollectionOps.clearItems(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
 							GWDPBCINAFA.instance.getFiListePermanent().fWD_getListeVirement();
-							w.a();
+							WindowFunctions.closeCurrent();
 						}
 					}
 				}
@@ -585,7 +583,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			}
 			finally
 			{
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		}
 		finally
@@ -606,16 +604,16 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			WDObjet wLC_rspMap = new WDVariant();
 			try
 			{
-				w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-				p.e(new WDBooleen(true).getInt());
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				wLC_ECO_REPONSE.setValeur(WDContexte.compact(""));
-				wLC_urlFinal.setValeur(h.a(wLC_ECO_REPONSE, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), pWD_url_base_FINALE.getString() })));
-				bm.a(wLC_urlFinal);
-				wLC_urlFinal.setValeur(q.b(wLC_urlFinal));
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {}));
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				wLC_urlFinal.setValeur(StringFunctions.build(wLC_ECO_REPONSE, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), pWD_url_base_FINALE.getString() })));
+				TraceFunctions.trace(wLC_urlFinal);
+				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), wLC_urlFinal}));
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 				{
@@ -626,7 +624,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				{
 					wLC_retour.setValeur(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"));
 
-					wLC_rspMap.setValeur(bp.b(wLC_retour));
+					wLC_rspMap.setValeur(JsonFunctions.fromJson(wLC_retour));
 
 					if (GWDPBCINAFA.instance.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.instance.vWD_gtabResultat.get("_description").opEgal(""))
 					{
@@ -634,13 +632,13 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 					}
 					else
 					{
-						bm.a(wLC_retour);
+						TraceFunctions.trace(wLC_retour);
 						GWDCPCOL_JAVA.fWD_info(wLC_rspMap.get("message"));
 						if (wLC_rspMap.get("success").getBoolean())
 						{
 							GWDPBCINAFA.instance.getFiListePermanent().vWD_nb.setValeur(1);
-							bn.a(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT, 35);
-							w.a();
+							SystemFunctions.callPCode(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT, 35);
+							WindowFunctions.closeCurrent();
 						}
 					}
 				}
@@ -652,7 +650,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			}
 			finally
 			{
-				p.e(new WDBooleen(false).getInt());
+				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
 			}
 		}
 		finally
@@ -670,8 +668,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			vWD_p_date_prochaine.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(3);
 			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(3)));
-			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Date_prochaine").setValeur(k.a(vWD_p_date_prochaine, WDContexte.compact("")));
-			bf.b(mWD_TABLE_PROCESSUS);
+			mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Date_prochaine").setValeur(DateFunctions.dateToString(vWD_p_date_prochaine, WDContexte.compact("")));
+			TableOps.resetDisplay(mWD_TABLE_PROCESSUS);
 		}
 	}
 
@@ -767,10 +765,10 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			mWD_LIB_STATUT.setProp(EWDPropriete.PROP_COULEUR,GWDCPCOL_VIR_PERMANENT.fWD_getStateCouleur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("status")));
 			mWD_LIB_STATUT_PROCESSUS.setValeur(GWDCPCOL_VIR_PERMANENT.fWD_getStatePocessus(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("processStatus")));
 			mWD_LIB_STATUT_PROCESSUS.setProp(EWDPropriete.PROP_COULEUR,GWDCPCOL_VIR_PERMANENT.fWD_getStatePocessusCouleur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("processStatus")));
-			bf.a(mWD_TABLE_PROCESSUS);
+			TableOps.clearRows(mWD_TABLE_PROCESSUS);
 			if (vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 			{
-				bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")), 0, 1, 1);
+				ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")), 0, 1, 1);
 				mWD_TABLE_PROCESSUS.setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_BTN_Appliquer_sur_un_processus.setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_BTN_Appliquer_sur_tous_les_processus.setProp(EWDPropriete.PROP_Y,mWD_TABLE_PROCESSUS.getProp(EWDPropriete.PROP_Y));
@@ -782,16 +780,16 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			WDObjet wLC_cpt2 = new WDEntier4(1);
 			while (wLC_cpt2.opInfEgal(wLC_p2))
 			{
-				bm.a(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"));
+				TraceFunctions.trace(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"));
 				if (vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr").isNotNull())
 				{
-					wLC_dateStr.setValeur(h.a(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"), 1, new WDChaineU(" ")));
+					wLC_dateStr.setValeur(StringFunctions.extractString(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"), 1, new WDChaineU(" ")));
 					wLC_dateReport.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateReportStr"));
-					bf.a(mWD_TABLE_PROCESSUS, (new Object[] {}));
+					TableOps.addRow(mWD_TABLE_PROCESSUS, (new Object[] {}));
 				}
 				wLC_cpt2.opInc();
 			}
-			bf.a(mWD_TABLE_PROCESSUS, (new String[] {}));
+			TableOps.sortColumns(mWD_TABLE_PROCESSUS, (new String[] {}));
 			WDObjet wLC_status = vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("status");
 			if (wLC_status.opEgal(0))
 			{
@@ -816,7 +814,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		}
 		else
 		{
-			w.a();
+			WindowFunctions.closeCurrent();
 		}
 	}
 

@@ -26,7 +26,7 @@ class GWDFFEN_VERROUILLAGE$GWDSAI_MDP extends fr.pcsoft.wdjava.ui.champs.saisie.
 	{
 		// The base press handling runs before the keyboard button is passed on.
 		super.appuiSurBoutonGauche();
-		fr.pcsoft.wdjava.b.bn.a(fenetreVerrouillage.mWD_BTN_CLAVIER2,18);
+		fr.pcsoft.wdjava.functions.SystemFunctions.callPCode(fenetreVerrouillage.mWD_BTN_CLAVIER2,18);
 	}
 	
 	

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bs;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -106,7 +106,7 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION
 	@Override
 	public void selectionLigne() {
 		super.selectionLigne();
-		bs.d(this);
+		RepeatedZoneFunctions.rollUpAll(this);
 	}
 
 

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bs;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -209,6 +209,6 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_TRANSACTION_EN_ATTENTE extends 
   @Override
   public void selectionLigne() {
     super.selectionLigne();
-    bs.d(this);
+    RepeatedZoneFunctions.rollUpAll(this);
   }
 }

@@ -1,11 +1,11 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -120,31 +120,31 @@ WDObjet vWD_sResultat;
 			vWD_sResultat1 = new WDChaineU();
 			try { //Debut portee locale
 
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE);
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,true);
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				RepeatedZoneFunctions.clearTable(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,true);
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
 				// Wait until the status returned is -1
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				vWD_sResultat.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(3))
 				{
 					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
-					w.a();
+					WindowFunctions.closeCurrent();
 				}
 				if (!(GWDPBCINAFA.vWD_gtabResultat.get("_status")).opDiff(1))
 				{
 					if (vWD_sResultat.opEgal(""))
 					{
 						mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
-						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+						ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 					}
 					else if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(0))
 					{
 						mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
-						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+						ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 					}
 					else
 					{
@@ -156,7 +156,7 @@ WDObjet vWD_sResultat;
 							{
 								if ((itVariableParcours.getVariableParcours()).opDiff(""))
 								{
-									bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE, new WDObjet[]{});
+									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE, new WDObjet[]{});
 								}
 							}
 						}
@@ -169,7 +169,7 @@ WDObjet vWD_sResultat;
 						}
 						if (mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(0))
 						{
-							bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+							ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 							mWD_ONG_VIREMENT.mWD_LIB_Erreur.setProp(EWDPropriete.PROP_VISIBLE,true);
 						}
 						else
@@ -185,7 +185,7 @@ WDObjet vWD_sResultat;
 			}
 			finally
 			{
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE,false);
 			}
 
 } finally { //Fin portee locale
@@ -204,32 +204,32 @@ WDObjet vWD_sResultat;
 			vWD_sResultat1 = new WDChaineU();
 			try { //Debut portee locale
 
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION);
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,true);
-				vWD_sResultat.setValeur(mWD_ONG_VIREMENT.mWD_COMBO_Compte.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(k.a(mWD_ONG_VIREMENT.mWD_SAI_DEBUT,WDContexte.compact(""))).opPlus(";;").opPlus(k.a(mWD_ONG_VIREMENT.mWD_SAI_FIN,WDContexte.compact(""))).opPlus(";;").opPlus((mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal(WDContexte.compact(""))) ? new WDChaineU("") : mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE)).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus("1"));
-				bj.a(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+				RepeatedZoneFunctions.clearTable(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,true);
+				vWD_sResultat.setValeur(mWD_ONG_VIREMENT.mWD_COMBO_Compte.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(DateFunctions.dateToString(mWD_ONG_VIREMENT.mWD_SAI_DEBUT,WDContexte.compact(""))).opPlus(";;").opPlus(DateFunctions.dateToString(mWD_ONG_VIREMENT.mWD_SAI_FIN,WDContexte.compact(""))).opPlus(";;").opPlus((mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal(WDContexte.compact(""))) ? new WDChaineU("") : mWD_ONG_VIREMENT.mWD_COMBO_STATUT.getProp(EWDPropriete.PROP_VALEURAFFICHEE)).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus("1"));
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vWD_sResultat});
 				// Wait until the status returned is -1
-				while (bj.a(WDContexte.compact("")).opDiff(-1))
+				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
-					bn.c(new WDEntier4(-100));
+					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 				vWD_sResultat1.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
 				if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(3))
 				{
 					GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"));
-					w.a();
+					WindowFunctions.closeCurrent();
 				}
 				if (!(GWDPBCINAFA.vWD_gtabResultat.get("_status")).opDiff(1))
 				{
 					if (vWD_sResultat1.opEgal(""))
 					{
 						mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
-						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+						ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 					}
 					else if ((GWDPBCINAFA.vWD_gtabResultat.get("_status")).opEgal(0))
 					{
 						mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
-						bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+						ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 					}
 					else
 					{
@@ -241,7 +241,7 @@ WDObjet vWD_sResultat;
 							{
 								if ((itVariableParcours1.getVariableParcours()).opDiff(""))
 								{
-									bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION, new WDObjet[]{});
+									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION, new WDObjet[]{});
 								}
 							}
 						}
@@ -254,7 +254,7 @@ WDObjet vWD_sResultat;
 						}
 						if (mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(0))
 						{
-							bl.a(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+							ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
 							mWD_ONG_VIREMENT.mWD_LIB_Erreur1.setProp(EWDPropriete.PROP_VISIBLE,true);
 						}
 						else
@@ -270,7 +270,7 @@ WDObjet vWD_sResultat;
 			}
 			finally
 			{
-				bs.a(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,false);
+				RepeatedZoneFunctions.setRefreshVisible(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION,false);
 			}
 
 } finally { //Fin portee locale
@@ -286,7 +286,7 @@ finExecProcLocale();
 		try {
 			if ((WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM)).opEgal(GWDPBCINAFA.instance.mWD_FEN_VALIDATION_TRANSACTION.getProp(EWDPropriete.PROP_NOM)))
 			{
-				bn.a(mWD_ONG_VIREMENT,17);
+				SystemFunctions.callPCode(mWD_ONG_VIREMENT,17);
 			}
 		} catch (WDException e) {
 		} catch (WDErreurNonFatale e) {

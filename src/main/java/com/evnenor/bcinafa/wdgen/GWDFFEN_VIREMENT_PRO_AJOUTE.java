@@ -1,14 +1,14 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.at;
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.k;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.q;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.DateFunctions;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.NotificationHelper;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -178,26 +178,26 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
             WDObjet vLP_jsonDejaUtilise = new WDChaineA();
             WDObjet vLB_json = new WDVariant();
             try {
-                w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-                p.e(new WDBooleen(true).getInt());
+                WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+                UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
                 vLP_LigneParam.setValeur("{\"code\":\"%1\",\"racine\":\"%2\",\"login\":\"%3\",\"vitbankSessionID\":\"%4\",\"name\":\"%5\",\"amount\":%6,\"accountFrom\":\"%7\",\"accountTo\":\"%8\",\"schedulerType\":%9,\"codeFrom\":\"%10\",\"codeTo\":\"%11\",\"executionDate\":\"%12\",\"executionTime\":\"%13\"}");
                 if ((mWD_SC_CHAMP.mWD_INT_DIFFERE.getBoolean())) {
-                    vLP_caract.setValeur(h.a(vLP_LigneParam, new String[]{"", GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString(), mWD_SC_CHAMP.mWD_SAI_NBF.getString(), mWD_SC_CHAMP.mWD_SAI_Montant_du_virement.getString(), mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString(), h.a(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;")).getString(), new WDEntier4(1).getString(), "", "", k.a(mWD_SC_CHAMP.mWD_SAI_DATE_EXECUTION,WDContexte.compact("")).getString(), h.c(k.c(mWD_SC_CHAMP.mWD_SAI_HEURE_EXECUTION), 5).getString()}));
+                    vLP_caract.setValeur(StringFunctions.build(vLP_LigneParam, new String[]{"", GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString(), mWD_SC_CHAMP.mWD_SAI_NBF.getString(), mWD_SC_CHAMP.mWD_SAI_Montant_du_virement.getString(), mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString(), StringFunctions.extractString(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;")).getString(), new WDEntier4(1).getString(), "", "", DateFunctions.dateToString(mWD_SC_CHAMP.mWD_SAI_DATE_EXECUTION,WDContexte.compact("")).getString(), StringFunctions.left(DateFunctions.timeToString(mWD_SC_CHAMP.mWD_SAI_HEURE_EXECUTION), 5).getString()}));
                 }
                 
-                vLP_caract.setValeur(q.b(vLP_caract));
+                vLP_caract.setValeur(TextFunctions2.normalizeText(vLP_caract));
                 
-                bj.a(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+                ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vLP_caract});
 
                 // Attente de la fin du traitement
-                while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-                    bn.c(new WDEntier4(-100));
+                while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+                    SystemFunctions.multitask(new WDEntier4(-100));
                 }             
                 if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) { 
                     GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDContexte.compact("")));
                 } else {
                     vLP_jsonDejaUtilise.setValeur(GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-                    vLB_json.setValeur(bp.b(vLP_jsonDejaUtilise));
+                    vLB_json.setValeur(JsonFunctions.fromJson(vLP_jsonDejaUtilise));
                     if ((GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) && GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal(""))) {
                         // Rien a afficher
                     } else {
@@ -211,7 +211,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
              
             } catch (WDErreurNonFatale | WDException e) {
             } finally {
-                p.e(new WDBooleen(false).getInt());
+                UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
             }
         } finally {
             finExecProcLocale();
@@ -226,12 +226,12 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
         
             try {
 
-            w.b(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
-            p.e(new WDBooleen(true).getInt());
-            vLB_InfoC.setValeur(mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_SC_CHAMP.mWD_SAI_Montant_du_virement).opPlus(";;").opPlus(h.a(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;"))).opPlus(";;").opPlus("1").opPlus(";;").opPlus(mWD_SAI_CODESECRET).opPlus(";;").opPlus(q.b(mWD_SC_CHAMP.mWD_SAI_Motif_du_virement)).opPlus(";;").opPlus(vWD_gsCode_confirmation).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus(q.b(mWD_SC_CHAMP.mWD_SAI_NBF)).opPlus(";;").opPlus("0").opPlus(";;").opPlus("0").opPlus(";;").opPlus("0"));
-            bj.a(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
-            while (bj.a(WDContexte.compact("")).opDiff(-1)) {
-                bn.c(new WDEntier4(-100));
+            WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
+            UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+            vLB_InfoC.setValeur(mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_SC_CHAMP.mWD_SAI_Montant_du_virement).opPlus(";;").opPlus(StringFunctions.extractString(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;"))).opPlus(";;").opPlus("1").opPlus(";;").opPlus(mWD_SAI_CODESECRET).opPlus(";;").opPlus(TextFunctions2.normalizeText(mWD_SC_CHAMP.mWD_SAI_Motif_du_virement)).opPlus(";;").opPlus(vWD_gsCode_confirmation).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus(TextFunctions2.normalizeText(mWD_SC_CHAMP.mWD_SAI_NBF)).opPlus(";;").opPlus("0").opPlus(";;").opPlus("0").opPlus(";;").opPlus("0"));
+            ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vLB_InfoC});
+            while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
+                SystemFunctions.multitask(new WDEntier4(-100));
             }
             GWDPBCINAFA.vWD_finger.setValeur(false);
             if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) {
@@ -243,12 +243,12 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
             else {
                 if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(3)) {
                     GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
-                    w.a();
+                    WindowFunctions.closeCurrent();
                 }
                 if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
                     mWD_SAI_CODE.setValeur("");
                     mWD_SAI_CODESECRET.setValeur("");
-                    bn.a(mWD_BTN_VALIDER, 18);
+                    SystemFunctions.callPCode(mWD_BTN_VALIDER, 18);
             
                         GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"));
 
@@ -260,14 +260,14 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
                     mWD_SC_CHAMP.mWD_SAI_Motif_du_virement.setValeur("");
                     vLP_ds = new WDInstance(new WDNotification());
                     vLP_ds.setProp(EWDPropriete.PROP_MESSAGE, GWDPBCINAFA.vWD_gtabResultat.get("_description"));
-                    at.a(vLP_ds);
+                    NotificationHelper.addNotification(vLP_ds);
                     WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 3);
             
                 }
             }
                } finally {
 
-                   p.e(new WDBooleen(false).getInt());
+                   UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
                }
         } finally {
             finExecProcLocale();
@@ -283,7 +283,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
             
                 vWD_gsCompteBenef.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
                 if ((vWD_gsCompteBenef.opDiff("") && WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opEgal(1))) {
-                    mWD_SC_CHAMP.mWD_SAI_NBF.setValeur(h.a(vWD_gsCompteBenef, 2, new WDChaineU(WDContexte.compact(""))));
+                    mWD_SC_CHAMP.mWD_SAI_NBF.setValeur(StringFunctions.extractString(vWD_gsCompteBenef, 2, new WDChaineU(WDContexte.compact(""))));
                 }
             }
             if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal(GWDPBCINAFA.instance.mWD_FEN_AJOUT_COMPTE_BENEFICIAIRE.getProp(EWDPropriete.PROP_NOM)) && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opEgal(1)) {
@@ -300,7 +300,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
         GWDCPCOL_DEAMONS.fWD_getCompteBenefCombo(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_NOMCOMPLET), mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_NOMCOMPLET));
         if (mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)) {
             GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Veuillez prendre contact avec votre gestionnaire de compte pour l\u2019activation du service virement", "Please contact your account manager for activation of the wire transfer service")), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact(""))));
-            w.a();
+            WindowFunctions.closeCurrent();
         }
     }
 

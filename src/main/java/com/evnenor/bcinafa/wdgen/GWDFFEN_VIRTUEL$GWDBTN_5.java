@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -40,8 +40,8 @@ class GWDFFEN_VIRTUEL$GWDBTN_5 extends WDBouton
 	{
 		super.clicSurBoutonGauche();
 		// The call with 50 runs only when bn.a() yields false. The value is appended either way.
-		if(!bn.a().getBoolean()) {
-			bq.a(new WDEntier4(50));
+		if(!SystemFunctions.falseConstant().getBoolean()) {
+			Vibration.vibrateFor(new WDEntier4(50));
 		}
 		// Ajoute la valeur du bouton au champ du mot de passe
 		enclosingWindow.mWD_SAI_MDP.setValeur(enclosingWindow.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -74,8 +74,8 @@ class GWDFFEN_VIRTUEL$GWDBTN_8 extends WDBouton {
 	public void clicSurBoutonGauche() {
 		// The base click handling runs first, then the field is updated.
 		super.clicSurBoutonGauche();
-		if (!bn.a().getBoolean())
-			bq.a(new WDEntier4(50));
+		if (!SystemFunctions.falseConstant().getBoolean())
+			Vibration.vibrateFor(new WDEntier4(50));
 		// The new field value is the old one opPlus this control's value, so earlier input is
 		// kept.
 		parentWindow.mWD_SAI_MDP.setValeur(this.parentWindow.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));

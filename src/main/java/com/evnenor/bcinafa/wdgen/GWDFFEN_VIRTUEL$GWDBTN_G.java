@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -35,8 +35,8 @@ class GWDFFEN_VIRTUEL$GWDBTN_G
     super.clicSurBoutonGauche();
     // This runs after the base click handling. When bn.a() reports false, bq.a gets 50 before the
     // character is added.
-    if (!bn.a().getBoolean()) {
-      bq.a(new WDEntier4(50));
+    if (!SystemFunctions.falseConstant().getBoolean()) {
+      Vibration.vibrateFor(new WDEntier4(50));
     }
     // The current value of mWD_SAI_MDP is joined with this key's own value, and the result is
     // written back. Nothing here caps the length, so every tap makes the entry longer.

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -35,8 +35,8 @@ class GWDFFEN_VIRTUEL$GWDBTN_L extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		if (!bn.a().getBoolean())
-			bq.a(new WDEntier4(50));
+		if (!SystemFunctions.falseConstant().getBoolean())
+			Vibration.vibrateFor(new WDEntier4(50));
 		// append this key's value to the password field
 		form.mWD_SAI_MDP.setValeur(form.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));
 	}

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -31,9 +31,9 @@ class GWDFFEN_VIRTUEL$GWDBTN_N extends WDBouton
 	{
 		super.clicSurBoutonGauche();
 		// The call inside runs only when bn.a() gives false. The append below runs either way.
-		if (!bn.a().getBoolean())
+		if (!SystemFunctions.falseConstant().getBoolean())
 		{
-			bq.a(new WDEntier4(50));
+			Vibration.vibrateFor(new WDEntier4(50));
 		}
 		// Append this key's value to the password entry
 		fenetre.mWD_SAI_MDP.setValeur(fenetre.mWD_SAI_MDP.opPlus(WDContexte.getMoiMeme().getValeur()));

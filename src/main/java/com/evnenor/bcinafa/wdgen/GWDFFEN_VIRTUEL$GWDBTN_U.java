@@ -24,7 +24,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_U extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouto
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		if (!fr.pcsoft.wdjava.b.bn.a().getBoolean()) fr.pcsoft.wdjava.b.bq.a(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
+		if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean()) fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
 		  
 		// Appends the value of the control handling the event (getMoiMeme) rather than a literal.
 		// Copying the handler to another key needs no edit.

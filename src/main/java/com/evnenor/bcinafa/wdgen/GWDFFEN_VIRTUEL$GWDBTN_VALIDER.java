@@ -32,7 +32,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_VALIDER extends fr.pcsoft.wdjava.ui.champs.bouton.W
 			// click never passes an error on.
 			fr.pcsoft.wdjava.core.WDIndirection.get(fenetreVirtuel.vWD_sCallback.getString(), 4).setValeur(fenetreVirtuel.mWD_SAI_MDP);
 			// This runs only if the assignment above completed without throwing.
-			fr.pcsoft.wdjava.b.w.a();
+			fr.pcsoft.wdjava.functions.WindowFunctions.closeCurrent();
 		}
 		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e_fr_pcsoft_wdjava_core_erreur_WDErreurNonFatale)
 		{

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -36,8 +36,8 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_6 extends WDBouton {
    public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
       // When bn.a() reports false, bq.a(50) runs before the field is touched.
-      if(!bn.a().getBoolean()) {
-         bq.a(new WDEntier4(50));
+      if(!SystemFunctions.falseConstant().getBoolean()) {
+         Vibration.vibrateFor(new WDEntier4(50));
       }
 
       // Append this button's value to the input field

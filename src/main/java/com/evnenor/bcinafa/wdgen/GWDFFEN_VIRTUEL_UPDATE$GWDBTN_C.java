@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -29,8 +29,8 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_C extends WDBouton
     super.clicSurBoutonGauche();
 	// Runs before the append, and only when bn.a() gives false; the append below happens either
 	// way.
-	if (!bn.a().getBoolean()) {
-		bq.a(new WDEntier4(50));}
+	if (!SystemFunctions.falseConstant().getBoolean()) {
+		Vibration.vibrateFor(new WDEntier4(50));}
 	// Appends the WDContexte.getMoiMeme() value to mWD_SAI_MOT via opPlus, so each click adds it
 	// once more and nothing is removed here.
 	parentWindow.mWD_SAI_MOT.setValeur(parentWindow.mWD_SAI_MOT.opPlus(WDContexte.getMoiMeme().getValeur()));

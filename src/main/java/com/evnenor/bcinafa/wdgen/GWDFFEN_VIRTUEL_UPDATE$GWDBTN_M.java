@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -31,9 +31,9 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_M extends WDBouton
 	{
 		super.clicSurBoutonGauche();
 		// The call with 50 is made only for a false flag. The append below runs either way.
-		if (bn.a().getBoolean()==false)
+		if (SystemFunctions.falseConstant().getBoolean()==false)
 		{
-			bq.a(new WDEntier4(50));
+			Vibration.vibrateFor(new WDEntier4(50));
 		}
 		//Insertion dans le message
 		ownerWindow.mWD_SAI_MOT.setValeur(ownerWindow.mWD_SAI_MOT.opPlus(WDContexte.getMoiMeme().getValeur()));

@@ -28,9 +28,9 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N  extends fr.pcsoft.wdjava.ui.champs.bouton
 		// The base click handling runs before the form is touched.
 		super.clicSurBoutonGauche();
 			// When bn.a() returns false, bq.a receives 50 before the text changes.
-			if (!fr.pcsoft.wdjava.b.bn.a().getBoolean())
+			if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean())
 			{
-				fr.pcsoft.wdjava.b.bq.a(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
+				fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
 			}
 			// SAI_MOT becomes its old value followed by the current context object's value, so
 			// each click appends again.

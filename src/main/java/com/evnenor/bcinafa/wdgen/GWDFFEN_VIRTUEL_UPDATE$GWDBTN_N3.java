@@ -25,9 +25,9 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N3  extends fr.pcsoft.wdjava.ui.champs.bouto
 		// The base click handling runs before the form is called.
 		super.clicSurBoutonGauche();
 			// When bn.a() returns false, bq.a receives 50 first.
-			if (!fr.pcsoft.wdjava.b.bn.a().getBoolean())
+			if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean())
 			{
-				fr.pcsoft.wdjava.b.bq.a(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
+				fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
 			}
 			// The form gets "BTN_N3", the name set below, so setNom and the form's handling must
 			// agree.

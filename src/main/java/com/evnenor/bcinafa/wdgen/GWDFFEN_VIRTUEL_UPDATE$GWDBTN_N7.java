@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -38,9 +38,9 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N7 extends WDBouton
    public void clicSurBoutonGauche()
    {
       super.clicSurBoutonGauche();
-      if(!bn.a().getBoolean())
+      if(!SystemFunctions.falseConstant().getBoolean())
       {
-         bq.a(new WDEntier4(50));
+         Vibration.vibrateFor(new WDEntier4(50));
       }
       parentWindow.fWD_gestionClavier(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOM));
    }

@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -35,9 +35,9 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_O extends WDBouton
    {
       super.clicSurBoutonGauche();
       // The call with 50 runs only when bn.a() yields false; the text is appended either way.
-      if(!bn.a().getBoolean())
+      if(!SystemFunctions.falseConstant().getBoolean())
       {
-         bq.a(new WDEntier4(50));
+         Vibration.vibrateFor(new WDEntier4(50));
       }
       // Unlike the digit keys, this appends the button's own value to SAI_MOT with opPlus instead
       // of passing its name to fWD_gestionClavier.

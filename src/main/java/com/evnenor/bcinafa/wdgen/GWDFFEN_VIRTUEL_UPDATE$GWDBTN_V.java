@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bq;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.Vibration;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -32,8 +32,8 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_V extends WDBouton {
     public void clicSurBoutonGauche() {
         super.clicSurBoutonGauche();
         // This call runs only when bn.a() is false. The append below runs either way.
-        if(!bn.a().getBoolean()){
-            bq.a(new WDEntier4(50));
+        if(!SystemFunctions.falseConstant().getBoolean()){
+            Vibration.vibrateFor(new WDEntier4(50));
         }
         // The field is concatenated with the clicking control's value, so repeated presses
         // accumulate.

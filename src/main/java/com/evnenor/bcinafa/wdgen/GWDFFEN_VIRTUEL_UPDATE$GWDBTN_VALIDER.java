@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -40,15 +40,15 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_VALIDER extends WDBouton {
         try{
                 // Values below 8 or above 12 show the same message and leave the field as typed.
                 // The bounds themselves pass: 7 is rejected, while 8 and 12 are accepted.
-                if(h.e(fenetreParente.mWD_SAI_MOT).opInf(8)){
+                if(StringFunctions.length(fenetreParente.mWD_SAI_MOT).opInf(8)){
                     GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Saisissez un mot de passe compris entre 8 et 12 caractères",WDContexte.compact("0E6293CA06149070FCFAFBD68874A7531963645308D6503A1EB099389CBA640E742056564F4FF1BD52A45B491DC2D7E0"))));
-                }else if(h.e(fenetreParente.mWD_SAI_MOT).opSup(12)){
+                }else if(StringFunctions.length(fenetreParente.mWD_SAI_MOT).opSup(12)){
                     GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Saisissez un mot de passe compris entre 8 et 12 caractères",WDContexte.compact("0E6293CA06149070FCFAFBD68874A7531963645308D6503A1EB099389CBA640E742056564F4FF1BD52A45B491DC2D7E0"))));
                 }else{
                     // vWD_sCallback must hold a name that WDIndirection can resolve. The write
                     // comes before w.a(), so if the write throws, w.a() is skipped.
                     WDIndirection.get(fenetreParente.vWD_sCallback.getString(), 4).setValeur(fenetreParente.mWD_SAI_MOT);
-                    w.a();
+                    WindowFunctions.closeCurrent();
                 }
         }catch(WDErreurNonFatale __){}
         catch (WDException e) {};

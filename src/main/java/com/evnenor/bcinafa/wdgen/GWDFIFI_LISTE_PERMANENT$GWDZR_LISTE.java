@@ -1,7 +1,7 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -116,7 +116,7 @@ class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE
   public void affichageLigne()
   {
     super.affichageLigne();
-    WDObjet deadLineModel = h.g(this.mWD_ATT_DEAD_LINE_MODEL);
+    WDObjet deadLineModel = StringFunctions.val(this.mWD_ATT_DEAD_LINE_MODEL);
     
     // ATT_MODIFIER is true only when ATT_DEAD_LINE_MODEL equals 1. The value 0 and every other
     // value give false, so the outer test on 0 does not change the result.
@@ -134,7 +134,7 @@ class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE
     }
     // Status values 0, 1, 2 and 3 each get a fixed colour. Any other value, including one that is
     // not set, gets -1.
-    WDObjet statut = h.g(this.mWD_ATT_STATUT);
+    WDObjet statut = StringFunctions.val(this.mWD_ATT_STATUT);
     
     // Colour of the status label depends on the status value
     if (statut.opEgal(0))
@@ -194,7 +194,7 @@ class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE
       
       // Runs on every call, whether or not a fetch was made, with vWD_nb appended to the fixed
       // string.
-      bm.a(new WDChaineU(WDContexte.compact("2C4BF907EEEE4F83A457336838404C9F")).opPlus(this.ecran.vWD_nb));
+      TraceFunctions.trace(new WDChaineU(WDContexte.compact("2C4BF907EEEE4F83A457336838404C9F")).opPlus(this.ecran.vWD_nb));
     }
     catch (WDErreurNonFatale | WDException e)
     {

@@ -1,6 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.h;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -66,7 +66,7 @@ class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE extends WDZoneRepetee
 		// for the current row.
 		super.affichageLigne();
 		WDObjet wdtmp0=null;
-		wdtmp0=h.g(mWD_ATT_DEAD_LINE_MODEL);
+		wdtmp0=StringFunctions.val(mWD_ATT_DEAD_LINE_MODEL);
 		// MODIFIER is true only when DEAD_LINE_MODEL compares equal to 1 and not equal to 0. Any
 		// other value, including 0, sets it false, so every row display overwrites the previous
 		// row's value.
@@ -80,7 +80,7 @@ class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE extends WDZoneRepetee
 		}
 		// Each of the statuses 0 to 3 maps to its own fixed colour. Any other STATUT value falls
 		// through to -1, so a new status code needs its own branch here to get a colour.
-		wdtmp0=h.g(mWD_ATT_STATUT);
+		wdtmp0=StringFunctions.val(mWD_ATT_STATUT);
 		if(wdtmp0.opEgal(0))
 		{
 			get(this).get("LIB_STATUT").setProp(EWDPropriete.PROP_COULEUR,36095);

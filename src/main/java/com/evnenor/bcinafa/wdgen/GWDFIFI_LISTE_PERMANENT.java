@@ -1,14 +1,14 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bj;
-import fr.pcsoft.wdjava.functions.bl;
-import fr.pcsoft.wdjava.functions.bm;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.bp;
-import fr.pcsoft.wdjava.functions.bs;
-import fr.pcsoft.wdjava.functions.i;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.CollectionOps;
+import fr.pcsoft.wdjava.functions.JsonFunctions;
+import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.ToastFunctions;
+import fr.pcsoft.wdjava.functions.TraceFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -107,11 +107,11 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
         {
           if (vWD_Virpermanent_liste_temp.get("content").get("content").get(m_boucle_i).get("differe").getBoolean()==true)
           {
-            bs.a(mWD_ZR_LISTE_DIFFERE, new WDObjet [] {});
+            RepeatedZoneFunctions.addElements(mWD_ZR_LISTE_DIFFERE, new WDObjet [] {});
           }
           else
           {
-            bs.a(mWD_ZR_LISTE, new WDObjet [] {});
+            RepeatedZoneFunctions.addElements(mWD_ZR_LISTE, new WDObjet [] {});
           }
 
           m_boucle_i.opInc();
@@ -119,13 +119,13 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
 
         if (mWD_ZR_LISTE.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)==true)
         {
-          bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),0, 1, 1);
+          ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),0, 1, 1);
           mWD_LIB_Aucun_virement.setProp(EWDPropriete.PROP_VISIBLE, true);
         }
 
         if (mWD_ZR_LISTE_DIFFERE.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0)==true)
         {
-          bl.a(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),0, 1, 1);
+          ToastFunctions.toast(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")),0, 1, 1);
           mWD_LIB_Aucun_virement1.setProp(EWDPropriete.PROP_VISIBLE, true);
         }
 
@@ -157,18 +157,18 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
       WDObjet vLOC_res = new WDChaineA();
       try
       {
-        w.b(WDContexte.compact(""));
-        p.e(new WDBooleen(true).getInt());
-        bn.b(vWD_Virpermanent_liste_temp);
+        WindowFunctions.setNextTitle(WDContexte.compact(""));
+        UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+        SystemFunctions.resetVariable(vWD_Virpermanent_liste_temp);
         vLOC_url.setValeur(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.opPlus(";;").opPlus(vWDP_id));
-        bm.a(vLOC_url);
-        bj.a(WDContexte.compact(""),0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet [] {});
-        while (bj.a(WDContexte.compact("")).opDiff(-1)==true)
+        TraceFunctions.trace(vLOC_url);
+        ThreadFunctions.threadExecute(WDContexte.compact(""),0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet [] {new WDChaineU(WDContexte.compact("")), vLOC_url});
+        while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)==true)
         {
-          bn.c(new WDEntier4(-100));
+          SystemFunctions.multitask(new WDEntier4(-100));
         }
 
-        p.e(new WDBooleen(false).getInt());
+        UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
         if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)==true)
         {
           GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDContexte.compact("")));
@@ -181,19 +181,19 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
           return;
         }
 
-        bs.a(mWD_ZR_LISTE);
-        vWD_Virpermanent_liste_temp.setValeur(bp.b(vLOC_res));
-        bn.b(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
-        i.a(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, vWD_Virpermanent_liste_temp);
+        RepeatedZoneFunctions.clearTable(mWD_ZR_LISTE);
+        vWD_Virpermanent_liste_temp.setValeur(JsonFunctions.fromJson(vLOC_res));
+        SystemFunctions.resetVariable(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
+        CollectionOps.add(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, vWD_Virpermanent_liste_temp);
         fWD_ajouteZr();
       }
       catch (WDErreurNonFatale e)
       {
-        bm.a(bn.a(19));
+        TraceFunctions.trace(SystemFunctions.getErrorMessage(19));
       }
       catch (WDException e)
       {
-        bm.a(bn.b(19));
+        TraceFunctions.trace(SystemFunctions.getErrorInfo(19));
       }
     }
     finally
@@ -212,17 +212,17 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
       WDObjet vLOC_res = new WDChaineA();
       try
       {
-        bn.b(vWD_Virpermanent_liste_temp);
+        SystemFunctions.resetVariable(vWD_Virpermanent_liste_temp);
         vLOC_url.setValeur(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.opPlus(";;").opPlus(vWD_nb));
-        w.b(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
-        p.e(new WDBooleen(true).getInt());
-        bj.a(WDContexte.compact(""),0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet [] {});
-        while (bj.a(WDContexte.compact("")).opDiff(-1)==true)
+        WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
+        UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
+        ThreadFunctions.threadExecute(WDContexte.compact(""),0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet [] {new WDChaineU(WDContexte.compact("")), vLOC_url});
+        while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)==true)
         {
-          bn.c(new WDEntier4(-100));
+          SystemFunctions.multitask(new WDEntier4(-100));
         }
 
-        p.e(new WDBooleen(false).getInt());
+        UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
         if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)==true)
         {
           GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
@@ -235,7 +235,7 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
           return;
         }
 
-        vWD_Virpermanent_liste_temp.setValeur(bp.b(vLOC_res));
+        vWD_Virpermanent_liste_temp.setValeur(JsonFunctions.fromJson(vLOC_res));
         GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.opCopie(vWD_Virpermanent_liste_temp);
         fWD_ajouteZr();
       }
@@ -261,9 +261,9 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
     WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
     try
     {
-      bs.a(mWD_ZR_LISTE);
-      bs.a(mWD_ZR_LISTE_DIFFERE);
-      bn.b(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
+      RepeatedZoneFunctions.clearTable(mWD_ZR_LISTE);
+      RepeatedZoneFunctions.clearTable(mWD_ZR_LISTE_DIFFERE);
+      SystemFunctions.resetVariable(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
       fWD_getListeVirement();
     }
     catch (WDErreurNonFatale e)

@@ -1,10 +1,11 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.p;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.SlidingMenu;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.UiFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -149,35 +150,35 @@ class GWDFIFI_MAIN_SMS$GWDZM_MENU extends WDZoneMultiligne
 	public void selectionLigne()	{
 		super.selectionLigne();
 		WDObjet newPassword = new WDChaineU();
-		bn.a(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail.mWD_IMG_Gauche, 18);
-		w.a(0, false);
-		bn.c(new WDEntier4(-50));
+		SystemFunctions.callPCode(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail.mWD_IMG_Gauche, 18);
+		SlidingMenu.setSlidingMenuVisible(0, false);
+		SystemFunctions.multitask(new WDEntier4(-50));
 		// Dispatch on the selected menu line; lines 1, 7 and 14 have no action here
 		if (!opEgal(1)) {
 			if (opEgal(2)) {
-				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && h.e(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
+				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && StringFunctions.length(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU("Sp\u00e9cifier les 11 chiffres de votre num\u00e9ro de compte"),
 							new WDChaineU(WDContexte.compact("")));
 				} else {
 					GWDPBCINAFA.instance.getMainWindow().fWD_syntaxeFormate(new WDChaineU(""));
 				}
 			} else if (opEgal(3)) {
-				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && h.e(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
+				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && StringFunctions.length(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU("Sp\u00e9cifier les 11 chiffres de votre num\u00e9ro de compte"),
 							new WDChaineU(WDContexte.compact("")));
 				} else {
 					GWDPBCINAFA.instance.getMainWindow().fWD_syntaxeFormate(new WDChaineU(""));
 				}
 			} else if (opEgal(4)) {
-				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && h.e(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
+				if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opDiff("") && StringFunctions.length(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU("Sp\u00e9cifier les 11 chiffres de votre num\u00e9ro de compte"),
 							new WDChaineU(WDContexte.compact("")));
 				} else {
 					GWDPBCINAFA.instance.getMainWindow().fWD_syntaxeFormate(new WDChaineU(""));
 				}
 			} else if (opEgal(5)) {
-				w.a(0, false);
-				p.a(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail, "",
+				SlidingMenu.setSlidingMenuVisible(0, false);
+				UiFunctions.moveHorizontally(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail, "",
 						GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail.getProp(EWDPropriete.PROP_X).getInt(),
 						GWDPBCINAFA.instance.getMainWindow().mWD_LIB_Contenu.getProp(EWDPropriete.PROP_X).getInt());
 				GWDPBCINAFA.instance.getMainWindow().vWD_gnType.setValeur(1);
@@ -185,12 +186,12 @@ class GWDFIFI_MAIN_SMS$GWDZM_MENU extends WDZoneMultiligne
 						.setProp(EWDPropriete.PROP_INDICATION,
 						WDContexte.compact(""));
 			} else if (opEgal(6)) {
-				w.b(GWDPBCINAFA.instance.mWD_FEN_DEVISE);
+				WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_DEVISE);
 			} else if (!opEgal(7)) {
 				if (opEgal(8)) {
 					if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opEgal("")) {
 						GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("")));
-					} else if (h.e(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
+					} else if (StringFunctions.length(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
 						GWDCPCOL_JAVA.fWD_info(new WDChaineU("Sp\u00e9cifier les 11 chiffres de votre num\u00e9ro de compte"));
 					} else {
 						GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sCompte
@@ -198,12 +199,12 @@ class GWDFIFI_MAIN_SMS$GWDZM_MENU extends WDZoneMultiligne
 						GWDPBCINAFA.instance.getMainWindow().fWD_syntaxeFormate(new WDChaineU(""));
 					}
 				} else if (opEgal(9)) {
-					w.b(WDContexte.compact(""));
-					WDObjet answer = o.a(3, newPassword);
+					WindowFunctions.setNextTitle(WDContexte.compact(""));
+					WDObjet answer = DialogFunctions.showInputDialog(3, newPassword);
 					if (answer.opEgal(1)) {
 						if (newPassword.opDiff("")) {
 							// The new password must be exactly 4 characters long
-							if (h.e(newPassword).opInf(4) || h.e(newPassword).opSup(4)) {
+							if (StringFunctions.length(newPassword).opInf(4) || StringFunctions.length(newPassword).opSup(4)) {
 								GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("")));
 								return;
 							}
@@ -222,10 +223,10 @@ class GWDFIFI_MAIN_SMS$GWDZM_MENU extends WDZoneMultiligne
 				} else if (opEgal(12)) {
 					if (GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE.opEgal("")) {
 						GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("")));
-					} else if (h.e(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
+					} else if (StringFunctions.length(GWDPBCINAFA.instance.getMainWindow().mWD_SAI_COMPTE).opInf(11)) {
 						GWDCPCOL_JAVA.fWD_info(new WDChaineU("Sp\u00e9cifier les 11 chiffres de votre num\u00e9ro de compte"));
 					} else {
-						p.a(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail, "",
+						UiFunctions.moveHorizontally(GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail, "",
 								GWDPBCINAFA.instance.getMainWindow().mWD_SC_Detail.getProp(EWDPropriete.PROP_X).getInt(),
 								GWDPBCINAFA.instance.getMainWindow().mWD_LIB_Contenu.getProp(EWDPropriete.PROP_X).getInt());
 						GWDPBCINAFA.instance.getMainWindow().vWD_gnType.setValeur(2);
@@ -237,17 +238,17 @@ class GWDFIFI_MAIN_SMS$GWDZM_MENU extends WDZoneMultiligne
 					GWDPBCINAFA.instance.getMainWindow().fWD_syntaxeFormate(new WDChaineU(""));
 				} else if (!opEgal(14)) {
 					if (opEgal(15)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					} else if (opEgal(16)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					} else if (opEgal(17)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					} else if (opEgal(18)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					} else if (opEgal(19)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					} else if (opEgal(20)) {
-						w.a(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
+						WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_PF_SMS, new WDObjet[]{});
 					}
 				}
 			}

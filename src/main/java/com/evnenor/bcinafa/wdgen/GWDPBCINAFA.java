@@ -2,18 +2,18 @@ package com.evnenor.bcinafa.wdgen;
 
 import com.evnenor.bcinafa.R;
 
-import fr.pcsoft.wdjava.functions.ab;
-import fr.pcsoft.wdjava.functions.ad;
-import fr.pcsoft.wdjava.functions.ag;
-import fr.pcsoft.wdjava.functions.ar;
-import fr.pcsoft.wdjava.functions.au;
-import fr.pcsoft.wdjava.functions.aw;
-import fr.pcsoft.wdjava.functions.bk;
-import fr.pcsoft.wdjava.functions.bn;
-import fr.pcsoft.wdjava.functions.f;
-import fr.pcsoft.wdjava.functions.h;
-import fr.pcsoft.wdjava.functions.o;
-import fr.pcsoft.wdjava.functions.w;
+import fr.pcsoft.wdjava.functions.ApplicationBridge;
+import fr.pcsoft.wdjava.functions.DialogFunctions;
+import fr.pcsoft.wdjava.functions.GeoControl;
+import fr.pcsoft.wdjava.functions.HFFunctions;
+import fr.pcsoft.wdjava.functions.NetworkHelper;
+import fr.pcsoft.wdjava.functions.PushHelper;
+import fr.pcsoft.wdjava.functions.SettingsStore;
+import fr.pcsoft.wdjava.functions.StringFunctions;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.functions.ThreadFunctions;
+import fr.pcsoft.wdjava.functions.TimerFunctions;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -283,6 +283,14 @@ public class GWDPBCINAFA extends WDProjet
 		return mWD_FEN_MENU_SMS;
 	}
 
+	/**
+	 * Window hosting the SMS menu (FI_MAIN_SMS), whose fields and procedures its lines use.
+	 */
+	public final GWDFFEN_MENU_SMS getMainWindow()
+	{
+		return getFenMenuSms();
+	}
+
 	public final GWDFFEN_CONSULTATION_CARTE getFenConsultationCarte()
 	{
 		mWD_FEN_CONSULTATION_CARTE.verifierOuverte();
@@ -308,9 +316,9 @@ public class GWDPBCINAFA extends WDProjet
 	@Override
 	public void initCollections()
 	{
-		GWDCPCOL_JAVA.initPhoneCodes();
+		GWDCPCOL_JAVA.vWD_initCodesPhone();
 		GWDCPCOL_EFACTURE.declareGlobals();
-		GWDCPCOL_VIR_PERMANENT.declareGlobals();
+		GWDCPCOL_VIR_PERMANENT.initGlobals();
 		GWDCPCOL_TOKEN.initGlobalVariables();
 		GWDCPCOL_BADGE.declareGlobals();
 		GWDCPCOL_CHEQUIER.declareGlobals();
@@ -318,7 +326,7 @@ public class GWDPBCINAFA extends WDProjet
 		GWDCPCOL_PAYFOR.declarePayForError();
 		GWDCPCOL_WESTBANK.initWestBankGlobals();
 		GWDCPCOL_E_CERTIF.initGlobalVariables();
-		GWDCPCOL_VERROUILLAGE.declareGlobals();
+		GWDCPCOL_VERROUILLAGE.initGlobals();
 		GWDCPCOL_Facebook.initGlobals();
 		GWDCPCOL_NFC.declareGlobals();
 	}
@@ -338,8 +346,8 @@ public class GWDPBCINAFA extends WDProjet
 		// "_comptes" leaves every global below as WDVarNonAllouee.ref.
 		try
 		{
-			ag.e(new WDChaineU("*"));
-			aw.a(1);
+			HFFunctions.createIfNotFound(new WDChaineU("*"));
+			SettingsStore.resetSetting(1);
 
 			// Go through every record of the local files
 			IWDParcours parcoursComptes = null;
@@ -347,10 +355,10 @@ public class GWDPBCINAFA extends WDProjet
 			// empty. The finally block ends the traversal even if ag.j throws.
 			try
 			{
-				parcoursComptes = WDParcoursFichier.pourTout(ag.a("_comptes"), null, true);
+				parcoursComptes = WDParcoursFichier.pourTout(HFFunctions.source("_comptes"), null, true);
 				while (parcoursComptes.testParcours())
 				{
-					ag.j(ag.a("_comptes"));
+					HFFunctions.delete(HFFunctions.source("_comptes"));
 				}
 			}
 			finally
@@ -366,10 +374,10 @@ public class GWDPBCINAFA extends WDProjet
 			IWDParcours parcoursAvis = null;
 			try
 			{
-				parcoursAvis = WDParcoursFichier.pourTout(ag.a("_avis_operation"), null, true);
+				parcoursAvis = WDParcoursFichier.pourTout(HFFunctions.source("_avis_operation"), null, true);
 				while (parcoursAvis.testParcours())
 				{
-					ag.j(ag.a("_avis_operation"));
+					HFFunctions.delete(HFFunctions.source("_avis_operation"));
 				}
 			}
 			finally
@@ -384,10 +392,10 @@ public class GWDPBCINAFA extends WDProjet
 			IWDParcours parcoursReleve = null;
 			try
 			{
-				parcoursReleve = WDParcoursFichier.pourTout(ag.a("_releve"), null, true);
+				parcoursReleve = WDParcoursFichier.pourTout(HFFunctions.source("_releve"), null, true);
 				while (parcoursReleve.testParcours())
 				{
-					ag.j(ag.a("_releve"));
+					HFFunctions.delete(HFFunctions.source("_releve"));
 				}
 			}
 			finally
@@ -402,10 +410,10 @@ public class GWDPBCINAFA extends WDProjet
 			IWDParcours parcoursParent = null;
 			try
 			{
-				parcoursParent = WDParcoursFichier.pourTout(ag.a("_parent"), null, true);
+				parcoursParent = WDParcoursFichier.pourTout(HFFunctions.source("_parent"), null, true);
 				while (parcoursParent.testParcours())
 				{
-					ag.j(ag.a("_parent"));
+					HFFunctions.delete(HFFunctions.source("_parent"));
 				}
 			}
 			finally
@@ -421,10 +429,10 @@ public class GWDPBCINAFA extends WDProjet
 			IWDParcours parcoursFils = null;
 			try
 			{
-				parcoursFils = WDParcoursFichier.pourTout(ag.a("_fils"), null, true);
+				parcoursFils = WDParcoursFichier.pourTout(HFFunctions.source("_fils"), null, true);
 				while (parcoursFils.testParcours())
 				{
-					ag.j(ag.a("_fils"));
+					HFFunctions.delete(HFFunctions.source("_fils"));
 				}
 			}
 			finally
@@ -507,7 +515,7 @@ public class GWDPBCINAFA extends WDProjet
 			vWD_lg = new WDEntier4();
 			// lg is filled from the value that aw.b returns for key "L" with default "", converted
 			// by h.g.
-			vWD_lg.setValeur(h.g(aw.b("L", "")));
+			vWD_lg.setValeur(StringFunctions.val(SettingsStore.getSettingOrDefault("L", "")));
 			super.ajouterVariableGlobale("lg", vWD_lg);
 
 			// A value of 0 is rewritten to 1, so from here on lg holds 1 rather than 0. Values 0
@@ -516,23 +524,23 @@ public class GWDPBCINAFA extends WDProjet
 			if (vWD_lg.opEgal(0))
 			{
 				vWD_lg.setValeur(1);
-				bn.f(5);
+				SystemFunctions.setLanguage(5);
 			}
 			else if (vWD_lg.opEgal(1))
 			{
-				bn.f(5);
+				SystemFunctions.setLanguage(5);
 			}
 			else if (vWD_lg.opEgal(2))
 			{
-				bn.f(3);
+				SystemFunctions.setLanguage(3);
 			}
 
 			// Because && short-circuits, aw.b is called only when ar.a() returns true. Both
 			// conditions must hold: that result, and an empty string returned for the key.
-			if (ar.a().getBoolean() && aw.b(WDContexte.compact("A8A0D14F852C866ECB99B029C6A3A3BC"), "").opEgal(""))
+			if (NetworkHelper.isNetworkAvailable().getBoolean() && SettingsStore.getSettingOrDefault(WDContexte.compact("A8A0D14F852C866ECB99B029C6A3A3BC"), "").opEgal(""))
 			{
 				// The message strings are passed in compact form, one per project language.
-				w.b(WDChaineMultilangue.getString(WDContexte.compact("0D10D6BF9793476D56EE60FF13C73C72C2A7FF8178E186F61766A6BE6AFC87AB6A27173BEB7AE5FCA20934AB725585E5"), WDContexte.compact("7EAC5900169793E9BC5F9EBA47D54A1B6A27173BEB7AE5FCA20934AB725585E5")));
+				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact("0D10D6BF9793476D56EE60FF13C73C72C2A7FF8178E186F61766A6BE6AFC87AB6A27173BEB7AE5FCA20934AB725585E5"), WDContexte.compact("7EAC5900169793E9BC5F9EBA47D54A1B6A27173BEB7AE5FCA20934AB725585E5")));
 				// These two collection procedures run only when the condition above holds.
 				GWDCPCOL_DEAMONS.fWD_getSMScontact();
 				GWDCPCOL_AGENCE.fWD_getCommune();
@@ -541,8 +549,8 @@ public class GWDPBCINAFA extends WDProjet
 			// The procedures are passed by name as strings. Renaming EnregistreNotifToken or
 			// appelNotif in COL_JAVA also requires changing these literals, because nothing here
 			// checks the names.
-			au.a(new WDChaineU("COL_JAVA.EnregistreNotifToken"));
-			au.b(new WDChaineU("COL_JAVA.appelNotif"));
+			PushHelper.registerPush(new WDChaineU("COL_JAVA.EnregistreNotifToken"));
+			PushHelper.setReceiveProcedure(new WDChaineU("COL_JAVA.appelNotif"));
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
@@ -553,6 +561,15 @@ public class GWDPBCINAFA extends WDProjet
 	/**
 	 * Returning false matches the use of WDChaineU for the string globals.
 	 */
+	/**
+	 * The launcher opens the login window first.
+	 */
+	@Override
+	protected String getNomPremiereFenetre()
+	{
+		return "FEN_LOGIN";
+	}
+
 	@Override
 	public boolean isModeAnsi()
 	{
@@ -980,10 +997,10 @@ public class GWDPBCINAFA extends WDProjet
 	@Override
 	public void fermerProjet()
 	{
-		f.a();
-		bk.a(1);
-		ab.a();
-		ad.a();
+		ApplicationBridge.closeApplication();
+		TimerFunctions.endTimerSys(1);
+		GeoControl.stopGeo();
+		ThreadFunctions.stopAll();
 
 		// After this, getters reached through GWDPBCINAFA.instance and startProjet throw
 		// NullPointerException until the class is loaded again.
@@ -1005,55 +1022,55 @@ public class GWDPBCINAFA extends WDProjet
 		case 0 :
 			// The int array matches the button labels position by position. Here "Oui"/"Yes" gets
 			// 1 and "Non"/"No" gets 2.
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1626793656162729447_1_3, R.raw.question_1626793656162729447_2_4), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1626793656162729447_1_3, R.raw.question_1626793656162729447_2_4), parametres);
 			break;
 		case 1 :
 			// Unlike the other cases, the array is {1, 3, 2}. The second button ("Appeler"/"Call")
 			// carries 3 and the third ("OK") carries 2.
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("Appeler", "Call"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 3, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1696339094634936177_1_5, R.raw.question_1696339094634936177_2_6), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("Appeler", "Call"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 3, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1696339094634936177_1_5, R.raw.question_1696339094634936177_2_6), parametres);
 			break;
 		case 2 :
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1799339002121706703_1_7, R.raw.question_1799339002121706703_2_8), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1799339002121706703_1_7, R.raw.question_1799339002121706703_2_8), parametres);
 			break;
 		case 3 :
 			// Language 2 strings are empty for the title and both buttons. The same is true of
 			// case 9.
-			resultat = o.a(WDChaineMultilangue.getString("Nouveau code PIN", ""), new String[] { WDChaineMultilangue.getString("&Continuer", ""), WDChaineMultilangue.getString("&Annuler", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1630686584227260450_1_21, R.raw.question_1630686584227260450_2_22), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Nouveau code PIN", ""), new String[] { WDChaineMultilangue.getString("&Continuer", ""), WDChaineMultilangue.getString("&Annuler", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1630686584227260450_1_21, R.raw.question_1630686584227260450_2_22), parametres);
 			break;
 		case 4 :
-			resultat = o.a(WDChaineMultilangue.getString("Suppression du message", "Deleting the message"), new String[] { WDChaineMultilangue.getString("Supprimer", "Remove"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1637171817351950136_1_28, R.raw.question_1637171817351950136_2_29), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Suppression du message", "Deleting the message"), new String[] { WDChaineMultilangue.getString("Supprimer", "Remove"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1637171817351950136_1_28, R.raw.question_1637171817351950136_2_29), parametres);
 			break;
 		case 5 :
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1813184551360521407_1_39, R.raw.question_1813184551360521407_2_40), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1813184551360521407_1_39, R.raw.question_1813184551360521407_2_40), parametres);
 			break;
 		case 6 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous désactiver ce compte ?", "Do you want to disable this account?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889591537936245786_1_52, R.raw.question_1889591537936245786_2_53), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous désactiver ce compte ?", "Do you want to disable this account?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889591537936245786_1_52, R.raw.question_1889591537936245786_2_53), parametres);
 			break;
 		case 7 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous supprimer ce compte ?", "Do you want to delete this account?"), new String[] { WDChaineMultilangue.getString("&Supprimer", "Delete"), WDChaineMultilangue.getString("&Ne pas supprimer", "Do not delete") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889578202022331061_1_54, R.raw.question_1889578202022331061_2_55), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous supprimer ce compte ?", "Do you want to delete this account?"), new String[] { WDChaineMultilangue.getString("&Supprimer", "Delete"), WDChaineMultilangue.getString("&Ne pas supprimer", "Do not delete") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889578202022331061_1_54, R.raw.question_1889578202022331061_2_55), parametres);
 			break;
 		case 8 :
-			resultat = o.a(WDChaineMultilangue.getString("Impression terminée", "Printing completed"), new String[] { WDChaineMultilangue.getString("Consulter", "Consult"), WDChaineMultilangue.getString("Envoyer par mail", "Send by mail") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1822809752840199929_1_72, R.raw.question_1822809752840199929_2_73), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Impression terminée", "Printing completed"), new String[] { WDChaineMultilangue.getString("Consulter", "Consult"), WDChaineMultilangue.getString("Envoyer par mail", "Send by mail") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1822809752840199929_1_72, R.raw.question_1822809752840199929_2_73), parametres);
 			break;
 		case 9 :
-			resultat = o.a(WDChaineMultilangue.getString("Activez la puce 'NFC' de votre téléphone pour continuer", ""), new String[] { WDChaineMultilangue.getString("&Oui", ""), WDChaineMultilangue.getString("&Non", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1721612313250282895_1_128, R.raw.question_1721612313250282895_2_129), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Activez la puce 'NFC' de votre téléphone pour continuer", ""), new String[] { WDChaineMultilangue.getString("&Oui", ""), WDChaineMultilangue.getString("&Non", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1721612313250282895_1_128, R.raw.question_1721612313250282895_2_129), parametres);
 			break;
 		case 10 :
-			resultat = o.a(WDChaineMultilangue.getString("Se déconnecter ?", "Log out ?"), new String[] { WDChaineMultilangue.getString("&oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1714219193048137783_1_160, R.raw.question_1714219193048137783_2_161), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Se déconnecter ?", "Log out ?"), new String[] { WDChaineMultilangue.getString("&oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1714219193048137783_1_160, R.raw.question_1714219193048137783_2_161), parametres);
 			break;
 		case 11 :
 			// Cases 11 and 14 share the same message. They differ only in the button strings: "&"
 			// accelerators here, none in case 14.
-			resultat = o.a(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("&Continuer par SMS", "& Continue by SMS"), WDChaineMultilangue.getString("&Annuler", "&Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1634929728440472450_1_164, R.raw.question_1634929728440472450_2_165), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("&Continuer par SMS", "& Continue by SMS"), WDChaineMultilangue.getString("&Annuler", "&Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1634929728440472450_1_164, R.raw.question_1634929728440472450_2_165), parametres);
 			break;
 		case 12 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous supprimer le(s) message(s) sélectionnés ?", "Do you want to delete the selected messages ?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1640887788683976606_1_173, R.raw.question_1640887788683976606_2_174), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous supprimer le(s) message(s) sélectionnés ?", "Do you want to delete the selected messages ?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1640887788683976606_1_173, R.raw.question_1640887788683976606_2_174), parametres);
 			break;
 		case 13 :
-			resultat = o.a(WDChaineMultilangue.getString("Vous devez saisir le code reçu par SMS.", "You must enter the code received by SMS."), new String[] { WDChaineMultilangue.getString("&Ok", "Ok"), WDChaineMultilangue.getString("&Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1895994398538616943_1_176, R.raw.question_1895994398538616943_2_177), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Vous devez saisir le code reçu par SMS.", "You must enter the code received by SMS."), new String[] { WDChaineMultilangue.getString("&Ok", "Ok"), WDChaineMultilangue.getString("&Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1895994398538616943_1_176, R.raw.question_1895994398538616943_2_177), parametres);
 			break;
 		case 14 :
-			resultat = o.a(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("Continuer par SMS", "Continue with SMS"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1800911256556413055_1_179, R.raw.question_1800911256556413055_2_180), parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("Continuer par SMS", "Continue with SMS"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1800911256556413055_1_179, R.raw.question_1800911256556413055_2_180), parametres);
 			break;
 		default :
 			resultat = super.afficherDialogue(numeroDialogue, parametres);
@@ -1075,50 +1092,50 @@ public class GWDPBCINAFA extends WDProjet
 		switch (numeroDialogue)
 		{
 		case 0 :
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1626793656162729447_1_3, R.raw.question_1626793656162729447_2_4), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1626793656162729447_1_3, R.raw.question_1626793656162729447_2_4), declencheurEvenement, parametres);
 			break;
 		case 1 :
 			// Same {1, 3, 2} mapping as case 1 of afficherDialogue.
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("Appeler", "Call"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 3, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1696339094634936177_1_5, R.raw.question_1696339094634936177_2_6), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("Appeler", "Call"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 3, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1696339094634936177_1_5, R.raw.question_1696339094634936177_2_6), declencheurEvenement, parametres);
 			break;
 		case 2 :
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1799339002121706703_1_7, R.raw.question_1799339002121706703_2_8), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Itinéraire", "Route"), WDChaineMultilangue.getString("OK", "OK") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1799339002121706703_1_7, R.raw.question_1799339002121706703_2_8), declencheurEvenement, parametres);
 			break;
 		case 3 :
-			resultat = o.a(WDChaineMultilangue.getString("Nouveau code PIN", ""), new String[] { WDChaineMultilangue.getString("&Continuer", ""), WDChaineMultilangue.getString("&Annuler", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1630686584227260450_1_21, R.raw.question_1630686584227260450_2_22), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Nouveau code PIN", ""), new String[] { WDChaineMultilangue.getString("&Continuer", ""), WDChaineMultilangue.getString("&Annuler", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1630686584227260450_1_21, R.raw.question_1630686584227260450_2_22), declencheurEvenement, parametres);
 			break;
 		case 4 :
-			resultat = o.a(WDChaineMultilangue.getString("Suppression du message", "Deleting the message"), new String[] { WDChaineMultilangue.getString("Supprimer", "Remove"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1637171817351950136_1_28, R.raw.question_1637171817351950136_2_29), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Suppression du message", "Deleting the message"), new String[] { WDChaineMultilangue.getString("Supprimer", "Remove"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1637171817351950136_1_28, R.raw.question_1637171817351950136_2_29), declencheurEvenement, parametres);
 			break;
 		case 5 :
-			resultat = o.a(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1813184551360521407_1_39, R.raw.question_1813184551360521407_2_40), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("%1", "%1"), new String[] { WDChaineMultilangue.getString("Oui", "Yes"), WDChaineMultilangue.getString("Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1813184551360521407_1_39, R.raw.question_1813184551360521407_2_40), declencheurEvenement, parametres);
 			break;
 		case 6 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous désactiver ce compte ?", "Do you want to disable this account?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889591537936245786_1_52, R.raw.question_1889591537936245786_2_53), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous désactiver ce compte ?", "Do you want to disable this account?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889591537936245786_1_52, R.raw.question_1889591537936245786_2_53), declencheurEvenement, parametres);
 			break;
 		case 7 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous supprimer ce compte ?", "Do you want to delete this account?"), new String[] { WDChaineMultilangue.getString("&Supprimer", "Delete"), WDChaineMultilangue.getString("&Ne pas supprimer", "Do not delete") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889578202022331061_1_54, R.raw.question_1889578202022331061_2_55), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous supprimer ce compte ?", "Do you want to delete this account?"), new String[] { WDChaineMultilangue.getString("&Supprimer", "Delete"), WDChaineMultilangue.getString("&Ne pas supprimer", "Do not delete") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1889578202022331061_1_54, R.raw.question_1889578202022331061_2_55), declencheurEvenement, parametres);
 			break;
 		case 8 :
-			resultat = o.a(WDChaineMultilangue.getString("Impression terminée", "Printing completed"), new String[] { WDChaineMultilangue.getString("Consulter", "Consult"), WDChaineMultilangue.getString("Envoyer par mail", "Send by mail") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1822809752840199929_1_72, R.raw.question_1822809752840199929_2_73), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Impression terminée", "Printing completed"), new String[] { WDChaineMultilangue.getString("Consulter", "Consult"), WDChaineMultilangue.getString("Envoyer par mail", "Send by mail") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1822809752840199929_1_72, R.raw.question_1822809752840199929_2_73), declencheurEvenement, parametres);
 			break;
 		case 9 :
-			resultat = o.a(WDChaineMultilangue.getString("Activez la puce 'NFC' de votre téléphone pour continuer", ""), new String[] { WDChaineMultilangue.getString("&Oui", ""), WDChaineMultilangue.getString("&Non", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1721612313250282895_1_128, R.raw.question_1721612313250282895_2_129), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Activez la puce 'NFC' de votre téléphone pour continuer", ""), new String[] { WDChaineMultilangue.getString("&Oui", ""), WDChaineMultilangue.getString("&Non", "") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1721612313250282895_1_128, R.raw.question_1721612313250282895_2_129), declencheurEvenement, parametres);
 			break;
 		case 10 :
-			resultat = o.a(WDChaineMultilangue.getString("Se déconnecter ?", "Log out ?"), new String[] { WDChaineMultilangue.getString("&oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1714219193048137783_1_160, R.raw.question_1714219193048137783_2_161), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Se déconnecter ?", "Log out ?"), new String[] { WDChaineMultilangue.getString("&oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1714219193048137783_1_160, R.raw.question_1714219193048137783_2_161), declencheurEvenement, parametres);
 			break;
 		case 11 :
-			resultat = o.a(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("&Continuer par SMS", "& Continue by SMS"), WDChaineMultilangue.getString("&Annuler", "&Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1634929728440472450_1_164, R.raw.question_1634929728440472450_2_165), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("&Continuer par SMS", "& Continue by SMS"), WDChaineMultilangue.getString("&Annuler", "&Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1634929728440472450_1_164, R.raw.question_1634929728440472450_2_165), declencheurEvenement, parametres);
 			break;
 		case 12 :
-			resultat = o.a(WDChaineMultilangue.getString("Voulez-vous supprimer le(s) message(s) sélectionnés ?", "Do you want to delete the selected messages ?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1640887788683976606_1_173, R.raw.question_1640887788683976606_2_174), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Voulez-vous supprimer le(s) message(s) sélectionnés ?", "Do you want to delete the selected messages ?"), new String[] { WDChaineMultilangue.getString("&Oui", "Yes"), WDChaineMultilangue.getString("&Non", "No") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1640887788683976606_1_173, R.raw.question_1640887788683976606_2_174), declencheurEvenement, parametres);
 			break;
 		case 13 :
-			resultat = o.a(WDChaineMultilangue.getString("Vous devez saisir le code reçu par SMS.", "You must enter the code received by SMS."), new String[] { WDChaineMultilangue.getString("&Ok", "Ok"), WDChaineMultilangue.getString("&Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1895994398538616943_1_176, R.raw.question_1895994398538616943_2_177), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Vous devez saisir le code reçu par SMS.", "You must enter the code received by SMS."), new String[] { WDChaineMultilangue.getString("&Ok", "Ok"), WDChaineMultilangue.getString("&Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1895994398538616943_1_176, R.raw.question_1895994398538616943_2_177), declencheurEvenement, parametres);
 			break;
 		case 14 :
-			resultat = o.a(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("Continuer par SMS", "Continue with SMS"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1800911256556413055_1_179, R.raw.question_1800911256556413055_2_180), declencheurEvenement, parametres);
+			resultat = DialogFunctions.showCustomDialog(WDChaineMultilangue.getString("Les données mobiles sont désactivées. Connectez-vous au réseau Wi-Fi à la place ou activez les données mobiles et réessayez", "Mobile data is disabled. Connect to the Wi-Fi network instead or enable mobile data and try again"), new String[] { WDChaineMultilangue.getString("Continuer par SMS", "Continue with SMS"), WDChaineMultilangue.getString("Annuler", "Cancel") }, new int[] { 1, 2 }, 0, 1, 0, WDChaineMultilangue.getString("", ""), 1, WDChaineMultilangue.getInt(R.raw.question_1800911256556413055_1_179, R.raw.question_1800911256556413055_2_180), declencheurEvenement, parametres);
 			break;
 		default :
 			resultat = super.afficherSaisie(numeroDialogue, declencheurEvenement, parametres);

@@ -2,16 +2,16 @@ package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$OrderBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 
 /**
  * Query REQ_AVIS: eight columns of _avis_operation filtered on _Type_avis by one parameter, sorted
@@ -62,13 +62,13 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public WDDescRequeteWDR.Requete initArbre()
 	{
 		// Columns are added in SELECT order; the ORDER BY entries below refer to these positions.
-		WDDescRequeteWDR$Select select0 = new WDDescRequeteWDR$Select();
+		WDDescRequeteWDR.Select select0 = new WDDescRequeteWDR.Select();
 		select0.setType(1);
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_date_op");
 			e1.setAlias("_date_op");
 			e1.setNomFichier("_avis_operation");
@@ -76,7 +76,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_mont_op");
 			e1.setAlias("_mont_op");
 			e1.setNomFichier("_avis_operation");
@@ -84,7 +84,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_num_op");
 			e1.setAlias("_num_op");
 			e1.setNomFichier("_avis_operation");
@@ -92,7 +92,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_Type_avis");
 			e1.setAlias("_Type_avis");
 			e1.setNomFichier("_avis_operation");
@@ -100,7 +100,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_i");
 			e1.setAlias("_i");
 			e1.setNomFichier("_avis_operation");
@@ -108,7 +108,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_libelle");
 			e1.setAlias("_libelle");
 			e1.setNomFichier("_avis_operation");
@@ -116,7 +116,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_date_val_op");
 			e1.setAlias("_date_val_op");
 			e1.setNomFichier("_avis_operation");
@@ -124,29 +124,29 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_i_compte");
 			e1.setAlias("_i_compte");
 			e1.setNomFichier("_avis_operation");
 			e1.setAliasFichier("_avis_operation");
 			select0.ajouterElement(e1);
 		}
-		WDDescRequeteWDR$From from0 = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR.From from0 = new WDDescRequeteWDR.From();
 		{
-			WDDescRequeteWDR$Fichier e1=new WDDescRequeteWDR$Fichier();
+			WDDescRequeteWDR.Fichier e1=new WDDescRequeteWDR.Fichier();
 			e1.setNom("_avis_operation");
 			e1.setAlias("_avis_operation");
 			from0.ajouterElement(e1);
 		}
-		WDDescRequeteWDR$Requete requete0 = new WDDescRequeteWDR$Requete(1);
+		WDDescRequeteWDR.Requete requete0 = new WDDescRequeteWDR.Requete(1);
 		requete0.ajouterClause(select0);
 		requete0.ajouterClause(from0);
 		{
 			// The parameter is named Param_type here but written {Param_type#0} in the SQL text;
 			// both must name the same parameter.
-			WDDescRequeteWDR$Expression e0=new WDDescRequeteWDR$Expression(9,"=","_avis_operation._Type_avis = {Param_type}");
+			WDDescRequeteWDR.Expression e0=new WDDescRequeteWDR.Expression(9,"=","_avis_operation._Type_avis = {Param_type}");
 			{
-				WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+				WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 				// Unlike the SELECT entries, this field carries the file-qualified name, as in the
 				// WHERE text.
 				e1.setNom("_avis_operation._Type_avis");
@@ -156,17 +156,17 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 				e0.ajouterElement(e1);
 			}
 			{
-				WDDescRequeteWDR$Parametre e2=new WDDescRequeteWDR$Parametre();
+				WDDescRequeteWDR.Parametre e2=new WDDescRequeteWDR.Parametre();
 				e2.setNom("Param_type");
 				e0.ajouterElement(e2);
 			}
-			WDDescRequeteWDR$Where where0 = new WDDescRequeteWDR$Where();
+			WDDescRequeteWDR.Where where0 = new WDDescRequeteWDR.Where();
 			where0.ajouterElement(e0);
 			requete0.ajouterClause(where0);
 		}
-		WDDescRequeteWDR$OrderBy orderby0 = new WDDescRequeteWDR$OrderBy();
+		WDDescRequeteWDR.OrderBy orderby0 = new WDDescRequeteWDR.OrderBy();
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_date_op");
 			e1.setAlias("_date_op");
 			e1.setNomFichier("_avis_operation");
@@ -178,7 +178,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 			orderby0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_i_compte");
 			e1.setAlias("_i_compte");
 			e1.setNomFichier("_avis_operation");
@@ -191,7 +191,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 		}
 		// Clauses are added in SQL order: SELECT, FROM, WHERE, ORDER BY, then the limit.
 		requete0.ajouterClause(orderby0);
-		WDDescRequeteWDR$Limit limit1 = new WDDescRequeteWDR$Limit();
+		WDDescRequeteWDR.Limit limit1 = new WDDescRequeteWDR.Limit();
 		limit1.setType(0);
 		limit1.setNbEnregs(0);
 		limit1.setOffset(0);

@@ -1,12 +1,12 @@
 package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 
 /**
  * Query REQ_COMPTE: five columns of every _Comptes row, with no filter or sort.
@@ -55,13 +55,13 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public WDDescRequeteWDR.Requete initArbre()
 	{
 		// Columns are added in the same order as in the SQL text.
-		WDDescRequeteWDR$Select select0 = new WDDescRequeteWDR$Select();
+		WDDescRequeteWDR.Select select0 = new WDDescRequeteWDR.Select();
 		select0.setType(1);
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_NumCompte");
 			e1.setAlias("_NumCompte");
 			e1.setNomFichier("_Comptes");
@@ -71,7 +71,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_nom");
 			e1.setAlias("_nom");
 			e1.setNomFichier("_Comptes");
@@ -79,7 +79,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_alias");
 			e1.setAlias("_alias");
 			e1.setNomFichier("_Comptes");
@@ -87,7 +87,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_sys_rib");
 			e1.setAlias("_sys_rib");
 			e1.setNomFichier("_Comptes");
@@ -95,25 +95,25 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_agence");
 			e1.setAlias("_agence");
 			e1.setNomFichier("_Comptes");
 			e1.setAliasFichier("_comptes");
 			select0.ajouterElement(e1);
 		}
-		WDDescRequeteWDR$From from0 = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR.From from0 = new WDDescRequeteWDR.From();
 		{
-			WDDescRequeteWDR$Fichier e1=new WDDescRequeteWDR$Fichier();
+			WDDescRequeteWDR.Fichier e1=new WDDescRequeteWDR.Fichier();
 			e1.setNom("_Comptes");
 			e1.setAlias("_Comptes");
 			from0.ajouterElement(e1);
 		}
 		// No WHERE or ORDER BY clause is added, so row order is not set by the query.
-		WDDescRequeteWDR$Requete requete0 = new WDDescRequeteWDR$Requete(1);
+		WDDescRequeteWDR.Requete requete0 = new WDDescRequeteWDR.Requete(1);
 		requete0.ajouterClause(select0);
 		requete0.ajouterClause(from0);
-		WDDescRequeteWDR$Limit limit1 = new WDDescRequeteWDR$Limit();
+		WDDescRequeteWDR.Limit limit1 = new WDDescRequeteWDR.Limit();
 		limit1.setType(0);
 		limit1.setNbEnregs(0);
 		limit1.setOffset(0);

@@ -1,12 +1,12 @@
 package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 
 /**
  * Query REQ_DEVISE: all rows of _devise, eight columns, with no filter, sort or parameter.
@@ -56,12 +56,12 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public WDDescRequeteWDR.Requete initArbre()
 	{
-		WDDescRequeteWDR$Select select0 = new WDDescRequeteWDR$Select();
+		WDDescRequeteWDR.Select select0 = new WDDescRequeteWDR.Select();
 		select0.setType(1);
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			// This column name has no leading underscore, unlike the others; names must match the
 			// SQL text exactly.
 			e1.setNom("IDdevise");
@@ -71,7 +71,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_CodeISO");
 			e1.setAlias("_CodeISO");
 			e1.setNomFichier("_devise");
@@ -79,7 +79,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_libelle");
 			e1.setAlias("_libelle");
 			e1.setNomFichier("_devise");
@@ -87,7 +87,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_date");
 			e1.setAlias("_date");
 			e1.setNomFichier("_devise");
@@ -95,7 +95,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_cout");
 			e1.setAlias("_cout");
 			e1.setNomFichier("_devise");
@@ -103,7 +103,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_tachat");
 			e1.setAlias("_tachat");
 			e1.setNomFichier("_devise");
@@ -111,7 +111,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_tvente");
 			e1.setAlias("_tvente");
 			e1.setNomFichier("_devise");
@@ -119,7 +119,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		{
-			WDDescRequeteWDR$Rubrique e1=new WDDescRequeteWDR$Rubrique();
+			WDDescRequeteWDR.Rubrique e1=new WDDescRequeteWDR.Rubrique();
 			e1.setNom("_date_maj");
 			e1.setAlias("_date_maj");
 			e1.setNomFichier("_devise");
@@ -127,19 +127,19 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 			select0.ajouterElement(e1);
 		}
 		// FROM holds the single file _devise, under its own name as alias.
-		WDDescRequeteWDR$From from0 = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR.From from0 = new WDDescRequeteWDR.From();
 		{
-			WDDescRequeteWDR$Fichier e1=new WDDescRequeteWDR$Fichier();
+			WDDescRequeteWDR.Fichier e1=new WDDescRequeteWDR.Fichier();
 			e1.setNom("_devise");
 			e1.setAlias("_devise");
 			from0.ajouterElement(e1);
 		}
 		// Only SELECT, FROM and the limit are added, so rows come back in no order set by the
 		// query.
-		WDDescRequeteWDR$Requete requete0 = new WDDescRequeteWDR$Requete(1);
+		WDDescRequeteWDR.Requete requete0 = new WDDescRequeteWDR.Requete(1);
 		requete0.ajouterClause(select0);
 		requete0.ajouterClause(from0);
-		WDDescRequeteWDR$Limit limit1 = new WDDescRequeteWDR$Limit();
+		WDDescRequeteWDR.Limit limit1 = new WDDescRequeteWDR.Limit();
 		limit1.setType(0);
 		limit1.setNbEnregs(0);
 		limit1.setOffset(0);

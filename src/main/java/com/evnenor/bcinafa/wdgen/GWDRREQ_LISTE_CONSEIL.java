@@ -1,15 +1,15 @@
 package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 
 /**
  * Describes the query REQ_LISTE_CONSEIL, which reads every row of _conseils whose lang equals one
@@ -82,56 +82,56 @@ public class GWDRREQ_LISTE_CONSEIL extends WDDescRequeteWDR
 	}
 
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public WDDescRequeteWDR.Requete initArbre()
 	{
-		WDDescRequeteWDR$Select select = null;
-		WDDescRequeteWDR$Rubrique rub = null;
-		WDDescRequeteWDR$From from = null;
-		WDDescRequeteWDR$Fichier fic = null;
-		WDDescRequeteWDR$Requete req = new WDDescRequeteWDR$Requete(1);
-		select = new WDDescRequeteWDR$Select();
+		WDDescRequeteWDR.Select select = null;
+		WDDescRequeteWDR.Rubrique rub = null;
+		WDDescRequeteWDR.From from = null;
+		WDDescRequeteWDR.Fichier fic = null;
+		WDDescRequeteWDR.Requete req = new WDDescRequeteWDR.Requete(1);
+		select = new WDDescRequeteWDR.Select();
 		select.setType(1);
 		//"IDConseils"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("IDConseils");
 		rub.setAlias("IDConseils");
 		rub.setNomFichier("_conseils");
 		rub.setAliasFichier("_conseils");
 		select.ajouterElement(rub);
 		//"titre"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("titre");
 		rub.setAlias("titre");
 		rub.setNomFichier("_conseils");
 		rub.setAliasFichier("_conseils");
 		select.ajouterElement(rub);
 		//"conseil"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("conseil");
 		rub.setAlias("conseil");
 		rub.setNomFichier("_conseils");
 		rub.setAliasFichier("_conseils");
 		select.ajouterElement(rub);
 		//"lang"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("lang");
 		rub.setAlias("lang");
 		rub.setNomFichier("_conseils");
 		rub.setAliasFichier("_conseils");
 		select.ajouterElement(rub);
-		from = new WDDescRequeteWDR$From();
-		fic = new WDDescRequeteWDR$Fichier();
+		from = new WDDescRequeteWDR.From();
+		fic = new WDDescRequeteWDR.Fichier();
 		fic.setNom("_conseils");
 		fic.setAlias("_conseils");
 		from.ajouterElement(fic);
 		req.ajouterClause(select);
 		req.ajouterClause(from);
-		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+		WDDescRequeteWDR.Where where = new WDDescRequeteWDR.Where();
 		// The expression text uses the bare {Paramlang}, without the #0 index the query text
 		// carries.
-		WDDescRequeteWDR$Expression expr = new WDDescRequeteWDR$Expression(9,
+		WDDescRequeteWDR.Expression expr = new WDDescRequeteWDR.Expression(9,
 				"=","_conseils.lang = {Paramlang}");
-		WDDescRequeteWDR$Rubrique rub1 = new WDDescRequeteWDR$Rubrique();
+		WDDescRequeteWDR.Rubrique rub1 = new WDDescRequeteWDR.Rubrique();
 		// Here the column is named with its file prefix, while the SELECT items above use the bare
 		// column name.
 		rub1.setNom("_conseils.lang");
@@ -139,13 +139,13 @@ public class GWDRREQ_LISTE_CONSEIL extends WDDescRequeteWDR
 		rub1.setNomFichier("_conseils");
 		rub1.setAliasFichier("_conseils");
 		expr.ajouterElement(rub1);
-		WDDescRequeteWDR$Parametre param2 = new WDDescRequeteWDR$Parametre();
+		WDDescRequeteWDR.Parametre param2 = new WDDescRequeteWDR.Parametre();
 		param2.setNom("Paramlang");
 		expr.ajouterElement(param2);
 		where.ajouterElement(expr);
 		req.ajouterClause(where);
 		// Every limit field is set to zero; each query here ends with the same clause.
-		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
+		WDDescRequeteWDR.Limit limit = new WDDescRequeteWDR.Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);

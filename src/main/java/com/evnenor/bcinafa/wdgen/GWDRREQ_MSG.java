@@ -2,13 +2,13 @@ package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$OrderBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 
 /**
  * Describes REQ_MSG, which lists all _message rows with no filter, newest first. The column list
@@ -76,73 +76,73 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 	}
 
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public WDDescRequeteWDR.Requete initArbre()
 	{
-		WDDescRequeteWDR$Select select = null;
-		WDDescRequeteWDR$Rubrique rub = null;
-		WDDescRequeteWDR$From from = null;
-		WDDescRequeteWDR$Fichier fic = null;
-		WDDescRequeteWDR$Requete req = new WDDescRequeteWDR$Requete(1);
-		select = new WDDescRequeteWDR$Select();
+		WDDescRequeteWDR.Select select = null;
+		WDDescRequeteWDR.Rubrique rub = null;
+		WDDescRequeteWDR.From from = null;
+		WDDescRequeteWDR.Fichier fic = null;
+		WDDescRequeteWDR.Requete req = new WDDescRequeteWDR.Requete(1);
+		select = new WDDescRequeteWDR.Select();
 		select.setType(1);
 		//"_i"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_i");
 		rub.setAlias("_i");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_DateS"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_DateS");
 		rub.setAlias("_DateS");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_HeureS"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_HeureS");
 		rub.setAlias("_HeureS");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_Contenu"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_Contenu");
 		rub.setAlias("_Contenu");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_titre"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_titre");
 		rub.setAlias("_titre");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_reference"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_reference");
 		rub.setAlias("_reference");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_lu"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_lu");
 		rub.setAlias("_lu");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
 		//"_couleur"
-		rub = new WDDescRequeteWDR$Rubrique();
+		rub = new WDDescRequeteWDR.Rubrique();
 		rub.setNom("_couleur");
 		rub.setAlias("_couleur");
 		rub.setNomFichier("_message");
 		rub.setAliasFichier("_message");
 		select.ajouterElement(rub);
-		from = new WDDescRequeteWDR$From();
-		fic = new WDDescRequeteWDR$Fichier();
+		from = new WDDescRequeteWDR.From();
+		fic = new WDDescRequeteWDR.Fichier();
 		fic.setNom("_message");
 		fic.setAlias("_message");
 		from.ajouterElement(fic);
@@ -150,8 +150,8 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 		req.ajouterClause(from);
 		// The two sort keys are added in the same order as in the ORDER BY text; swapping them
 		// would sort by time before date.
-		WDDescRequeteWDR$OrderBy orderby = new WDDescRequeteWDR$OrderBy();
-		WDDescRequeteWDR$Rubrique rub1 = new WDDescRequeteWDR$Rubrique();
+		WDDescRequeteWDR.OrderBy orderby = new WDDescRequeteWDR.OrderBy();
+		WDDescRequeteWDR.Rubrique rub1 = new WDDescRequeteWDR.Rubrique();
 		rub1.setNom("_DateS");
 		rub1.setAlias("_DateS");
 		rub1.setNomFichier("_message");
@@ -163,7 +163,7 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 		// which are 2 and 3.
 		rub1.ajouterOption(EWDOptionRequete.INDEX_RUB,"1");
 		orderby.ajouterElement(rub1);
-		WDDescRequeteWDR$Rubrique rub2 = new WDDescRequeteWDR$Rubrique();
+		WDDescRequeteWDR.Rubrique rub2 = new WDDescRequeteWDR.Rubrique();
 		rub2.setNom("_HeureS");
 		rub2.setAlias("_HeureS");
 		rub2.setNomFichier("_message");
@@ -172,7 +172,7 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 		rub2.ajouterOption(EWDOptionRequete.INDEX_RUB,"2");
 		orderby.ajouterElement(rub2);
 		req.ajouterClause(orderby);
-		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
+		WDDescRequeteWDR.Limit limit = new WDDescRequeteWDR.Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);

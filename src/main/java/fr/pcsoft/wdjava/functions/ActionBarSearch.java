@@ -38,7 +38,7 @@ public class ActionBarSearch {
 	// Strings shorter than two characters get their first character masked beforehand.
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (116 ^ chars[0]);
 		}
 		return chars;
@@ -46,26 +46,25 @@ public class ActionBarSearch {
 
 	public final static void setSearchBar(final boolean visible, final String searchPrefix) {
 		fr.pcsoft.wdjava.core.context.WDContexte contexte;
-		contexte = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[3], 4,
-				fr.pcsoft.wdjava.core.constants.Constants.ContextOptions.ACTION_BAR_SEARCH);
+		contexte = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[3], 4);
 		try {
 			final fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre;
 			fenetre = ((fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre) fr.pcsoft.wdjava.core.context.WDAppelContexte
-					.getContexte().getWindow());
+					.getContexte().getFenetre());
 			if (fenetre == null) {
 				fr.pcsoft.wdjava.core.erreur.WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter
 						.format(strings[2], new String[0]));
 			}
 
 			final fr.pcsoft.wdjava.ui.actionbar.WDActionBar actionBar;
-			actionBar = fenetre.getActionBar();
+			actionBar = (fr.pcsoft.wdjava.ui.actionbar.WDActionBar) fenetre.getActionBar();
 			if (actionBar == null) {
 				fr.pcsoft.wdjava.core.erreur.WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter
 						.format(strings[0], fenetre.getName()));
 			}
 			actionBar.setSearchBarVisible(visible, searchPrefix);
 		} finally {
-			contexte.release();
+			contexte.leave();
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.context.ContextHelper;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.sensors.SensorException;
@@ -38,7 +37,7 @@ public class ApplicationBridge {
 	}
 
 	public static void closeApplication() {
-		WDContexte contexte = ContextHelper.enter(contextNames[2],true);
+		WDContexte contexte = WDContexte.enter(contextNames[2],true);
 		try {
 			SensorRegistry.stopListening();
 		} catch (SensorException e) {
@@ -50,7 +49,7 @@ public class ApplicationBridge {
 	
 	private static char[] toCharArray(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] = (char)(result[0]^'}');
 		return result;
 	}	

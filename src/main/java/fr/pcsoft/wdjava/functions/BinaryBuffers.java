@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -29,8 +28,7 @@ public class BinaryBuffers {
 	public static WDObjet processBinary(int p_iTypeTraitement,
 			WDObjet p_tamponASigner,
 			WDObjet p_tamponClefSecrete) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[0]);
 		try {
 			return new WDBuffer(BinaryProcessor.process(p_tamponASigner.getDonneeBinaire(),
@@ -39,7 +37,7 @@ public class BinaryBuffers {
 		} catch (BinaryProcessingException p_exc) {
 			WDErreurManager.reportError(p_exc.getMessage());
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 		return new WDBuffer();
 	}
@@ -74,7 +72,7 @@ public class BinaryBuffers {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7f;
 		}
 		return chars;

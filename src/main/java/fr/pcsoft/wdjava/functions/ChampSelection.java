@@ -1,14 +1,13 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exceptions.InvalidChampException;
-import fr.pcsoft.wdjava.core.exceptions.TypeMismatchException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.ChampListe;
 import fr.pcsoft.wdjava.ui.champs.ChampListeSelection;
 import fr.pcsoft.wdjava.ui.champs.combo.ChampCombo;
@@ -34,8 +33,7 @@ public class ChampSelection {
 	 */
 	public static synchronized WDBooleen addElements(WDObjet p_ListControl,
 			String p_ListElem) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[3],
 						12);
 		try {
@@ -43,7 +41,7 @@ public class ChampSelection {
 					false);
 			return new WDBooleen(listChamp.ajouterElements(p_ListElem));
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -55,13 +53,13 @@ public class ChampSelection {
 	 */
 	public static synchronized WDBooleen setLinked(WDObjet champ,
 			boolean dynamique) {
-		final WDContexte localContext = ContextStack.push(
+		final WDContexte localContext = WDContexte.enter(
 				STRINGS[12],12);
 		try {
 			ChampListe listChamp = getListChamp(champ, true);
 			return new WDBooleen(listChamp.setGLienActive(dynamique));
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -81,7 +79,7 @@ public class ChampSelection {
 			String p_ItemName,
 			boolean p_InsensitiveSearch,
 			int p_Option) {
-		final WDContexte localContext = ContextStack.push(
+		final WDContexte localContext = WDContexte.enter(
 				STRINGS[9],
 				12);
 		ChampListe listChamp = null;
@@ -93,11 +91,11 @@ public class ChampSelection {
 		} finally {
 			if (listChamp != null)
 				listChamp.setSelectionParProgrammation(false);
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
-	private static <T extends Champ> T getChamp(WDObjet champ,
+	private static <T extends ObjetUI> T getChamp(WDObjet champ,
 			boolean forceValid,
 			Class<T> classeChamp) {
 		T wdChamp = null;
@@ -110,10 +108,10 @@ public class ChampSelection {
 					}
 				}
 				return wdChamp;
-			} catch (InvalidChampException p_Exception) {
+			} catch (InvalidFieldException p_Exception) {
 				// L'erreur est signalée après le bloc
 			}
-		} catch (TypeMismatchException p_Exception) {
+		} catch (IncompatibleTypeException p_Exception) {
 			final int index;
 			if (classeChamp == ChampCombo.class) {
 				index = 1008;
@@ -134,15 +132,14 @@ public class ChampSelection {
 	 *                    Le champ concerné.
 	 */
 	public static synchronized WDEntier4 getSelectedElement(WDObjet p_ListControl) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[1]);
 		try {
 			final ChampListeSelection listChamp = getListChamp(p_ListControl,
 					true);
 			return new WDEntier4(listChamp.getElementSelectionne());
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -160,8 +157,7 @@ public class ChampSelection {
 	 *                    Le champ concerné.
 	 */
 	public static synchronized void clearSelection(WDObjet p_ListControl) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[16],
 						12);
 		ChampListe listChamp = null;
@@ -172,7 +168,7 @@ public class ChampSelection {
 		} finally {
 			if (listChamp != null)
 				listChamp.setSelectionParProgrammation(false);
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -186,7 +182,7 @@ public class ChampSelection {
 	 */
 	public static synchronized void addSelection(WDObjet p_ListControl,
 			int[] p_tabIdx) {
-		final WDContexte localContext = ContextStack.push(
+		final WDContexte localContext = WDContexte.enter(
 				STRINGS[17]);
 		ChampListe listChamp = null;
 		try {
@@ -196,7 +192,7 @@ public class ChampSelection {
 		} finally {
 			if (listChamp != null)
 				listChamp.setSelectionParProgrammation(false);
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -230,7 +226,7 @@ public class ChampSelection {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x11;
 		}
 		return chars;

@@ -8,7 +8,7 @@ public class ChampSelectionConstants extends ChampSelection {
 	static {
 		int index = 0;
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x13;
 		}
 		int length = chars.length;

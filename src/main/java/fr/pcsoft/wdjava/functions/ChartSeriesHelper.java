@@ -1,12 +1,11 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.ByteCodec;
+import fr.pcsoft.wdjava.core.PositionConverter;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.IncompatibleTypeException;
-import fr.pcsoft.wdjava.core.exception.InvalidControlException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.color.ColorPalette;
@@ -63,7 +62,7 @@ public class ChartSeriesHelper implements AxisBase {
 	};
 
 	public static final void redrawChart(WDObjet wdObjet) {
-		WDContexte contexte = ContextManager.enter(lookupKeys[20],
+		WDContexte contexte = WDContexte.enter(lookupKeys[20],
 				4);
 		try {
 			final WDChampGraphe chart = getChart(wdObjet);
@@ -76,11 +75,11 @@ public class ChartSeriesHelper implements AxisBase {
 	public static final void setSeriesColor2(WDObjet wdObjet,
 			int seriesIndex,
 			int color) {
-		final WDContexte contexte = ContextManager.enter(lookupKeys[19],
+		final WDContexte contexte = WDContexte.enter(lookupKeys[19],
 				4);
 		try {
 			final WDChampGraphe chart = getChart(wdObjet);
-			chart.setSeriesColor(ByteCodec.convertIndex(seriesIndex),
+			chart.setSeriesColor(PositionConverter.toInternal(seriesIndex),
 					ColorPalette.convertColor(color));
 		} finally {
 			contexte.leave();
@@ -91,12 +90,12 @@ public class ChartSeriesHelper implements AxisBase {
 			int seriesIndex,
 			int valueIndex,
 			WDObjet value) {
-		final WDContexte contexte = ContextManager.enter(lookupKeys[14],
+		final WDContexte contexte = WDContexte.enter(lookupKeys[14],
 				4);
 		try {
 			final WDChampGraphe chart = getChart(wdObjet);
-			chart.addValue(ByteCodec.convertIndex(seriesIndex),
-					ByteCodec.convertIndex(valueIndex),
+			chart.addValue(PositionConverter.toInternal(seriesIndex),
+					PositionConverter.toInternal(valueIndex),
 					value.getDouble());
 		} finally {
 			contexte.leave();
@@ -106,11 +105,11 @@ public class ChartSeriesHelper implements AxisBase {
 	public static final void setCategoryLabel2(WDObjet wdObjet,
 			int categoryIndex,
 			WDObjet label) {
-		final WDContexte contexte = ContextManager.enter(lookupKeys[44],
+		final WDContexte contexte = WDContexte.enter(lookupKeys[44],
 				4);
 		try {
 			final WDChampGraphe chart = getChart(wdObjet);
-			chart.setCategoryLabel(ByteCodec.convertIndex(categoryIndex),
+			chart.setCategoryLabel(PositionConverter.toInternal(categoryIndex),
 					label);
 		} finally {
 			contexte.leave();
@@ -120,11 +119,11 @@ public class ChartSeriesHelper implements AxisBase {
 	public static final void removeSeries2(final WDObjet wdObjet,
 			final int seriesIndex,
 			final int option) {
-		final WDContexte contexte = ContextManager.enter(lookupKeys[6],
+		final WDContexte contexte = WDContexte.enter(lookupKeys[6],
 				4);
 		try {
 			final WDChampGraphe chart = getChart(wdObjet);
-			chart.removeSeries(ByteCodec.convertIndex(seriesIndex),
+			chart.removeSeries(PositionConverter.toInternal(seriesIndex),
 					option);
 		} finally {
 			contexte.leave();
@@ -163,7 +162,7 @@ public class ChartSeriesHelper implements AxisBase {
 	private static char[] toChars(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^=115;
 		}
@@ -173,7 +172,7 @@ public class ChartSeriesHelper implements AxisBase {
 	private static final WDChampGraphe getChart(WDObjet wdGraphicChart) {
 		try {
 			return ControlResolver.resolve(wdGraphicChart, WDChampGraphe.class);
-		} catch (InvalidControlException ex) {
+		} catch (InvalidFieldException ex) {
 			WDErreurManager.reportError(new String[0]);
 		} catch (IncompatibleTypeException ex) {
 			WDErreurManager.reportError(new String[0]);

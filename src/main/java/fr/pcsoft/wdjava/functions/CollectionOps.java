@@ -1,13 +1,14 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextManager;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.CollectionListener;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection;
 
 /**
  * Fonctions internes à l'exécution Java pour la gestion <br>
@@ -28,13 +29,13 @@ public class CollectionOps
    */
   public static WDChaine formatTextWith(WDObjet collection, String Separator, String valSep)
   {
-    WDContexte context = ContextManager.enter(contextKeys[15]);
+    WDContexte context = WDContexte.enter(contextKeys[15]);
     try
     {
       StringBuffer sb = new StringBuffer();
       
-      fr.pcsoft.wdjava.core.types.collection.tableau.ItemArray col =
-        getCollection(collection, fr.pcsoft.wdjava.core.types.collection.tableau.ItemArray.class, true);
+      fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection col =
+        getCollection(collection, fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection.class, true);
       
       col.appendFormatted(sb, Separator, valSep);
       
@@ -42,7 +43,7 @@ public class CollectionOps
     }
     finally
     {
-      context.release();
+      context.leave();
     }
   }
 
@@ -59,7 +60,7 @@ public class CollectionOps
   
   public static WDEntier4 searchItem(WDObjet item, int indiceDepart, int sens)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[2]);
+    WDContexte contexte = WDContexte.enter(contextKeys[2]);
     
     try
     {
@@ -72,13 +73,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static WDEntier4 insertItems(WDObjet collection, int indiceADecalage, WDObjet[] objets)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[16]);
+    WDContexte contexte = WDContexte.enter(contextKeys[16]);
     try
     {
       // Collection
@@ -88,13 +89,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static WDEntier4 indexOfItem(WDObjet collection, WDObjet item)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[0]);
+    WDContexte contexte = WDContexte.enter(contextKeys[0]);
     try
     {
       // Collection
@@ -104,13 +105,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static WDEntier4 indexOfLast(WDObjet collection, WDObjet objet)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[14]);
+    WDContexte contexte = WDContexte.enter(contextKeys[14]);
     try
     {
       // Collection
@@ -120,13 +121,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static void clearItems(WDObjet nomCollection)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[13]);
+    WDContexte contexte = WDContexte.enter(contextKeys[13]);
     try
     {
       // Collection
@@ -136,13 +137,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
 
   public static WDEntier4 getCount(WDObjet collection)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[18]);
+    WDContexte contexte = WDContexte.enter(contextKeys[18]);
     try
     {
       WDEntier4 result = null;
@@ -166,13 +167,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static final void refresh(WDObjet collection)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[21]);
+    WDContexte contexte = WDContexte.enter(contextKeys[21]);
     try
     {
       // Collection
@@ -182,13 +183,13 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public static void setListener(WDObjet collection, int code, CollectionListener listener)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[22]);
+    WDContexte contexte = WDContexte.enter(contextKeys[22]);
     try
     {
       // Collection
@@ -198,7 +199,7 @@ public class CollectionOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
@@ -209,18 +210,18 @@ public class CollectionOps
   
   public static void setItemValueWith(WDObjet nomVar, WDObjet nomCollection, String nomElement, String valSi)
   {
-    WDContexte contexte = ContextManager.enter(contextKeys[25]);
+    WDContexte contexte = WDContexte.enter(contextKeys[25]);
     try
     {
       // Collection
-      fr.pcsoft.wdjava.core.types.collection.tableau.ItemArray pCollection = 
-          getCollection(nomCollection, fr.pcsoft.wdjava.core.types.collection.tableau.ItemArray.class, true);
+      fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection pCollection = 
+          getCollection(nomCollection, fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection.class, true);
       
       pCollection.assignItem(nomVar.getString(), nomElement, valSi);
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
@@ -267,7 +268,7 @@ public class CollectionOps
   private static char[] prepareKey(String sv)
   {
     char[] mk = sv.toCharArray();
-    if (mk.length < 2)
+    if (mk.length == 1)
     {
       mk[0] ^= 44;
     }
@@ -293,5 +294,89 @@ public class CollectionOps
       chars[i] = (char) (c ^ msk1);
     }
     return new String(chars).intern();
+  }
+
+  /**
+   * Ajoute un élément vide à la fin du tableau ; renvoie son indice.
+   */
+  public static WDEntier4 add(WDObjet tableau)
+  {
+    return new WDEntier4(getTableau(tableau).ajouter());
+  }
+
+  /**
+   * Ajoute la valeur (ou chacun des éléments du tableau donné) à la fin du tableau ; renvoie l'indice du dernier ajouté.
+   */
+  public static WDEntier4 add(WDObjet tableau, WDObjet valeur)
+  {
+    ArrayCollection t = getTableau(tableau);
+    if (!valeur.isTableau())
+      return new WDEntier4(t.ajouter(valeur));
+    int indice = -1;
+    for (int i = 1, n = valeur.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i <= n; i++)
+      indice = t.ajouter(valeur.get(i));
+    return new WDEntier4(indice);
+  }
+
+  /**
+   * Nombre de lignes du tableau.
+   */
+  public static WDEntier4 getInfo(WDObjet tableau, int info)
+  {
+    return new WDEntier4(tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+  }
+
+  /**
+   * Trie le tableau : 3 par colonnes, 4 par membres ; les clés sont séparées par ";", "-" devant une clé trie en décroissant.
+   */
+  public static void sort(WDObjet tableau, int options, WDObjet cles)
+  {
+    getTableau(tableau).trier(options, cles.getString());
+  }
+
+  /**
+   * Indice du premier élément égal à la valeur (ou dont les membres listés, séparés par ";", valent les valeurs suivantes) ; -1 si aucun.
+   */
+  public static WDEntier4 search(WDObjet tableau, int mode, WDObjet[] valeurs)
+  {
+    if (valeurs.length == 0)
+      return new WDEntier4(-1);
+    String[] membres = valeurs.length > 1 ? valeurs[0].getString().split(";") : null;
+    for (int i = 1, n = tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i <= n; i++)
+    {
+      WDObjet element = tableau.get(i);
+      boolean egal = true;
+      if (membres == null)
+        egal = element.opEgal(valeurs[0]);
+      for (int m = 0; membres != null && egal && m < membres.length; m++)
+        egal = m + 1 < valeurs.length && !membres[m].isEmpty() && element.getMembre(membres[m]).opEgal(valeurs[m + 1]);
+      if (egal)
+        return new WDEntier4(i);
+    }
+    return new WDEntier4(-1);
+  }
+
+  /**
+   * Supprime l'élément de cet indice.
+   */
+  public static void deleteAt(WDObjet tableau, WDObjet indice)
+  {
+    getTableau(tableau).supprimer(indice.getInt());
+  }
+
+  /**
+   * Mélange les éléments du tableau.
+   */
+  public static void shuffle(WDObjet tableau)
+  {
+    getTableau(tableau).melanger();
+  }
+
+  private static ArrayCollection getTableau(WDObjet tableau)
+  {
+    ArrayCollection t = tableau.checkType(ArrayCollection.class);
+    if (t == null)
+      WDErreurManager.raiseError(new String[]{});
+    return t;
   }
 }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.ui.UiElement;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.ContextMenuField;
 
 public class ContextMenuHelper
@@ -9,7 +9,7 @@ public class ContextMenuHelper
 	private static final String text = decrypt( toChars() );
 	public static final void showContextMenu2()
 	{
-		UiElement ctrl = WDAppelContexte.getContexte().getCurrentElement();
+		ObjetUI ctrl = (ObjetUI) WDContexte.getMoiMeme();
 		if (ctrl instanceof ContextMenuField) {
 			( ( ContextMenuField )ctrl ).showContextMenu();
 		}
@@ -33,7 +33,7 @@ public class ContextMenuHelper
 
 	private static char[] toChars(){
 		char[] chars = "".toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 'y';
 		}
 		return chars;

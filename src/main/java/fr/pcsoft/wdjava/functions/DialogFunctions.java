@@ -4,10 +4,9 @@ import fr.pcsoft.wdjava.annotation.Unexport;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.utils.TextFormatter;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 
 /**
  * Fonctions liées aux boites de dialogue.<br>
@@ -31,7 +30,7 @@ public class DialogFunctions
 	private static char[]prepare(String _s)
 	{
 		char[]data=_s.toCharArray();
-		if (data.length<2) // 1 seul caractère
+		if (data.length == 1) // 1 seul caractère
 		{
 			data[0]^=118;
 		}
@@ -116,7 +115,7 @@ public class DialogFunctions
 	{
 		WDObjet l_woRetour=null;
 
-		WDContexte l_wdContext = ContextManager.enter(strings[3], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[3], 4);
 
 		try
 		{
@@ -175,7 +174,7 @@ public class DialogFunctions
 	{
 		WDObjet l_woRetour=null;
 
-		WDContexte l_wdContext = ContextManager.enter(strings[2], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[2], 4);
 
 		try
 		{
@@ -211,14 +210,14 @@ public class DialogFunctions
 	{
 		WDObjet l_woRetour=null;
 
-		WDContexte l_wdContext = ContextManager.enter(strings[2], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[2], 4);
 
 		try
 		{
 			// Si le libellé est un template, il est fusionné avec les paramètres :
 			if(html_args != null
 			&& html_args.length > 0)
-				i_iTexte=TextFormatter.format(i_iTexte,html_args);
+				i_iTexte=MessageFormatter.format(i_iTexte,html_args);
 
 			l_woRetour=new WDEntier4(fr.pcsoft.wdjava.ui.dialogue.DialogManager.getInstance().showCustom(
 					i_iTexte, null, tblLabels,tblResultats, keyDBDefault,
@@ -239,14 +238,14 @@ public class DialogFunctions
 	{
 		WDObjet l_woRetour=null;
 
-		WDContexte l_wdContext = ContextManager.enter(strings[4], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[4], 4);
 
 		try
 		{
 			// Si le libellé est un template, il est fusionné avec les paramètres :
 			if(html_args != null
 			&& html_args.length > 0)
-				i_iTexte=TextFormatter.format(i_iTexte,html_args);
+				i_iTexte=MessageFormatter.format(i_iTexte,html_args);
 
 			l_woRetour=new WDEntier4(fr.pcsoft.wdjava.ui.dialogue.DialogManager.getInstance().showCustom(
 					i_iTexte,i_woParent, tblLabels,tblResultats, keyDBDefault,
@@ -270,7 +269,7 @@ public class DialogFunctions
 	 */
 	public static void showMessage(String i_sLabel, String[] i_asTitre)
 	{
-		WDContexte l_wdContext = ContextManager.enter(strings[8], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[8], 4);
 		try
 		{
 			int l_iNoBouton = 0;
@@ -287,7 +286,7 @@ public class DialogFunctions
 		showWarning(message,new String[0]);
 	}
 	public static final void showFormattedMessage(String message, String[] html_args) {
-		showMessage(TextFormatter.format(message, html_args));
+		showMessage(MessageFormatter.format(message, html_args));
 	}
 
 	/**
@@ -297,7 +296,7 @@ public class DialogFunctions
 	 */
 	public static void showWarning(String i_iTexte, String[] i_tblExternalLabels)
 	{
-		WDContexte l_wdContext = ContextManager.enter(strings[6], 4);
+		WDContexte l_wdContext = WDContexte.enter(strings[6], 4);
 
 		try
 		{

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -19,7 +18,7 @@ public class ExpressionChecks
   public static WDBooleen checkExpression(String cha)
   {
     WDBooleen retour;
-    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[0],1);
+    WDContexte contexte = WDContexte.enter(contextKeys[0],1);
     try
     {
       try {
@@ -32,7 +31,7 @@ public class ExpressionChecks
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
     return retour;
   }
@@ -45,7 +44,7 @@ public class ExpressionChecks
   public static WDBooleen validateExpression(String cha)
   {
     WDBooleen retour;
-    WDContexte contexte = ContextManager.enterWithOption(contextKeys[1],true);
+    WDContexte contexte = WDContexte.enter(contextKeys[1],true);
     try
     {
       try {
@@ -58,7 +57,7 @@ public class ExpressionChecks
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
     return retour;
   }
@@ -66,7 +65,7 @@ public class ExpressionChecks
   private static char[] prepareKey(String sv)
   {
     char[] mk = sv.toCharArray();
-    if (mk.length < 2)
+    if (mk.length == 1)
     {
       mk[0] ^= 82;
     }

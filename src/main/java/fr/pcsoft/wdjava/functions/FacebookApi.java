@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.Allocator;
-import fr.pcsoft.wdjava.core.context.ContextFactory;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -38,7 +37,7 @@ public class FacebookApi {
     public final static WDObjet request(WDObjet _sessionFacebook,
             String _chParam) {
 
-        WDContexte contexte = ContextFactory.create(
+        WDContexte contexte = WDContexte.enter(
             contextNames[0],
             5);
         try {
@@ -49,7 +48,7 @@ public class FacebookApi {
                     _e.getMessage(),
                     _e.getErrorDetail());
         } finally {
-            contexte.end();
+            contexte.leave();
         }
         return new WDChaine();
     }
@@ -73,7 +72,7 @@ public class FacebookApi {
             String _chParam,
             int _httpMethod,
             WDObjet _donneepb) {
-        WDContexte contexte = ContextFactory.create(
+        WDContexte contexte = WDContexte.enter(
             contextNames[1],
             5);
         try {
@@ -94,7 +93,7 @@ public class FacebookApi {
                     _e.getErrorDetail());
             return new WDChaine();
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -106,7 +105,7 @@ public class FacebookApi {
      * @return Faux en cas d'erreur
      */
     public final static WDBooleen isLoggedIn(WDObjet _sessionFacebook) {
-        WDContexte contexte = ContextFactory.create(
+        WDContexte contexte = WDContexte.enter(
             contextNames[2],
             13);
         try {
@@ -116,7 +115,7 @@ public class FacebookApi {
                     _e.getMessage(),
                     _e.getErrorDetail());
         } finally {
-            contexte.end();
+            contexte.leave();
         }
         return new WDBooleen(false);
     }
@@ -147,14 +146,14 @@ public class FacebookApi {
      * @return WDEntier4
      */
     public final static WDEntier4 getCount(WDObjet _sessionFacebook) {
-        WDContexte contexte = ContextFactory.create(
+        WDContexte contexte = WDContexte.enter(
             contextNames[7],
             5);
         try {
             return new WDEntier4(
                     FacebookRequester.readCount(getSession(_sessionFacebook)));
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -220,7 +219,7 @@ public class FacebookApi {
      */
     private static char[] toCharArray(String _chaine) {
         char chars[] = _chaine.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= '#';
         }
         return chars;

@@ -43,7 +43,7 @@ public class GeoControl {
 	// Strings shorter than two characters get their first character masked beforehand.
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (2 ^ chars[0]);
 		}
 		return chars;
@@ -52,7 +52,7 @@ public class GeoControl {
 	public static void stopGeo() {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[8], 1);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[8], 1);
 		try {
 			try {
 				fr.pcsoft.wdjava.geo.location.GeoLocationService.getInstance().stop();
@@ -61,7 +61,7 @@ public class GeoControl {
 				return;
 			}
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 

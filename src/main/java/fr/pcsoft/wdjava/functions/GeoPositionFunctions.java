@@ -57,7 +57,7 @@ public class GeoPositionFunctions {
 	// Strings shorter than two characters get their first character masked beforehand.
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (57 ^ chars[0]);
 		}
 		return chars;
@@ -68,7 +68,7 @@ public class GeoPositionFunctions {
 		fr.pcsoft.wdjava.geo.WDGeoPosition position2;
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[3], true);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[3], true);
 		try {
 			final fr.pcsoft.wdjava.geo.WDGeoPosition position;
 
@@ -92,7 +92,7 @@ public class GeoPositionFunctions {
 				return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 			}
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
@@ -101,7 +101,7 @@ public class GeoPositionFunctions {
 			final int unit) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[6]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[6]);
 		try {
 			final fr.pcsoft.wdjava.geo.WDGeoPosition position;
 			final fr.pcsoft.wdjava.geo.WDGeoPosition position2;
@@ -120,7 +120,7 @@ public class GeoPositionFunctions {
 			}
 			return new fr.pcsoft.wdjava.core.types.WDReel(d);
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 

@@ -40,7 +40,7 @@ public class GeoTrackingStarter {
 	// Strings shorter than two characters get their first character masked beforehand.
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (71 ^ chars[0]);
 		}
 		return chars;
@@ -49,11 +49,11 @@ public class GeoTrackingStarter {
 	public static final void startTracking() {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[1]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[1]);
 		try {
 			fr.pcsoft.wdjava.geo.WDGeoTracking.start();
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 

@@ -1,11 +1,10 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.IncompatibleTypeException;
-import fr.pcsoft.wdjava.core.exception.InvalidControlException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.OptionGroupControl;
 import fr.pcsoft.wdjava.ui.utils.ControlResolver;
@@ -25,7 +24,7 @@ public class GroupOptionsHelper {
 	};	
 	
 	public static final WDEntier4 getOptionCount(WDObjet wdGroup) {
-		WDContexte ctx = ContextManager.enter(lookupKeys[4], 12);
+		WDContexte ctx = WDContexte.enter(lookupKeys[4], 12);
 		try {
 			return getOptionsGroup(wdGroup).getNombreOption();
 		} finally {
@@ -65,7 +64,7 @@ public class GroupOptionsHelper {
 	private static char[] toChars(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^=62;
 		}
@@ -76,7 +75,7 @@ public class GroupOptionsHelper {
 			WDObjet wdGroup) {
 		try {
 			return ControlResolver.resolve(wdGroup, OptionGroupControl.class);
-		} catch (InvalidControlException ex) {
+		} catch (InvalidFieldException ex) {
 			WDErreurManager.reportError(new String[0]);
 		} catch (IncompatibleTypeException ex) {
 			WDErreurManager.reportError(new String[0]);

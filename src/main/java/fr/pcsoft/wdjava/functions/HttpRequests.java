@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.functions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.exceptions.RequestException;
@@ -59,8 +58,7 @@ public class HttpRequests {
 			String p_sUrlFile,
 			String p_initFileName,
 			String p_sPortNumber) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[2]);
 		try {
 			return new WDBooleen(HttpRequestManager.executeRequest(p_sUrl,
@@ -74,7 +72,7 @@ public class HttpRequests {
 			WDErreurManager.reportError((Throwable) p_Exception);
 			return new WDBooleen(p_Exception.getResult());
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -108,15 +106,14 @@ public class HttpRequests {
 	 *                    L'objet qui contient les entêtes.
 	 */
 	public static void setRequestHeaders(WDObjet p_map) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[1]);
 		try {
 			HttpRequestManager.setHeaders(ByteCodec.convert(p_map, TypeCodes.MAP));
 		} catch (WDJNIException e) {
 			WDErreurManager.reportError((Throwable) e);
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -128,8 +125,7 @@ public class HttpRequests {
 	 * @return true si la demande d'exécution a réussi.
 	 */
 	public static WDBooleen openUrl(String p_Url) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[2]);
 		try {
 			HttpRequestManager.openUrl(p_Url);
@@ -137,7 +133,7 @@ public class HttpRequests {
 		} catch (WDJNIException p_Exception) {
 			WDErreurManager.reportError((Throwable) p_Exception);
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 		return new WDBooleen(false);
 	}
@@ -172,9 +168,24 @@ public class HttpRequests {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x4a;
 		}
 		return chars;
 	}
+
+	/**
+	 * Délai d'attente des requêtes HTTP suivantes, en millisecondes.
+	 */
+	public static void setTimeout(WDObjet p_delai) {
+		HttpRequestManager.setTimeout(p_delai.getInt());
+	}
+
+	/**
+	 * Fichier où sera enregistrée la réponse de la prochaine requête HTTP.
+	 */
+	public static void setDestinationFile(String p_sFichier) {
+		HttpRequestManager.setDestinationFile(p_sFichier);
+	}
+
 }

@@ -2,17 +2,14 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.context.ContextHelper;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exceptions.IncompatibleFieldException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
 import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
-import fr.pcsoft.wdjava.core.ids.FunctionIds;
 import fr.pcsoft.wdjava.core.types.ConversionType;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.animation.AnimationController;
-import fr.pcsoft.wdjava.ui.champs.BaseField;
 import fr.pcsoft.wdjava.ui.champs.image.ImageField;
 import fr.pcsoft.wdjava.ui.utils.FieldUtils;
 
@@ -30,13 +27,13 @@ public class ImageFieldBridge {
 	}
 	
 	
-	private static <T extends BaseField>T getComponent(WDObjet poComposant, Class<T> pClass) {
-		UIElement component = null;
+	private static <T extends ObjetUI>T getComponent(WDObjet poComposant, Class<T> pClass) {
+		ObjetUI component = null;
 		try {
 			component = FieldUtils.getField(poComposant,pClass);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
-		} catch (IncompatibleFieldException e) {
+		} catch (IncompatibleTypeException e) {
 			WDErreurManager.signalError(new String[]{});
 		}
 		return (T)component;
@@ -64,7 +61,7 @@ public class ImageFieldBridge {
 	}
 	
 	public static void startAnimation(int index, WDObjet max) {
-		WDContexte contexte = ContextHelper.enter(contextNames[3],5,FunctionIds.ImageFunctions.CODE);
+		WDContexte contexte = WDContexte.enter(contextNames[3],5);
 		try {
 			AnimationController.start(index,ByteCodec.convert(max, ConversionType.IMAGE_ANIMATION));
 		} finally {
@@ -77,16 +74,16 @@ public class ImageFieldBridge {
 	}
 	
 	public static final void setBounds(WDObjet poComposant, int pnX, int pnY, int pnWidth, int pnHeight){
-		WDContexte contexte = ContextHelper.enter(contextNames[1],5,FunctionIds.ImageFunctions.CODE);
+		WDContexte contexte = WDContexte.enter(contextNames[1],5);
 		try {
-			AnimationController.setBounds(getComponent(poComposant,BaseField.class),pnX,pnY,pnWidth,pnHeight);
+			AnimationController.setBounds(getComponent(poComposant,ObjetUI.class),pnX,pnY,pnWidth,pnHeight);
 		} finally {
 			contexte.leave();
 		}
 	}
 	
 	public static synchronized void setAnimationParam(WDObjet poComposant,String pcParam,WDObjet phValue) {
-		WDContexte contexte = ContextHelper.enter(contextNames[2]);
+		WDContexte contexte = WDContexte.enter(contextNames[2]);
 		try {
 			getImageField(poComposant).setParamAnimationImage(pcParam, phValue.getInt());
 		} finally {
@@ -96,7 +93,7 @@ public class ImageFieldBridge {
 	
 	private static char[] toCharArray(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] = (char)(result[0]^'h');
 		return result;
 	}	
@@ -107,7 +104,7 @@ public class ImageFieldBridge {
 			lcImage = FieldUtils.getField(poChamp, ImageField.class);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
-		} catch (IncompatibleFieldException e) {
+		} catch (IncompatibleTypeException e) {
 			WDErreurManager.signalError(new String[]{});
 		}
 		return lcImage;

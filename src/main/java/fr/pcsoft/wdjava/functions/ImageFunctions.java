@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationState;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -66,7 +65,7 @@ public class ImageFunctions
 	private static char[]prepare(String _s)
 	{
 		char[]data=_s.toCharArray();
-		if (data.length<2) // 1 seul caractère
+		if (data.length == 1) // 1 seul caractère
 		{
 			data[0]^=89;
 		}
@@ -98,7 +97,7 @@ public class ImageFunctions
 	{
 		WDObjet l_woRetour=null;
 		String l_sTypeRetour=strings[39];
-		WDContexte l_wdContext = ContextManager.enter(l_sTypeRetour, 4);
+		WDContexte l_wdContext = WDContexte.enter(l_sTypeRetour, 4);
 
 		boolean l_bBinaryBuffer=i_sPropriete.equals(strings[16]);
 
@@ -198,7 +197,7 @@ public class ImageFunctions
 
 	public static synchronized WDEntier4 loadImageMemory(WDObjet i_imageId, int i_iMode)
 	{
-		WDContexte l_wdContext=ContextManager.enter(strings[24], 4);
+		WDContexte l_wdContext=WDContexte.enter(strings[24], 4);
 		WDEntier4 l_woRetour=null;
 
 		try
@@ -224,7 +223,7 @@ public class ImageFunctions
 
 	public static synchronized void drawImage(int i_iX, int i_iY, int i_iIndex, int i_iWidth, int i_iHeight,int i_iMode)
 	{
-		WDContexte l_wdContext=ContextManager.enter(strings[5], 4);
+		WDContexte l_wdContext=WDContexte.enter(strings[5], 4);
 
 		try
 		{
@@ -260,7 +259,7 @@ public class ImageFunctions
 	public final static void blendImage(WDObjet i_destination, WDObjet i_source, double i_dCoef)
 	{
 		String l_sTypeRetour=strings[37];
-		WDContexte l_wdContext = ContextManager.enter(l_sTypeRetour, 4);
+		WDContexte l_wdContext = WDContexte.enter(l_sTypeRetour, 4);
 
 		try
 		{
@@ -291,7 +290,7 @@ public class ImageFunctions
 	{
 		WDObjet l_woRetour=null;
 		String l_sTypeRetour=strings[17];
-		WDContexte l_wdContext = ContextManager.enter(l_sTypeRetour, 4);
+		WDContexte l_wdContext = WDContexte.enter(l_sTypeRetour, 4);
 
 		boolean l_bBinary=i_sPropriete.equals(strings[16]);
 
@@ -336,17 +335,17 @@ public class ImageFunctions
 
 	public static WDEntier4 hsvToRgb(int i_iHue, int i_iSaturation, int i_iValue)
 	{
-		WDContexte l_wdContext = ContextManager.enter(strings[33], false);
+		WDContexte l_wdContext = WDContexte.enter(strings[33], false);
 		try
 		{
 			if(i_iHue < 0 || i_iHue > 360)
-					WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageResources.getMessage(strings[34], new String[0]));
+					WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter.getMessage(strings[34], new String[0]));
 
 			if(i_iSaturation < 0 ||  i_iSaturation > 100)
-					WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageResources.getMessage(strings[35], new String[0]));
+					WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter.getMessage(strings[35], new String[0]));
 
 			if(i_iValue < 0 || i_iValue > 100)
-				WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageResources.getMessage(strings[36], new String[0]));
+				WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter.getMessage(strings[36], new String[0]));
 
 			return new WDEntier4(fr.pcsoft.wdjava.ui.color.ColorUtils.toRgb(fr.pcsoft.wdjava.ui.color.ColorUtils.fromHsv(i_iHue,i_iValue,i_iSaturation)));
 		}
@@ -366,7 +365,7 @@ public class ImageFunctions
 				l_iCanvas=fr.pcsoft.wdjava.ui.utils.FieldResolver
 						   .resolve(i_woImage,fr.pcsoft.wdjava.ui.champs.image.ImageField.class);
 			}
-			catch(fr.pcsoft.wdjava.core.exceptions.TypeMismatchException e)
+			catch(fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException e)
 			{
 				WDErreurManager.raiseError(new String[]{});
 			}

@@ -1,16 +1,19 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.serialization.SerializationException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.utils.JsonParser;
 import fr.pcsoft.wdjava.core.utils.JsonUtils;
 
 import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
 
 public class JsonFunctions
 {
@@ -26,7 +29,7 @@ public class JsonFunctions
     */
    public static final WDObjet serializeToJson(WDObjet data)
    {
-      WDContexte c = ContextManager.enter(encodedStrings[3]);
+      WDContexte c = WDContexte.enter(encodedStrings[3]);
 
       try
       {
@@ -64,7 +67,7 @@ public class JsonFunctions
    {
       char[] xorStr = chaine.toCharArray();
 
-      if(xorStr.length < 2)
+      if(xorStr.length == 1)
       {
          xorStr[0] ^= 103;
       }
@@ -93,7 +96,7 @@ public class JsonFunctions
     */
    public static final WDObjet fromJson(WDObjet json)
    {
-      WDContexte c = ContextManager.enter(encodedStrings[2]);
+      WDContexte c = WDContexte.enter(encodedStrings[2]);
 
       try
       {
@@ -110,5 +113,48 @@ public class JsonFunctions
       }
 
       return null;
+   }
+
+   /**
+    * Sérialise la variable dans le buffer (format 1024 : JSON).
+    */
+   public static final void serialize(WDObjet data, WDObjet buffer, int format)
+   {
+      buffer.setValeur(serializeToJson(data));
+   }
+
+   /**
+    * Remplit les membres de la variable avec les valeurs de même nom de l'objet JSON du buffer.
+    */
+   public static final void deserialize(WDObjet variable, WDObjet buffer, int format)
+   {
+      try
+      {
+         JSONObject json = new JSONObject(JsonUtils.getJsonText(buffer));
+
+         for(Iterator<String> it = json.keys(); it.hasNext();)
+         {
+            String nom = it.next();
+            Object valeur = json.get(nom);
+            WDObjet membre = variable.getMembre(nom);
+
+            if(valeur instanceof Boolean)
+            {
+               membre.setValeur(new WDBooleen((Boolean) valeur));
+            }
+            else if(valeur instanceof Integer)
+            {
+               membre.setValeur(((Integer) valeur).intValue());
+            }
+            else
+            {
+               membre.setValeur(JSONObject.NULL.equals(valeur) ? "" : valeur.toString());
+            }
+         }
+      }
+      catch(JSONException e)
+      {
+         WDErreurManager.raiseError(MessageFormatter.formatMessage(encodedStrings[1]));
+      }
    }
 }

@@ -1,11 +1,9 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.Callback;
-import fr.pcsoft.wdjava.core.context.ContextHelper;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exceptions.IncompatibleFieldException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
 import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.geo.GeoException;
@@ -50,8 +48,8 @@ public class MapBridge {
 	/**
 	 * Demande à une carte de se positionner sur une position ou une sélection de marqueurs.
 	 */
-	public static WDBooleen positionMap(WDObjet phMap, WDObjet phSelectionPositions, Callback foSynchronisation) {
-		WDContexte contexte = ContextHelper.enter(contextNames[17],13);
+	public static WDBooleen positionMap(WDObjet phMap, WDObjet phSelectionPositions, WDObjet foSynchronisation) {
+		WDContexte contexte = WDContexte.enter(contextNames[17],13);
 		try {
 			MapField map = getMapField(phMap);
 			map.positionnerCarte(phSelectionPositions,true,foSynchronisation);
@@ -85,7 +83,7 @@ public class MapBridge {
 	 * Supprime tout le contenu d'une carte.
 	 */
 	public static void clearMarkers(WDObjet phMap) {
-		WDContexte contexte = ContextHelper.enter(contextNames[13],13);
+		WDContexte contexte = WDContexte.enter(contextNames[13],13);
 		try {
 			getMapField(phMap).supprimerTout();
 		} finally {
@@ -95,7 +93,7 @@ public class MapBridge {
 	
 	private static char[] toCharArray(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] = (char)(result[0]^'J');
 		return result;
 	}	
@@ -104,7 +102,7 @@ public class MapBridge {
 	 * Ajoute un nouveau marqueur à une carte.
 	 */
 	public static WDBooleen addMarker(WDObjet phMap, WDObjet lvPositionOuMarqueur) {
-		WDContexte contexte = ContextHelper.enter(contextNames[0],13);
+		WDContexte contexte = WDContexte.enter(contextNames[0],13);
 		try {
 			MapField map = getMapField(phMap);
 			WDGeoPosition position = lvPositionOuMarqueur.checkType(WDGeoPosition.class);
@@ -133,7 +131,7 @@ public class MapBridge {
 			lcMap = FieldUtils.getField(poChamp, MapField.class);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
-		} catch (IncompatibleFieldException e) {
+		} catch (IncompatibleTypeException e) {
 			WDErreurManager.signalError(new String[]{});
 		}
 		return lcMap;

@@ -1,15 +1,14 @@
 package fr.pcsoft.wdjava.functions;
 
+import fr.pcsoft.wdjava.core.PositionConverter;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.context.ContextFactory;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.exceptions.ConversionException;
-import fr.pcsoft.wdjava.core.exceptions.LookupException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ConteneurFenetreInterne;
 import fr.pcsoft.wdjava.ui.utils.ChampConverter;
@@ -38,13 +37,13 @@ decodeString(toCharArray("")),
      * @param _cpNomChamp champ conteneur.
      */
     public static WDEntier4 getPosition(WDObjet _cpNomChamp) {
-        WDContexte contexte = ContextFactory.create(contextNames[0], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[0], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
             int indice=mdi.getPositionFenetreInterne();
-            return new WDEntier4(ByteCodec.convertIndex(indice));
+            return new WDEntier4(PositionConverter.fromInternal(indice));
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -68,14 +67,14 @@ decodeString(toCharArray("")),
      * @return 0 en cas d'erreur
      */
     public static WDEntier4 addWindowWithItems(WDObjet _cpNomChamp, WDObjet _cpChElementFenetre,WDObjet ..._cpParamsElement) {
-        WDContexte contexte = ContextFactory.create(contextNames[3], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[3], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
-            FenetreBase fen=ChampConverter.toFenetre(_cpChElementFenetre);
+            WDFenetre fen=ChampConverter.toFenetre(_cpChElementFenetre);
             int indice=mdi.ajouterFenetreInterne(fen,_cpParamsElement);
-            return new WDEntier4(indice>=0 ? ByteCodec.convertIndex(indice) : 0);
+            return new WDEntier4(indice>=0 ? PositionConverter.fromInternal(indice) : 0);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -86,13 +85,13 @@ decodeString(toCharArray("")),
      * @return Vrai si l'opération a réussi, Faux sinon
      */
     public static WDBooleen showNext(WDObjet _cpNomChamp) {
-        WDContexte contexte = ContextFactory.create(contextNames[5], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[5], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
             boolean succes=mdi.afficherFenetreInterneSuivante();
             return new WDBooleen(succes);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -103,13 +102,13 @@ decodeString(toCharArray("")),
      * @return Vrai si l'opération a réussi, Faux sinon
      */
     public static WDBooleen showPrevious(WDObjet _cpNomChamp) {
-        WDContexte contexte = ContextFactory.create(contextNames[1], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[1], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
             boolean succes=mdi.afficherFenetreInternePrecedente();
             return new WDBooleen(succes);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -119,12 +118,12 @@ decodeString(toCharArray("")),
      * @param _cpNomChamp champ conteneur.
      */
     public static WDEntier4 getCount(WDObjet _cpNomChamp) {
-        WDContexte contexte = ContextFactory.create(contextNames[6], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[6], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
             return new WDEntier4(mdi.getNbFenetreInterne());
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }// FIN WDAPI getCount
 
@@ -143,7 +142,7 @@ decodeString(toCharArray("")),
         ChampFenetreInterne mdi=null;
         try {
             mdi=ChampConverter.toChamp(_champ,ChampFenetreInterne.class);
-        } catch(LookupException _e) {
+        } catch(InvalidFieldException _e) {
             WDErreurManager.threwException(new String[]{});
         } catch(ConversionException _e) {
             WDErreurManager.threwException(new String[]{});
@@ -159,19 +158,19 @@ decodeString(toCharArray("")),
      * @param _cpParamsElement paramètres transmis à la fenêtre.
      */
     public static synchronized void setWindow(WDObjet _cpNomChamp, WDObjet _cpChElementFenetre,WDObjet[] _cpParamsElement) {
-        WDContexte contexte = ContextFactory.create(contextNames[9], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[9], 4);
         try {
             ChampFenetreInterne mdi=getChildFrame(_cpNomChamp);
-            FenetreBase fen=ChampConverter.toFenetre(_cpChElementFenetre);
+            WDFenetre fen=ChampConverter.toFenetre(_cpChElementFenetre);
             mdi.setFenetreInterne(fen,_cpParamsElement);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
     private static char[] toCharArray(String _chaine) {
         char[] chars = _chaine.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= '^';
         }
         return chars;

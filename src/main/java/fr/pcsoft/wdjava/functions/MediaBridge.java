@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.Callback;
-import fr.pcsoft.wdjava.core.context.ContextHelper;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -29,8 +28,8 @@ public class MediaBridge {
 		
 	}
 	
-	public static WDBooleen playMedia(int contexteNo,Callback foSource) {
-		WDContexte contexte = ContextHelper.enter(contextNames[3]);
+	public static WDBooleen playMedia(int contexteNo,WDObjet foSource) {
+		WDContexte contexte = WDContexte.enter(contextNames[3]);
 		try {
 			MediaManager.getInstance().play(contexteNo, foSource);
 			return new WDBooleen(true);
@@ -42,7 +41,7 @@ public class MediaBridge {
 		return new WDBooleen(false);
 	}
 	
-	public static WDBooleen playMedia(Callback foSource) {
+	public static WDBooleen playMedia(WDObjet foSource) {
 		return playMedia(2,foSource);
 	}
 	
@@ -65,7 +64,7 @@ public class MediaBridge {
 	
 	private static char[] toCharArray(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] = (char)(result[0]^' ');
 		return result;
 	}	

@@ -1,9 +1,7 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.sensors.FingerprintAuthenticator;
-import fr.pcsoft.wdjava.core.Callback;
-import fr.pcsoft.wdjava.core.constants.ContextConstants;
-import fr.pcsoft.wdjava.core.context.ContextStack;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
 public class MessageDialogs {
@@ -26,7 +24,7 @@ public class MessageDialogs {
 	 *            appel de retour
 	 */
 	public static final void showMessage(String p_sMessage,
-			Callback p_callback) {
+			WDObjet p_callback) {
 		showMessage(p_sMessage,
 				p_callback,
 				fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter.formatMessage(
@@ -45,19 +43,17 @@ public class MessageDialogs {
 	 *            titre de la fenêtre
 	 */
 	public static final void showMessage(String p_sMessage,
-			Callback p_callback,
+			WDObjet p_callback,
 			String p_oTitrePopup) {
-		final WDContexte localContext = ContextStack
-				.push(
+		final WDContexte localContext = WDContexte.enter(
 						STRINGS[2],
-						13,
-						ContextConstants.Option.CALLBACK_CONTEXT);
+						13);
 		try {
 			FingerprintAuthenticator.getInstance().startAuthentication(p_callback,
 					p_sMessage,
 					p_oTitrePopup);
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -91,7 +87,7 @@ public class MessageDialogs {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x5c;
 		}
 		return chars;

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.net.NetworkStatus;
@@ -32,7 +31,7 @@ public class NetworkHelper extends ApiBase
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= '\u0012';
 		}
 		return chars;
@@ -41,14 +40,14 @@ public class NetworkHelper extends ApiBase
 
 	public static final WDBooleen isNetworkAvailable()
 	{
-		WDContexte contexte = ContextProvider.enter(names[0], false);
+		WDContexte contexte = WDContexte.enter(names[0], false);
 		try
 		{
 			return new WDBooleen(NetworkStatus.isAvailable());
 		}
 		finally
 		{
-			contexte.exit();
+			contexte.leave();
 		}
 	}
 

@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.config.Requirement;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.nfc.NfcAdapterHelper;
@@ -36,7 +34,7 @@ public class NfcHelper
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 6;
 		}
 		return chars;
@@ -44,12 +42,12 @@ public class NfcHelper
 
 	public static final WDEntier4 getNfcState()
 	{
-		WDContexte contexte = ContextProvider.enter(names[3], 5, Requirement.NFC.level);
+		WDContexte contexte = WDContexte.enter(names[3], 5);
 		try {
 			return new WDEntier4(NfcAdapterHelper.getAdapterState());
 		}
 		finally {
-			contexte.exit();
+			contexte.leave();
 		}
 	}
 

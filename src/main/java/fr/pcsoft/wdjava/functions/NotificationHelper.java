@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -38,7 +37,7 @@ public class NotificationHelper
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= '\u0002';
 		}
 		return chars;
@@ -46,7 +45,7 @@ public class NotificationHelper
 
 	public static WDBooleen removeNotification( WDObjet removeNotification )
 	{
-		WDContexte contexte = ContextProvider.enter(names[4], true);
+		WDContexte contexte = WDContexte.enter(names[4], true);
 		try
 		{
 			WDNotification notif = null;
@@ -65,8 +64,22 @@ public class NotificationHelper
 			}
 			return new WDBooleen(true);
 		} finally {
-			contexte.exit();
+			contexte.leave();
 		}
+	}
+
+	/**
+	 * Affiche la notification (titre, message… déjà renseignés).
+	 */
+	public static WDBooleen addNotification( WDObjet notification )
+	{
+		WDNotification notif = notification.checkType(WDNotification.class);
+		if (notif == null) {
+			WDErreurManager.signalError(new String[0]);
+			return new WDBooleen(false);
+		}
+		NotificationController.add(notif);
+		return new WDBooleen(true);
 	}
 
 }

@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.NumericValue;
@@ -58,13 +57,13 @@ public class NumericOps {
 	 */
 	public static WDObjet getItemAt(WDObjet tableau,
 			int position) {
-		final WDContexte localContext = ContextStack.push(
+		final WDContexte localContext = WDContexte.enter(
 				STRINGS[4],
 				false);
 		try {
 			return TableauUtils.getItem(tableau, position);
 		} finally {
-			localContext.release();
+			localContext.leave();
 		}
 	}
 
@@ -109,7 +108,7 @@ public class NumericOps {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7f;
 		}
 		return chars;

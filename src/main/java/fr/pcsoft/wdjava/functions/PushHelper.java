@@ -1,8 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.Procedure;
-import fr.pcsoft.wdjava.core.config.Requirement;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.notification.push.WDNotifPushManager;
 
@@ -31,41 +29,49 @@ public class PushHelper {
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x5d;
 		}
 		return chars;
 	}
 
-	public static final void registerPush(Procedure onRegister)
+	public static final void registerPush(WDObjet onRegister)
 	{
 		registerPushFlagged(onRegister, 0);
 	}
 
-	public static final void registerPushFlagged(Procedure onRegister, int flags)
+	public static final void registerPushFlagged(WDObjet onRegister, int flags)
 	{
-		WDContexte contexte = ContextProvider.enter(names[1], 1, Requirement.PUSH.level);
+		WDContexte contexte = WDContexte.enter(names[1], 1);
 		try
 		{
 			WDNotifPushManager.register(onRegister);
 		}
 		finally
 		{
-			contexte.exit();
+			contexte.leave();
 		}
 	}
 
-	public static final void unregisterPush(Procedure onRegister)
+	public static final void unregisterPush(WDObjet onRegister)
 	{
-		WDContexte contexte = ContextProvider.enter(names[0], false);
+		WDContexte contexte = WDContexte.enter(names[0], false);
 		try
 		{
 			WDNotifPushManager.unregister(onRegister);
 		}
 		finally
 		{
-			contexte.exit();
+			contexte.leave();
 		}
+	}
+
+	/**
+	 * Désigne la procédure (par son nom) appelée à la réception d'une notification push.
+	 */
+	public static final void setReceiveProcedure(WDObjet procedure)
+	{
+		WDNotifPushManager.setOnReceive(procedure.getString());
 	}
 
 }

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.exceptions.ConversionException;
@@ -12,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.AttributeContainer;
 import fr.pcsoft.wdjava.ui.champs.zr.RepeatedZone;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
@@ -50,7 +49,7 @@ public class RepeatedZoneFunctions
 
   public static final void cancelSwipe2(WDObjet zone)
   {
-    WDContexte contexte = ContextManager.enter(strings[28], 4);
+    WDContexte contexte = WDContexte.enter(strings[28], 4);
     try
     {
       castTo(zone, WDZoneRepetee.class).cancelSwipe();
@@ -61,9 +60,9 @@ public class RepeatedZoneFunctions
     }
   }
 
-  private static final <T extends UIElement> T castTo(WDObjet value, Class<T> type)
+  private static final <T extends ObjetUI> T castTo(WDObjet value, Class<T> type)
   {
-    UIElement element;
+    ObjetUI element;
     try
     {
       // lets the catch clauses below compile
@@ -138,7 +137,7 @@ public class RepeatedZoneFunctions
 
   public static WDEntier4 findElementByAttribute(WDObjet zone, String searched, int option, int start)
   {
-    WDContexte contexte = ContextManager.enter(strings[19], 4);
+    WDContexte contexte = WDContexte.enter(strings[19], 4);
     try
     {
       WDEntier4 result = new WDEntier4(castTo(zone, WDZoneRepetee.class).chercherElementSurAttribut(null, searched, option, start));
@@ -157,7 +156,7 @@ public class RepeatedZoneFunctions
 
   public static final WDEntier4 getRuptureIndex(WDObjet rupture, int index)
   {
-    WDContexte contexte = ContextManager.enter(strings[27], 4);
+    WDContexte contexte = WDContexte.enter(strings[27], 4);
     try
     {
       WDRuptureZR ruptureZR = castTo(rupture, WDRuptureZR.class);
@@ -172,7 +171,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized WDEntier4 addElements(WDObjet zone, WDObjet[] values)
   {
-    WDContexte contexte = ContextManager.enter(strings[14], 4);
+    WDContexte contexte = WDContexte.enter(strings[14], 4);
     try
     {
       WDEntier4 result = new WDEntier4(castTo(zone, WDZoneRepetee.class).ajouterElement(values));
@@ -186,7 +185,7 @@ public class RepeatedZoneFunctions
 
   public static WDEntier4 addInfoElement(WDObjet zone, WDObjet internalWindow, WDObjet... parameters)
   {
-    WDContexte contexte = ContextManager.enter(strings[8], 4);
+    WDContexte contexte = WDContexte.enter(strings[8], 4);
     try
     {
       WDEntier4 result = new WDEntier4(castTo(zone, WDZoneRepetee.class).addFI(ElementUtils.resolveFI(internalWindow), parameters));
@@ -200,7 +199,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized void clearTable(WDObjet zone)
   {
-    WDContexte contexte = ContextManager.enter(strings[10], 4);
+    WDContexte contexte = WDContexte.enter(strings[10], 4);
     try
     {
       castTo(zone, WDZoneRepetee.class)._tableSupprimeTout();
@@ -213,7 +212,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized void deleteRows(WDObjet zone, int row, int option)
   {
-    WDContexte contexte = ContextManager.enter(strings[23], 4);
+    WDContexte contexte = WDContexte.enter(strings[23], 4);
     try
     {
       castTo(zone, WDZoneRepetee.class)._tableSupprime(row, option == 262144);
@@ -226,7 +225,7 @@ public class RepeatedZoneFunctions
 
   public static final void rollUpAll(WDObjet zone)
   {
-    WDContexte contexte = ContextManager.enter(strings[22], 4);
+    WDContexte contexte = WDContexte.enter(strings[22], 4);
     try
     {
       castTo(zone, WDZoneRepetee.class).enroulerTout();
@@ -239,7 +238,7 @@ public class RepeatedZoneFunctions
 
   public static final void setRefreshVisible(WDObjet zone, boolean visible)
   {
-    WDContexte contexte = ContextManager.enter(strings[15], 4);
+    WDContexte contexte = WDContexte.enter(strings[15], 4);
     try
     {
       WDZoneRepetee zoneRepetee = castTo(zone, WDZoneRepetee.class);
@@ -256,7 +255,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized void showTableRow(WDObjet zone, WDObjet row)
   {
-    WDContexte contexte = ContextManager.enter(strings[29], 4);
+    WDContexte contexte = WDContexte.enter(strings[29], 4);
     try
     {
       WDZoneRepetee zoneRepetee = castTo(zone, WDZoneRepetee.class);
@@ -273,7 +272,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized WDEntier4 getTableOccurrence(WDObjet zone, int option)
   {
-    WDContexte contexte = ContextManager.enter(strings[6], 4);
+    WDContexte contexte = WDContexte.enter(strings[6], 4);
     try
     {
       WDEntier4 result = castTo(zone, WDZoneRepetee.class)._tableOccurrence(option);
@@ -287,7 +286,7 @@ public class RepeatedZoneFunctions
 
   public static synchronized WDBooleen sort(String columns)
   {
-    WDContexte contexte = ContextManager.enter(strings[12], 4);
+    WDContexte contexte = WDContexte.enter(strings[12], 4);
     try
     {
       String[] names = StringUtils.split(columns);
@@ -355,7 +354,7 @@ public class RepeatedZoneFunctions
   private static char[] toCharBuffer(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = ((char)(chars[0] ^ 0x33));
     return chars;
   }

@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -34,7 +33,7 @@ public class SettingsStore
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x2b;
 		}
 		return chars;
@@ -52,7 +51,7 @@ public class SettingsStore
 
   public static synchronized void setSetting(int nomParametre, WDObjet valeur)
   {
-    WDContexte contexte = ContextProvider.enter(names[ 2 ]);
+    WDContexte contexte = WDContexte.enter(names[ 2 ]);
     try
     {
       ParameterStore.configure(
@@ -61,13 +60,13 @@ public class SettingsStore
     }
     finally
     {
-    	contexte.exit();
+    	contexte.leave();
     }
   }
 
   public static synchronized void putSetting(String nomParametre, String valeur)
   {
-  	WDContexte contexte = ContextProvider.enter(names[1]);
+  	WDContexte contexte = WDContexte.enter(names[1]);
     try
     {
       if(nomParametre == null || nomParametre.equals(""))
@@ -83,26 +82,26 @@ public class SettingsStore
     }
     finally
     {
-    	contexte.exit();
+    	contexte.leave();
     }
   }
 
   public static synchronized WDBooleen hasSetting(String nomParametre)
   {
-    WDContexte contexte = ContextProvider.enter(names[0]);
+    WDContexte contexte = WDContexte.enter(names[0]);
     try
     {
       return new WDBooleen(ParameterStore.getInstance().contains(nomParametre));
     }
     finally
     {
-      contexte.exit();
+      contexte.leave();
     }
   }
 
   public static synchronized WDChaine getSettingOrDefault(String nomParametre, String securitytring)
   {
-    WDContexte contexte = ContextProvider.enter(names[3]);
+    WDContexte contexte = WDContexte.enter(names[3]);
     try
     {
       if(nomParametre == null || nomParametre.equals("")) {
@@ -118,7 +117,7 @@ public class SettingsStore
     }
     finally
     {
-    	contexte.exit();
+    	contexte.leave();
     }
   }
 

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.functions;
 
-import fr.pcsoft.wdjava.core.context.ContextFactory;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -30,7 +29,7 @@ decodeString(toCharArray("")),
      * @return -1 s'il n'y a pas de fenêtre courante
      */
     public final static WDEntier4 getSlidingMenuId(int _n) {
-        WDContexte contexte = ContextFactory.create(contextNames[6], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[6], 4);
         try {
             WDFenetre appelant = (WDFenetre) WDAppelContexte.getContexte().getFenetre();
             int idMenu=-1;
@@ -38,7 +37,7 @@ decodeString(toCharArray("")),
                 idMenu=DrawConstants.findMenuId(appelant.getActivite(), _n);
             return new WDEntier4(idMenu);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -46,19 +45,19 @@ decodeString(toCharArray("")),
      * Affiche ou non le menu latéral de la fenêtre courante.
      */
     public final static void setSlidingMenuVisible(int _n, boolean _bNouvelEtat) {
-        WDContexte contexte = ContextFactory.create(contextNames[0], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[0], 4);
         try {
             WDFenetre appelant = (WDFenetre) WDAppelContexte.getContexte().getFenetre();
             if (appelant != null)
                 appelant.setSlidingMenuVisible(_n, _bNouvelEtat);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }// FIN WDAPI setSlidingMenuVisible
 
     private static char[] toCharArray(String _chaine) {
         char[] chars = _chaine.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 13;
         }
         return chars;

@@ -6,9 +6,8 @@ import android.webkit.URLUtil;
 
 import fr.pcsoft.wdjava.core.application.AppException;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.debug.Preconditions;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.ResourceHelper;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
@@ -48,7 +47,7 @@ public class SoundPlayer
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= '\r';
 		}
 		return chars;
@@ -61,7 +60,7 @@ public class SoundPlayer
 	
 	public static void playFile(String sParam, int modePlay)
   {
-    WDContexte contexte = ContextProvider.enter(names[1]);
+    WDContexte contexte = WDContexte.enter(names[1]);
     try
     {
       SoundManager handler = SoundManager.getInstance();
@@ -127,7 +126,7 @@ public class SoundPlayer
            	  syncTask.execute( 0, "" );
             }
             catch (Exception e) {
-              Preconditions.report( SoundManager.texts[2], e );
+              Debug.report( SoundManager.texts[2], e );
             }
             finally
             {
@@ -160,7 +159,7 @@ public class SoundPlayer
     }
     finally
     {
-    	contexte.exit();
+    	contexte.leave();
     }
   }
 }

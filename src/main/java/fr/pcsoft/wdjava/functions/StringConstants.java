@@ -38,7 +38,7 @@ public class StringConstants
   private static char[] toCharBuffer(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = ((char)(chars[0] ^ 0x58));
     return chars;
   }

@@ -6,13 +6,12 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.TimerStore;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.poo.UserTypeInstance;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.types.EncodingOptions;
 import fr.pcsoft.wdjava.core.types.FixedSizeType;
@@ -20,12 +19,12 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.collection.tableau.TableauAccess;
+import fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.TimerEntry;
 import fr.pcsoft.wdjava.core.utils.TypeSizes;
 import fr.pcsoft.wdjava.database.hf.HFSizedData;
-import fr.pcsoft.wdjava.ui.PCodeObject;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.UIRefreshable;
 import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
 import fr.pcsoft.wdjava.ui.utils.InfoDisplay;
@@ -73,7 +72,7 @@ public class SystemFunctions
 
    public static WDObjet callPCode(PCodeTarget automationObject, int procedureId)
    {
-      WDContexte contexte = ContextManager.enter(encodedStrings[7]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[7]);
 
       try
       {
@@ -108,7 +107,7 @@ public class SystemFunctions
 
             if(objWdjava.isObjetAPCode())
             {
-               PCodeObject objetAPCode = (PCodeObject) objWdjava;
+               ObjetUI objetAPCode = (ObjetUI) objWdjava;
 
                if(procedureId == 234)
                {
@@ -139,7 +138,7 @@ public class SystemFunctions
    {
       WDObjet result = null;
 
-      WDContexte contexte = ContextManager.enter(encodedStrings[7]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[7]);
 
       try
       {
@@ -191,7 +190,7 @@ public class SystemFunctions
     */
    public static WDChaine getErrorMessage(int codeErreur)
    {
-      WDContexte contexte = ContextManager.enter(encodedStrings[10]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[10]);
 
       try
       {
@@ -215,7 +214,7 @@ public class SystemFunctions
 
       int nTaille;
 
-      if(vVariable.isTableau() && !((TableauAccess) vVariable).isAllocated())
+      if(vVariable.isTableau() && !((ArrayCollection) vVariable).isAllocated())
       {
          nTaille = 0;
       }
@@ -235,7 +234,7 @@ public class SystemFunctions
                   return obj.getOccurrence();
                case 37 :
                case 111 :
-                  UserTypeInstance classeUtilisateur = obj.checkType(UserTypeInstance.class);
+                  WDClasse classeUtilisateur = obj.checkType(WDClasse.class);
                   nTaille = classeUtilisateur != null ? classeUtilisateur.getSizeOf()
                      : 4;
                   break;
@@ -259,7 +258,7 @@ public class SystemFunctions
    {
       char[] xorStr = chaine.toCharArray();
 
-      if(xorStr.length < 2)
+      if(xorStr.length == 1)
       {
          xorStr[0] ^= 105;
       }
@@ -288,7 +287,7 @@ public class SystemFunctions
     */
    public static void enqueueTask(int idErreur, String sGroupe)
    {
-      WDContexte c = ContextManager.enter(encodedStrings[6]);
+      WDContexte c = WDContexte.enter(encodedStrings[6]);
 
       try
       {
@@ -305,7 +304,7 @@ public class SystemFunctions
     */
    public static void setIndices(WDObjet vTableau, int[] tIndices)
    {
-      WDContexte contexte = ContextManager.enter(encodedStrings[2]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[2]);
 
       try
       {
@@ -314,7 +313,7 @@ public class SystemFunctions
             WDErreurManager.raiseError(MessageFormatter.formatMessage(encodedStrings[1]));
          }
 
-         ((TableauAccess) vTableau).setIndices(tIndices,0);
+         ((ArrayCollection) vTableau).setIndices(tIndices,0);
       }
       finally
       {
@@ -329,7 +328,7 @@ public class SystemFunctions
 
    public static void quitApplication(WDObjet[] tVal)
    {
-      WDContexte contexte = ContextManager.enter(encodedStrings[15]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[15]);
 
       try
       {
@@ -453,7 +452,7 @@ public class SystemFunctions
       switch(iNumeroElement)
       {
          case 0 :
-            oJavaValue = ex != null ? ex.getCode() : "";
+            oJavaValue = ex != null ? ex.getErrorCode() : "";
             ret.append(oJavaValue);
             break;
          case 1 :
@@ -483,7 +482,7 @@ public class SystemFunctions
 
             if(ex != null)
             {
-               code = ex.getCode();
+               code = ex.getErrorCode();
                sFichier = ex.getFileName();
                sClasse = ex.getClassName();
                sFonction = ex.getMethodName();
@@ -520,7 +519,7 @@ public class SystemFunctions
     */
    public static void startTimer(int timerIndice)
    {
-      WDContexte c = ContextManager.enter(encodedStrings[9]);
+      WDContexte c = WDContexte.enter(encodedStrings[9]);
 
       try
       {
@@ -565,7 +564,7 @@ public class SystemFunctions
     */
    public static WDDuree getTimerDuration(int timerIndice)
    {
-      WDContexte contexte = ContextManager.enter(encodedStrings[5]);
+      WDContexte contexte = WDContexte.enter(encodedStrings[5]);
 
       try
       {
@@ -603,7 +602,7 @@ public class SystemFunctions
 
    public static WDEntier4 getLanguage()
    {
-      WDContexte c = ContextManager.enter(encodedStrings[3]);
+      WDContexte c = WDContexte.enter(encodedStrings[3]);
 
       try
       {
@@ -622,7 +621,7 @@ public class SystemFunctions
 
    public static void setLanguage(int id)
    {
-      WDContexte c = ContextManager.enter(encodedStrings[3]);
+      WDContexte c = WDContexte.enter(encodedStrings[3]);
 
       try
       {
@@ -637,5 +636,38 @@ public class SystemFunctions
    public static WDBooleen getTrue()
    {
       return new WDBooleen(true);
+   }
+
+   /**
+    * Exécute la procédure désignée par son nom ("COLLECTION.Procedure") et renvoie son résultat.
+    */
+   public static WDObjet executeProcedure(WDObjet nomProcedure, WDObjet... parametres)
+   {
+      return WDProjet.executerProcedure(nomProcedure.getString(), parametres);
+   }
+
+   /**
+    * Attend le délai donné en centièmes de seconde (négatif : sans traiter les événements).
+    */
+   public static void multitask(WDObjet delai)
+   {
+      int centiemes = Math.abs(delai.getInt());
+
+      try
+      {
+         Thread.sleep(centiemes * 10L);
+      }
+      catch(InterruptedException e)
+      {
+         Thread.currentThread().interrupt();
+      }
+   }
+
+   /**
+    * Renvoie un nouvel identifiant unique (GUID).
+    */
+   public static WDChaine getUuid()
+   {
+      return new WDChaine(java.util.UUID.randomUUID().toString().toUpperCase());
    }
 }

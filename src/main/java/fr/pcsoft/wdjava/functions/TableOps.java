@@ -2,11 +2,10 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.InvalidTypeException;
-import fr.pcsoft.wdjava.core.exception.ResolutionException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -25,7 +24,7 @@ public class TableOps
    */
   public synchronized static WDBooleen sortColumns(WDObjet champ, String[] valTri)
   {
-    WDContexte context = ContextManager.enterWithFlags(contextKeys[5], 12);
+    WDContexte context = WDContexte.enter(contextKeys[5], 12);
     
     try
     {
@@ -90,13 +89,13 @@ public class TableOps
     }
     finally
     {
-      context.release();
+      context.leave();
     }
   }
   
   public synchronized static WDEntier4 addRow(WDObjet champ, Object[] element)
   {
-    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[14], 12);
+    WDContexte contexte = WDContexte.enter(contextKeys[14], 12);
     
     try
     {
@@ -104,13 +103,13 @@ public class TableOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
   public synchronized static void clearRows(WDObjet champ)
   {
-    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[10], 12);
+    WDContexte contexte = WDContexte.enter(contextKeys[10], 12);
     
     try
     {
@@ -118,7 +117,7 @@ public class TableOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
@@ -127,7 +126,7 @@ public class TableOps
    */
   public synchronized static void showRow(WDObjet champ, WDObjet objeId)
   {
-    WDContexte contexte = ContextManager.enterWithFlags(contextKeys[9], 12);
+    WDContexte contexte = WDContexte.enter(contextKeys[9], 12);
     
     try
     {
@@ -141,7 +140,7 @@ public class TableOps
     }
     finally
     {
-      contexte.release();
+      contexte.leave();
     }
   }
   
@@ -155,9 +154,9 @@ public class TableOps
     fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn col = null;
     try {
       col = ChampResolver.resolve(champ, fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn.class);
-    } catch (InvalidTypeException e) {
+    } catch (IncompatibleTypeException e) {
       WDErreurManager.raiseError(new String[]{});
-    } catch (ResolutionException e) {
+    } catch (InvalidFieldException e) {
       WDErreurManager.raiseError(new String[]{});
     }
     return col;
@@ -168,9 +167,9 @@ public class TableOps
     fr.pcsoft.wdjava.ui.champs.TableFieldBase ch = null;
     try {
       ch = ChampResolver.resolve(champ, clss);
-    } catch (InvalidTypeException e) {
+    } catch (IncompatibleTypeException e) {
       WDErreurManager.raiseError(new String[]{});
-    } catch (ResolutionException e) {
+    } catch (InvalidFieldException e) {
       WDErreurManager.raiseError(new String[]{});
     }
     return (T) ch;
@@ -179,7 +178,7 @@ public class TableOps
   private static char[] prepareKey(String sv)
   {
     char[] mk = sv.toCharArray();
-    if (mk.length < 2)
+    if (mk.length == 1)
     {
       mk[0] ^= 96;
     }

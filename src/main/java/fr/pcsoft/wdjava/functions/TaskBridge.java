@@ -2,10 +2,7 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.ByteCodec;
-import fr.pcsoft.wdjava.core.Callback;
-import fr.pcsoft.wdjava.core.context.ContextHelper;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.ids.FunctionIds;
 import fr.pcsoft.wdjava.core.types.ConversionType;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
@@ -20,8 +17,8 @@ public class TaskBridge {
 		contextNames[2] = decodeChars(toCharArray(""));
 	}
 	
-	public static final WDObjet runBackgroundTask(Callback foFonction,  WDObjet phPileOperandes) {
-		WDContexte contexte = ContextHelper.enter(contextNames[2],1,FunctionIds.TaskFunctions.CODE);
+	public static final WDObjet runBackgroundTask(WDObjet foFonction,  WDObjet phPileOperandes) {
+		WDContexte contexte = WDContexte.enter(contextNames[2],1);
 		try {
 			return new WDEntier4(WDBackgroudTaskScheduler.schedule(foFonction, ByteCodec.convert(phPileOperandes, ConversionType.BACKGROUND_TASK)));
 		} finally {
@@ -48,7 +45,7 @@ public class TaskBridge {
 	
 	private static char[] toCharArray(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] = (char)(result[0]^'U');
 		return result;
 	}	

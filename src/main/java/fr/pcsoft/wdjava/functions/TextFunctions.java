@@ -62,7 +62,7 @@ public class TextFunctions {
 	// Strings shorter than two characters get their first character masked beforehand.
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (22 ^ chars[0]);
 		}
 		return chars;
@@ -75,36 +75,36 @@ public class TextFunctions {
 	public static fr.pcsoft.wdjava.core.types.WDBooleen testFlag(final java.lang.String value) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[33]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[33]);
 		try {
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(fr.pcsoft.wdjava.file.FileHelper.hasFlag(value));
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
 	public static fr.pcsoft.wdjava.core.types.WDBooleen testPattern(final java.lang.String value) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[26]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[26]);
 		try {
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(fr.pcsoft.wdjava.file.FileHelper.matchesPattern(value));
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
 	public static fr.pcsoft.wdjava.core.types.WDBooleen isValidText(final java.lang.String text) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[34]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[34]);
 		try {
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(fr.pcsoft.wdjava.file.FileHelper.isValid(text));
 		} catch (final fr.pcsoft.wdjava.file.FileException e) {
 			fr.pcsoft.wdjava.core.erreur.WDErreurManager.reportError(wdctx, e.getMessage(), e.getErrorDetail());
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
@@ -116,14 +116,14 @@ public class TextFunctions {
 			final int option) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[38]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[38]);
 		try {
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(fr.pcsoft.wdjava.file.FileHelper.checkLength(text, option));
 		} catch (final fr.pcsoft.wdjava.file.FileException e) {
 			fr.pcsoft.wdjava.core.erreur.WDErreurManager.reportError(wdctx, e.getMessage(), e.getErrorDetail());
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
@@ -136,7 +136,7 @@ public class TextFunctions {
 			final java.lang.String source, final java.lang.String destination, final int mode) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[7]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[7]);
 		try {
 			fr.pcsoft.wdjava.file.FileCopier.copy(source, destination, mode);
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(true);
@@ -144,7 +144,7 @@ public class TextFunctions {
 			fr.pcsoft.wdjava.core.erreur.WDErreurManager.reportError(wdctx, e.getMessage(), e.getErrorDetail());
 			return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
 	}
 
@@ -156,12 +156,28 @@ public class TextFunctions {
 			final int option) {
 		fr.pcsoft.wdjava.core.context.WDContexte wdctx;
 
-		wdctx = fr.pcsoft.wdjava.core.context.WDContexteFactory.create(strings[60]);
+		wdctx = fr.pcsoft.wdjava.core.context.WDContexte.enter(strings[60]);
 		try {
 			return new fr.pcsoft.wdjava.core.types.WDChaine(fr.pcsoft.wdjava.file.FileHelper.readText(value, option));
 		} finally {
-			wdctx.release();
+			wdctx.leave();
 		}
+	}
+
+	/**
+	 * 1 si la carte de stockage (externe) est montée, 0 sinon.
+	 */
+	public static fr.pcsoft.wdjava.core.types.WDEntier4 isStorageAvailable(final int carte) {
+		return new fr.pcsoft.wdjava.core.types.WDEntier4(
+				android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState()) ? 1 : 0);
+	}
+
+	/**
+	 * Répertoire de l'application sur la carte de stockage.
+	 */
+	public static fr.pcsoft.wdjava.core.types.WDChaine getStoragePath(final int carte) {
+		File dir = fr.pcsoft.wdjava.core.application.WDAppManager.getContext().getExternalFilesDir(null);
+		return new fr.pcsoft.wdjava.core.types.WDChaine(dir == null ? "" : dir.getAbsolutePath());
 	}
 
 }

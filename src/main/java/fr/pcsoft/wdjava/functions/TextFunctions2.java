@@ -2,10 +2,9 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.ChaineAllocator;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.CoreException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -50,13 +49,13 @@ public class TextFunctions2
 
 	public static WDBooleen validateString(String p_sTexte)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[14]);
 		try
 		{
 			SystemUtils.checkString(p_sTexte);
 			return new WDBooleen(true);
-		} catch (CoreException exception)
+		} catch (WDException exception)
 		{
 			WDErreurManager.reportError(contexte,
 					exception.getMessage(),
@@ -64,7 +63,7 @@ public class TextFunctions2
 			return new WDBooleen(false);
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 
@@ -75,14 +74,14 @@ public class TextFunctions2
 
 	public static WDEntier4 getRange(int p_nCount, int p_nInitialValue)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[7]);
 		try
 		{
 			return new WDEntier4(Counters.getValue(p_nCount, p_nInitialValue));
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 
@@ -133,7 +132,7 @@ public class TextFunctions2
 
 	public static WDChaine normalizeText(WDObjet p_oA)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[1]);
 		try
 		{
@@ -153,7 +152,7 @@ public class TextFunctions2
 			return new WDChaine(TextConverter.normalize(p_oA.getString(), (String) sValeur));
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 
@@ -166,7 +165,7 @@ public class TextFunctions2
 	private static char[] toXorChars(String p_sKey)
 	{
 		char[] chars = p_sKey.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 120);
 		}
@@ -180,7 +179,7 @@ public class TextFunctions2
 
 	public static WDChaine trimText(WDObjet p_oA)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[12]);
 		try
 		{
@@ -200,7 +199,7 @@ public class TextFunctions2
 			return new WDChaine(TextConverter.trim(p_oA.getString(), (String) sValeur));
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 

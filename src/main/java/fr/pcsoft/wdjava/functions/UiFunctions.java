@@ -1,17 +1,23 @@
 package fr.pcsoft.wdjava.functions;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.PositionConverter;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.utils.MessageFormatter;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.utils.SystemUtils;
 import fr.pcsoft.wdjava.net.LinkOpener;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.base.KeyCodes;
 import fr.pcsoft.wdjava.ui.champs.ScrollableControl;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.keyboard.KeyMapper;
 import fr.pcsoft.wdjava.ui.utils.UiToggle;
 import fr.pcsoft.wdjava.ui.utils.UiValues;
@@ -49,7 +55,7 @@ public class UiFunctions extends FunctionsBase
 
 	public static WDBooleen setUiEnabled(boolean p1)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[16]);
 		try
 		{
@@ -63,7 +69,7 @@ public class UiFunctions extends FunctionsBase
 			return new WDBooleen(true);
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 
@@ -90,7 +96,7 @@ public class UiFunctions extends FunctionsBase
 			int p_nType)
 	{
 		int i = 4;
-		WDContexte ctx = ContextStack.open(
+		WDContexte ctx = WDContexte.enter(
 				keys[1], i);
 		try
 		{
@@ -115,7 +121,7 @@ public class UiFunctions extends FunctionsBase
 			return new WDEntier4(i);
 		} finally
 		{
-			ctx.release();
+			ctx.leave();
 		}
 	}
 
@@ -123,7 +129,7 @@ public class UiFunctions extends FunctionsBase
 			int p_nType, int p_nPos)
 	{
 		int i = 4;
-		WDContexte ctx = ContextStack.open(
+		WDContexte ctx = WDContexte.enter(
 				keys[1], i);
 		try
 		{
@@ -149,7 +155,7 @@ public class UiFunctions extends FunctionsBase
 			return new WDEntier4(i);
 		} finally
 		{
-			ctx.release();
+			ctx.leave();
 		}
 	}
 
@@ -190,27 +196,27 @@ public class UiFunctions extends FunctionsBase
 
 	public static final void openUrl(String p_sLien)
 	{
-		WDContexte ctx = ContextStack.open(
+		WDContexte ctx = WDContexte.enter(
 				keys[0]);
 		try
 		{
 			LinkOpener.open(p_sLien);
 		} finally
 		{
-			ctx.release();
+			ctx.leave();
 		}
 	}
 
 	public static final void copyText(String p_sChaine, int p_nZone)
 	{
-		WDContexte ctx = ContextStack.open(
+		WDContexte ctx = WDContexte.enter(
 				keys[4]);
 		try
 		{
 			SystemUtils.copyText(p_sChaine);
 		} finally
 		{
-			ctx.release();
+			ctx.leave();
 		}
 	}
 
@@ -254,11 +260,48 @@ public class UiFunctions extends FunctionsBase
 	private static char[] toXorChars(String p_sKey)
 	{
 		char[] chars = p_sKey.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 126);
 		}
 		return chars;
+	}
+
+	/**
+	 * Affiche (1) ou masque (0) l'indicateur d'activité de la fenêtre.
+	 */
+	public static final void setBusyIndicator(int p_nVisible)
+	{
+		setBusyIndicator(p_nVisible != 0);
+	}
+
+	public static final void setBusyIndicator(boolean p_bVisible)
+	{
+		new Handler(Looper.getMainLooper()).post(new ProgressBarTask(p_bVisible));
+	}
+
+	/**
+	 * Donne le focus au champ.
+	 */
+	public static final void setFocus(WDObjet p_oChamp)
+	{
+		getControl(p_oChamp, ObjetUI.class).prendreFocus();
+	}
+
+	/**
+	 * Remet les champs de la fenêtre en cours à leur valeur initiale.
+	 */
+	public static final void resetFields(WDObjet p_oTout)
+	{
+		((WDFenetre) WDAppelContexte.getContexte().getFenetre()).raz(p_oTout.getBoolean());
+	}
+
+	/**
+	 * Déplace le champ horizontalement de la position de départ à la position d'arrivée.
+	 */
+	public static final void moveHorizontally(WDObjet p_oChamp, String p_sEffet, int p_nDepart, int p_nArrivee)
+	{
+		p_oChamp.setProp(EWDPropriete.PROP_X, p_nArrivee);
 	}
 
 }

@@ -1,12 +1,11 @@
 package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.utils.SystemUtils;
-import fr.pcsoft.wdjava.framework.ProgrammeException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public class ValidationFunctions extends TextFunctions2
 {
@@ -21,7 +20,7 @@ public class ValidationFunctions extends TextFunctions2
 
 	public static WDBooleen validateArgs(WDObjet... p_aoArguments)
 	{
-		WDContexte contexte = ContextStack.open(
+		WDContexte contexte = WDContexte.enter(
 				keys[2]);
 		try
 		{
@@ -29,7 +28,7 @@ public class ValidationFunctions extends TextFunctions2
 			SystemUtils.checkArguments(p_aoArguments);
 			return new WDBooleen(true);
 
-		} catch (ProgrammeException exception)
+		} catch (WDException exception)
 		{
 			WDErreurManager.reportError(contexte,
 					exception.getMessage(),
@@ -37,7 +36,7 @@ public class ValidationFunctions extends TextFunctions2
 			return new WDBooleen(false);
 		} finally
 		{
-			contexte.release();
+			contexte.leave();
 		}
 	}
 
@@ -75,7 +74,7 @@ public class ValidationFunctions extends TextFunctions2
 	private static char[] toXorChars(String p_sKey)
 	{
 		char[] chars = p_sKey.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 90);
 		}

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.ByteCodec;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.ContextProvider;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
@@ -35,7 +34,7 @@ public class ValueHelper
 
 	private static char[] toChars(String buf){
 		char[] chars = buf.toCharArray();
-		if(chars.length < 2){
+		if(chars.length == 1){
 			chars[0] ^= 0x5e;
 		}
 		return chars;
@@ -54,7 +53,7 @@ public class ValueHelper
 
 	public static WDChaine formatValue(WDObjet WDValue, String WDMask)
 	{
-		WDContexte contexte = ContextProvider.enter(names[1]);
+		WDContexte contexte = WDContexte.enter(names[1]);
 		try
 		{
 			WDObjet objet = WDValue.getValeur();
@@ -68,7 +67,7 @@ public class ValueHelper
 			WDErreurManager.signalError(MessageFormatter.format(names[0], WDMask, MessageFormatter.format(names[1])));
 			return new WDChaine("");
 		} finally {
-			contexte.exit();
+			contexte.leave();
 		}
 	}
 

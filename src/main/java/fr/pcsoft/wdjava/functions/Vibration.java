@@ -5,13 +5,12 @@ import android.os.Vibrator;
 import fr.pcsoft.wdjava.core.ByteCodec;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.types.TypeCodes;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.collection.tableau.ArrayValue;
+import fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection;
 
 public class Vibration
 {
@@ -52,7 +51,7 @@ public class Vibration
   private static char[] toCharBuffer(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = ((char)(chars[0] ^ 0x28));
     return chars;
   }
@@ -64,13 +63,13 @@ public class Vibration
 
   public static void vibrateFor(WDObjet value)
   {
-    WDContexte contexte = ContextManager.enter(strings[7], false);
+    WDContexte contexte = WDContexte.enter(strings[7], false);
     try
     {
       Vibrator vibrator = (Vibrator)WDAppManager.getContext().getSystemService(strings[1]);
       if (vibrator != null)
       {
-        ArrayValue pattern = (ArrayValue)value.checkType(ArrayValue.class);
+        ArrayCollection pattern = (ArrayCollection)value.checkType(ArrayCollection.class);
         if (pattern != null)
           vibratePattern(value, false);
         else
@@ -85,12 +84,12 @@ public class Vibration
 
   public static void vibratePattern(WDObjet value, boolean repeat)
   {
-    WDContexte contexte = ContextManager.enter(strings[2], false);
+    WDContexte contexte = WDContexte.enter(strings[2], false);
     try
     {
-      ArrayValue pattern = null;
+      ArrayCollection pattern = null;
       if (value != null)
-        pattern = value.checkType(ArrayValue.class);
+        pattern = value.checkType(ArrayCollection.class);
       if (pattern == null)
         WDErreurManager.raise(new String[0]);
       if (!pattern.hasElements())

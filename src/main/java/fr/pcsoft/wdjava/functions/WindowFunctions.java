@@ -2,16 +2,12 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.ContextFactory;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.exceptions.LookupException;
+import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
-import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.ModeOuverture;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.utils.ChampConverter;
@@ -55,13 +51,13 @@ decodeString(toCharArray("")),
      * @return la valeur renvoyée passée en paramètre
      */
     public static synchronized WDObjet closeWithValue(WDObjet _cpFenetre,WDObjet _cpValeurRenvoyee) {
-        WDContexte contexte = ContextFactory.create(contextNames[5], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[5], 4);
         try {
-            IFenetre window=null;
+            WDFenetre window=null;
             if (_cpFenetre != null) {
                 window=findWindow(_cpFenetre,true);
             } else {
-                window=contexte.getFenetre();
+                window=(WDFenetre) contexte.getFenetre();
             }
             if (_cpValeurRenvoyee != null) {
                 try {
@@ -73,7 +69,7 @@ decodeString(toCharArray("")),
             window.ferme(true,
                     true, null);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
         return _cpValeurRenvoyee;
     }
@@ -84,11 +80,11 @@ decodeString(toCharArray("")),
      *
      * @return la fenêtre, ou null si elle est introuvable
      */
-    private static IFenetre findWindow(WDObjet _cpFenetre, boolean _bStrict) {
-        IFenetre fenetre=null;
+    private static WDFenetre findWindow(WDObjet _cpFenetre, boolean _bStrict) {
+        WDFenetre fenetre=null;
         try {
             fenetre=ChampConverter.findFenetre(_cpFenetre,true,_bStrict);
-        } catch (LookupException _e) {
+        } catch (InvalidFieldException _e) {
             WDErreurManager.threwException(new String[]{});
         }
         return fenetre;
@@ -117,11 +113,11 @@ decodeString(toCharArray("")),
      * @param _cpParams paramètres transmis à la fenêtre.
      */
     public static synchronized void open(WDObjet _cpFenetre,WDObjet[] _cpParams) {
-        WDContexte contexte = ContextFactory.create(contextNames[7], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[7], 4);
         try {
-            FenetreBase.ouvrirFenetre(_cpFenetre,ModeOuverture.STANDARD,_cpParams);
+            WDFenetre.ouvrirFenetre(_cpFenetre,WDFenetre.OUVERTURE_STANDARD,_cpParams);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -131,9 +127,9 @@ decodeString(toCharArray("")),
      * @param _cpChTitre Nouveau titre de la fenêtre.
      */
     public static synchronized void setTitle(String _cpChTitre) {
-        WDContexte contexte = ContextFactory.createDefault(contextNames[4]);
+        WDContexte contexte = WDContexte.enter(contextNames[4]);
         try {
-            FenetreBase window=(FenetreBase) contexte.getFenetre();
+            WDFenetre window=(WDFenetre) contexte.getFenetre();
             if (window != null) {
                 try {
                     window.setTitre(_cpChTitre);
@@ -142,7 +138,7 @@ decodeString(toCharArray("")),
                 }
             }
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -152,15 +148,15 @@ decodeString(toCharArray("")),
      * @return une chaîne vide si aucune fenêtre n'est trouvée
      */
     public static synchronized WDChaine getNameUpperCase() {
-        WDContexte contexte = ContextFactory.createDefault(contextNames[16]);
+        WDContexte contexte = WDContexte.enter(contextNames[16]);
         try {
-            FenetreBase window=GestionnaireFenetres.getInstance().getFenetreCourante();
+            WDFenetre window=GestionnaireFenetres.getInstance().getFenetreCourante();
             if(window!=null)
                 return new WDChaine(window.getName().toUpperCase());
             else
                 return new WDChaine();
         } finally {
-            contexte.end();
+            contexte.leave();
         }
 
     }
@@ -174,10 +170,10 @@ decodeString(toCharArray("")),
      * @param _cpNouvelEtat Nouvel état de la fenêtre.
      */
     public static synchronized WDEntier4 setState(WDObjet _cpChNom,WDObjet _cpNouvelEtat) {
-        WDContexte contexte = ContextFactory.create(contextNames[11], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[11], 4);
         try {
             WDEntier4 ancienEtat=null;
-            IFenetre fenRef=findWindow(_cpChNom,true);
+            WDFenetre fenRef=findWindow(_cpChNom,true);
             if (_cpNouvelEtat.opEgal(Character.toString('\u0001'))) {
                 fenRef.afficherPremierPlan();
             } else {
@@ -219,7 +215,7 @@ decodeString(toCharArray("")),
                 ancienEtat=((WDObjet)fenRef).getEtat();
             return ancienEtat;
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -238,11 +234,11 @@ decodeString(toCharArray("")),
      * @param _cpChTitre Nouveau titre pour la prochaine fenêtre à ouvrir.
      */
     public static synchronized void setNextTitle(String _cpChTitre) {
-        WDContexte contexte = ContextFactory.createDefault(contextNames[15]);
+        WDContexte contexte = WDContexte.enter(contextNames[15]);
         try {
             WDProjet.getInstance().setTitreSuivant(_cpChTitre);
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -252,15 +248,15 @@ decodeString(toCharArray("")),
      * @return une chaîne vide s'il n'y a pas de fenêtre
      */
     public static synchronized WDChaine getName() {
-        WDContexte contexte = ContextFactory.createDefault(contextNames[21]);
+        WDContexte contexte = WDContexte.enter(contextNames[21]);
         try {
-            FenetreBase window=(FenetreBase) contexte.getFenetre();
+            WDFenetre window=(WDFenetre) contexte.getFenetre();
             if (window != null) {
                 return new WDChaine(window.getName());
             }
             return new WDChaine();
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
@@ -270,7 +266,7 @@ decodeString(toCharArray("")),
      * @param _cpChNom Nom de la fenêtre dont on veut connaître l'état.
      */
     public static synchronized WDEntier4 getState(WDObjet _cpChNom) {
-        WDContexte contexte = ContextFactory.create(contextNames[11], 4);
+        WDContexte contexte = WDContexte.enter(contextNames[11], 4);
         try {
             WDEntier4 ancienEtat=null;
             if( (_cpChNom.isFenetre() && !((WDFenetre)_cpChNom).estOuverte())) {
@@ -279,7 +275,7 @@ decodeString(toCharArray("")),
                 if(_cpChNom.isEntier() ||  _cpChNom.opEgal(Character.toString('\u0001'))) {
                     ancienEtat= setState(new WDChaine(""),_cpChNom);
                 } else {
-                    IFenetre fenRef=null;
+                    WDFenetre fenRef=null;
                     try {
                         fenRef=findWindow(_cpChNom,false);
                     } catch (WDException _e) {
@@ -294,13 +290,13 @@ decodeString(toCharArray("")),
             }
             return ancienEtat;
         } finally {
-            contexte.end();
+            contexte.leave();
         }
     }
 
     private static char[] toCharArray(String _chaine) {
         char[] chars = _chaine.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= '\u000e';
         }
         return chars;

@@ -84,7 +84,7 @@ public final class FileLogger {
 
 	private static char[] toXorChars(String s) {
 		char[] chs = s.toCharArray();
-		if (chs.length < 2) {
+		if (chs.length == 1) {
 			chs[0] ^= 'E';
 		}
 		return chs;

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.log;
 
-import fr.pcsoft.wdjava.core.application.ProjectListener;
+import fr.pcsoft.wdjava.core.application.ProjectEventListener;
 
-final class ProjectLogListener implements ProjectListener {
+final class ProjectLogListener implements ProjectEventListener {
 	@Override
 	public final void onFermetureProjet() {
 		FileLogger.close();

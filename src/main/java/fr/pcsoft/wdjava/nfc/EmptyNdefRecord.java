@@ -12,7 +12,7 @@ public class EmptyNdefRecord extends NdefPayload {
 	private static final String name;
 	static {
 		char[] cname = "".toCharArray();
-		if (cname.length < 2)
+		if (cname.length == 1)
 			cname[0] = ((char)(0x46 ^ cname[0]));
 		int length = cname.length;
 		int i = 0;

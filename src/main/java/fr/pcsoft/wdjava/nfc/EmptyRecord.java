@@ -52,7 +52,7 @@ public class EmptyRecord extends NdefPayload
     private static char[] prepareChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] = (char)(ac[0] ^ 0x7a);
         return ac;
     }
@@ -76,6 +76,6 @@ public class EmptyRecord extends NdefPayload
     static 
     {
         EMPTY = new EmptyRecord();
-        CREATOR = new EmptyRecordCreator();
+        CREATOR = new SingletonNdefRecordCreator();
     }
 }

@@ -22,7 +22,7 @@ public class NdefUriRecord extends NdefPayload {
 		decode(unmask("")), decode(unmask("")), decode(unmask("")), decode(unmask("")), decode(unmask("")) };
 
 
-	public static final Parcelable.Creator<NdefUriRecord> CREATOR = new NdefUriRecordCreator();
+	public static final Parcelable.Creator<NdefUriRecord> CREATOR = new UriRecordCreator();
 		
 	private Uri uri = null;
 
@@ -224,7 +224,7 @@ public class NdefUriRecord extends NdefPayload {
 	 */
 	private static char[] unmask(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x5e;
 		return chars;
 	}

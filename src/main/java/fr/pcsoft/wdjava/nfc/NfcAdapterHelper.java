@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.nfc.NfcAdapter;
 
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
-import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
 /**
  * Classe permettant d'effectuer les opération courantes avec le lecteur NFC
@@ -65,7 +65,7 @@ public class NfcAdapterHelper {
 	 */
 	private static char[] unmask(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x4a;
 		return chars;
 	}
@@ -76,7 +76,7 @@ public class NfcAdapterHelper {
 	 */
     private static final NfcAdapter requireAdapter() throws NfcException {
     	
-    	NfcAdapter adapter = NfcAdapter.getDefaultAdapter(ActivityTracker.getCurrentActivity());
+    	NfcAdapter adapter = NfcAdapter.getDefaultAdapter(GestionnaireFenetres.getInstance().getActiviteCourante());
         
         if (adapter == null)
 			throw new NfcException(MessageFormatter.getMessage(messages[4], new String[0]));

@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.nfc;
 
-import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
-public final class NfcException extends WDBaseException
+public final class NfcException extends WDException
 {
     private int errorCode;
 

@@ -29,7 +29,7 @@ public class NfcTag implements Parcelable {
         decodeString(toXorChars("")),
         decodeString(toXorChars(""))
     };
-    public static final Parcelable.Creator<NfcTag> CREATOR = new WParcelCreator();
+    public static final Parcelable.Creator<NfcTag> CREATOR = new NfcTagCreator();
     private byte[] tagId = null;
     private String type = "";
     private int maxSize = 0;
@@ -163,7 +163,7 @@ public class NfcTag implements Parcelable {
 
     private static char[] toXorChars(String s) {
     	char[] chs = s.toCharArray();
-    	if (chs.length < 2) {
+    	if (chs.length == 1) {
     		chs[0] ^= '#';
     	}
     	return chs;

@@ -124,7 +124,7 @@ final class NfcWriteTask extends AsyncTask {
 
     private static char[] prepareChars(String str) {
         char[] toCharArray = str.toCharArray();
-        if (toCharArray.length < 2) {
+        if (toCharArray.length == 1) {
             toCharArray[0] = (char) (toCharArray[0] ^ 47);
         }
         return toCharArray;
@@ -143,7 +143,7 @@ final class NfcWriteTask extends AsyncTask {
             i = 3;
             intent.putExtra(extraKeys[0], this.error.getMessage());
         }
-        WDNFCActivity.access$1800(this.activity);
+        WDNFCActivity.finishTagReading(this.activity);
         this.activity.setResult(i, intent);
         this.activity.finish();
     }

@@ -34,7 +34,7 @@ public class PayloadRecord extends NdefPayload
 
     public PayloadRecord(byte abyte0[], byte abyte1[])
     {
-        text = ByteCodec.bytesToString(abyte0, strings[0]);
+        text = ByteCodec.decode(abyte0, strings[0]);
         payload = abyte1;
     }
 
@@ -76,7 +76,7 @@ public class PayloadRecord extends NdefPayload
     private static char[] prepareChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] = (char)(ac[0] ^ 73);
         return ac;
     }
@@ -84,7 +84,7 @@ public class PayloadRecord extends NdefPayload
     @Override
 	public final NdefRecord toNdefRecord()
     {
-        byte abyte0[] = ByteCodec.stringToBytes(text, strings[0]);
+        byte abyte0[] = ByteCodec.encode(text, strings[0]);
         return new NdefRecord((short)2, abyte0, new byte[0], payload != null ? payload : new byte[0]);
     }
 

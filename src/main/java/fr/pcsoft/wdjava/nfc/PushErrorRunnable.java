@@ -13,7 +13,7 @@ final class PushErrorRunnable implements Runnable {
     private static final String errorKey;
     static {
 		char[] cbuffer = "".toCharArray();
-		if (cbuffer.length<2)
+		if (cbuffer.length == 1)
 			cbuffer[0] = (char) (0x44 ^ cbuffer[0]);
 		int length = cbuffer.length;
 		int i = 0;

@@ -13,12 +13,12 @@ final class SingletonNdefRecordCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel in) {
-		return SingletonNdefRecord.EMPTY;
+		return EmptyRecord.EMPTY;
 	}
 
 	@Override
 	public final Object[] newArray(int size) {
-		return new SingletonNdefRecord[size];
+		return new EmptyRecord[size];
 	}
 	
 }

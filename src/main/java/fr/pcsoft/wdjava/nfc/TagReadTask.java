@@ -86,7 +86,7 @@ final class TagReadTask extends AsyncTask {
 	 */
 	private static char[] unmask(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x2f;
 		return chars;
 	}

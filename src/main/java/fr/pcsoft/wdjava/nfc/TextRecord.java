@@ -45,15 +45,15 @@ public class TextRecord extends NdefPayload
         {
             byte abyte2[] = new byte[abyte0.length - 1];
             System.arraycopy(abyte0, 1, abyte2, 0, abyte2.length);
-            text = ByteCodec.bytesToString(abyte2, s);
+            text = ByteCodec.decode(abyte2, s);
         } else
         {
             byte abyte1[] = new byte[i];
             System.arraycopy(abyte0, 1, abyte1, 0, i);
-            locale = new Locale(ByteCodec.bytesToString(abyte1, strings[0]));
+            locale = new Locale(ByteCodec.decode(abyte1, strings[0]));
             byte abyte3[] = new byte[abyte0.length - i - 1];
             System.arraycopy(abyte0, 1 + i, abyte3, 0, abyte3.length);
-            text = ByteCodec.bytesToString(abyte3, s);
+            text = ByteCodec.decode(abyte3, s);
         }
     }
 
@@ -95,7 +95,7 @@ public class TextRecord extends NdefPayload
     private static char[] prepareChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] = (char)(ac[0] ^ 0x2c);
         return ac;
     }
@@ -103,9 +103,9 @@ public class TextRecord extends NdefPayload
     @Override
 	public final NdefRecord toNdefRecord()
     {
-        byte abyte0[] = ByteCodec.stringToBytes(locale.getLanguage(), strings[0]);
+        byte abyte0[] = ByteCodec.encode(locale.getLanguage(), strings[0]);
         String s = isUtf16 ? strings[2] : strings[1];
-        byte abyte1[] = ByteCodec.stringToBytes(text, s);
+        byte abyte1[] = ByteCodec.encode(text, s);
         int i = isUtf16 ? 128 : 0;
         byte abyte2[] = new byte[abyte0.length + abyte1.length + 1];
         abyte2[0] = (byte)(i + abyte0.length);

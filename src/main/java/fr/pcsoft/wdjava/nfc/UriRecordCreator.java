@@ -6,7 +6,7 @@ import android.os.Parcelable;
 final class UriRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new NdefUriRecord(parcel, (byte) 0);
+        return new NdefUriRecord(parcel);
     }
 
     @Override

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.version.Versions;
-import fr.pcsoft.wdjava.ui.champs.IChamp;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 
 public abstract class AbstractPersistence
         implements PersistenceSupport {
@@ -71,9 +71,9 @@ public abstract class AbstractPersistence
      *            Le séparateur de lieu.
      * @return Le lieu du champ.
      */
-    public static String buildParentPath(String nomFenetre, IChamp field, String separateurLieu) {
+    public static String buildParentPath(String nomFenetre, ObjetUI field, String separateurLieu) {
         String lieu = nomFenetre;
-        IChamp pere = field;
+        ObjetUI pere = field;
 
         while ((pere = pere.getSuperChamp()) != null) {
             lieu = separateurLieu + pere.getNom() + lieu;
@@ -91,7 +91,7 @@ public abstract class AbstractPersistence
 
     private static char[] prepareChars(String word) {
         char[] obfuscatedWord = word.toCharArray();
-        if (obfuscatedWord.length < 2) {
+        if (obfuscatedWord.length == 1) {
             obfuscatedWord[0] ^= 70;
         }
         return obfuscatedWord;

@@ -6,8 +6,6 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.registry.RegistryFile;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.Champ;
-import fr.pcsoft.wdjava.ui.champs.IChamp;
 
 public final class FilePersistence extends AbstractPersistence {
 
@@ -52,7 +50,7 @@ public final class FilePersistence extends AbstractPersistence {
         } else if (node.isChamp() == true) {
             lieu.append(node.getFenetreMere().getNomFenetre());
             lieu.append(AbstractPersistence.buildParentPath("",
-                    (Champ) node, ""));
+                    node, ""));
             lieu.append("").append(node.getName());
         }
         String nomNoeud = StringUtils.normalize(lieu.toString());
@@ -87,19 +85,19 @@ public final class FilePersistence extends AbstractPersistence {
 
     private static char[] prepareChars2(String word) {
         char[] obfuscatedWord = word.toCharArray();
-        if (obfuscatedWord.length < 2) {
+        if (obfuscatedWord.length == 1) {
             obfuscatedWord[0] ^= 117;
         }
         return obfuscatedWord;
     }
 
     @Override
-    public final String loadField(IChamp field) {
+    public final String loadField(ObjetUI field) {
         String memo = null;
 
         String contentKey = keys[7];
 
-        String nodeName = buildNodeName((ObjetUI) field);
+        String nodeName = buildNodeName(field);
         String champId = RegistryFile
                 .read(nodeName, keys[17], "", filePath);
         String checksum = RegistryFile.read(nodeName, keys[5],
@@ -128,13 +126,13 @@ public final class FilePersistence extends AbstractPersistence {
     }
 
     @Override
-    public final void saveField(IChamp field, String memo) {
+    public final void saveField(ObjetUI field, String memo) {
         String contentKey = keys[7];
 
         String nodeName = field.getNomNoeudPersistance();
         if (nodeName.equals("") == true
                 || field.getTypeSupportPersistance() != 3) {
-            nodeName = buildNodeName((ObjetUI) field);
+            nodeName = buildNodeName(field);
             field.setNomNoeudPersistance(nodeName, 3);
         }
         memo = memo.replaceAll("\n", keys[16])

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.IChamp;
 
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -31,7 +30,7 @@ public final class SharedPreferencesPersistence extends AbstractPersistence {
         } else if (node.isChamp() == true) {
             lieu.append(node.getFenetreMere().getNomFenetre());
             lieu.append(AbstractPersistence.buildParentPath("",
-                    (IChamp) node, ""));
+                    node, ""));
             lieu.append("").append(node.getName());
         }
         String nomNoeud = StringUtils.normalize(lieu.toString()).toLowerCase();
@@ -77,17 +76,17 @@ public final class SharedPreferencesPersistence extends AbstractPersistence {
 
     private static char[] prepareChars3(String word) {
         char[] obfuscatedWord = word.toCharArray();
-        if (obfuscatedWord.length < 2) {
+        if (obfuscatedWord.length == 1) {
             obfuscatedWord[0] ^= 48;
         }
         return obfuscatedWord;
     }
 
     @Override
-    public final String loadField(IChamp field) {
+    public final String loadField(ObjetUI field) {
         String memo = null;
         String contentKey = keys[2];
-        String nodeName = buildNodeName((ObjetUI) field);
+        String nodeName = buildNodeName(field);
 
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
@@ -119,12 +118,12 @@ public final class SharedPreferencesPersistence extends AbstractPersistence {
     }
 
     @Override
-    public final void saveField(IChamp field, String memo) {
+    public final void saveField(ObjetUI field, String memo) {
         String contentKey = keys[2];
         String nodeName = field.getNomNoeudPersistance();
         if (nodeName.equals("") == true
                 || field.getTypeSupportPersistance() != 0) {
-            nodeName = buildNodeName((ObjetUI) field);
+            nodeName = buildNodeName(field);
             field.setNomNoeudPersistance(nodeName, 0);
         }
         if (memo == null) {

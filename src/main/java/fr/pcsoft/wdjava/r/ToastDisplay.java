@@ -18,7 +18,7 @@ public final class ToastDisplay implements Runnable
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if( chars.length < 2 )
+		if( chars.length == 1 )
 		{
 			chars[0] ^= 0x7c;
 		}

@@ -39,7 +39,7 @@ final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'w');
         }
 

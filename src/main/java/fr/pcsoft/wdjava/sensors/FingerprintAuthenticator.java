@@ -10,16 +10,16 @@ import android.os.CancellationSignal;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import fr.pcsoft.wdjava.core.ProcedureReference;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.debug.ErrorReporter;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.thread.UiThread;
-import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.thread.ThreadUtils;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.graphics.bitmap.BitmapLoader;
 import fr.pcsoft.wdjava.ui.utils.DrawConstants;
@@ -52,7 +52,7 @@ public final class FingerprintAuthenticator
         dialog = null;
         failureCount = 0;
         fingerprintManager = (FingerprintManager) WDAppManager.getContext()
-                .getSystemService(strings[6]);
+                .getSystemService(FingerprintManager.class);
     }
 
     /**
@@ -78,15 +78,15 @@ public final class FingerprintAuthenticator
      * @param message        message shown in the dialog.
      * @param fallbackText   label for the neutral button.
      */
-    public final synchronized void startAuthentication(ProcedureReference procedure, String message, String fallbackText) {
+    public final synchronized void startAuthentication(WDObjet procedure, String message, String fallbackText) {
         if (cancelSignal == null) {
             callback = WDCallback.fromProcedure(procedure, -1);
             Activity activity;
             if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
                 Context appContext = WDAppManager.getContext();
-                activity = ActivityTracker.getCurrentActivity();
+                activity = GestionnaireFenetres.getInstance().getActiviteCourante();
                 if (activity == null) {
-                    ErrorReporter.reportError(strings[0]);
+                    Debug.reportError(strings[0]);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setCancelable(true);
@@ -99,7 +99,7 @@ public final class FingerprintAuthenticator
 
                     builder.setTitle(title);
                     String iconPrefix = imageNamePrefix;
-                    WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+                    WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetre();
 
                     String iconName;
                     if (window != null && window.isThemeDark()) {
@@ -199,7 +199,7 @@ public final class FingerprintAuthenticator
     final void postResult(int resultCode, String message) {
         if (callback != null) {
             CallbackInvoker runnable = new CallbackInvoker(this, callback, resultCode, message);
-            UiThread.getHandler().post(runnable);
+            ThreadUtils.getHandler().post(runnable);
         }
     }
 
@@ -220,7 +220,7 @@ public final class FingerprintAuthenticator
     static {
         String[] names = new String[9];
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ '\f');
         }
 
@@ -285,7 +285,7 @@ public final class FingerprintAuthenticator
 
     private static char[] prepareChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ '\f');
         }
 

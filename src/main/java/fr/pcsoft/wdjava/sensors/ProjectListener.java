@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.sensors;
 
 import fr.pcsoft.wdjava.core.application.ProjectEventListener;
-import fr.pcsoft.wdjava.core.debug.ErrorReporter;
+import fr.pcsoft.wdjava.core.debug.Debug;
 
 /**
  * Listener that responds to project events.
@@ -24,7 +24,7 @@ final class ProjectListener
         try {
             SensorRegistry.onProjectClosed();
         } catch (SensorException e) {
-            ErrorReporter.reportException(logTag, e);
+            Debug.report(logTag, e);
         }
     }
 
@@ -51,7 +51,7 @@ final class ProjectListener
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ '\u0006');
         }
 

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.sensors;
 
-import fr.pcsoft.wdjava.core.exception.WDException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public final class SensorException extends WDException {
    private int errorCode = 0;

@@ -29,7 +29,7 @@ public final class SensorRegistry {
     static {
         String[] names = new String[4];
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'U');
         }
 
@@ -56,7 +56,7 @@ public final class SensorRegistry {
         }
         names[0] = new String(chars).intern();
         chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'U');
         }
 
@@ -83,7 +83,7 @@ public final class SensorRegistry {
         }
         names[1] = new String(chars).intern();
         chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'U');
         }
 
@@ -110,7 +110,7 @@ public final class SensorRegistry {
         }
         names[2] = new String(chars).intern();
         chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'U');
         }
 

@@ -4,20 +4,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import java.util.Calendar;
-import fr.pcsoft.wdjava.core.debug.Assert;
-import fr.pcsoft.wdjava.core.utils.StringHelper;
+import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.math.NumberUtils;
-import fr.pcsoft.wdjava.ui.color.Colors;
+import fr.pcsoft.wdjava.ui.color.ColorTheme;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
-import fr.pcsoft.wdjava.ui.champs.chart.ChartUtils;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartAxisKind;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisModel;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.chart.model.DataPoint;
 import fr.pcsoft.wdjava.ui.champs.chart.model.NumericValues;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ScaleType;
-import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFlag;
-import fr.pcsoft.wdjava.ui.style.PaintStyle;
+import fr.pcsoft.wdjava.ui.font.PaintStyle;
 import fr.pcsoft.wdjava.ui.format.ChartLegend;
 import fr.pcsoft.wdjava.ui.utils.CanvasText;
 import fr.pcsoft.wdjava.ui.utils.BoundsRect;
@@ -54,7 +54,7 @@ public abstract class AbstractAxis implements AxisBase {
 
     private static char[] toChars(final String s) {
         char[] data = s.toCharArray();
-        if( data.length < 2 ) {
+        if( data.length == 1 ) {
             data[0] ^= 0x62;
         }
         return data;
@@ -88,14 +88,14 @@ public abstract class AbstractAxis implements AxisBase {
     }
 
     final int getExtent( final BoundsRect bounds ) {
-        return model.orientation == AxisFlag.HORIZONTAL ? bounds.getWidth() :  bounds.getHeight();
+        return model.orientation == ChartAxisKind.HORIZONTAL ? bounds.getWidth() :  bounds.getHeight();
     }
 
     public final void release(){
         model=null;
         labels = null;
         if( timeScale != null ) {
-            timeScale.release();
+            timeScale.reset();
             timeScale = null;
         }
     }
@@ -111,13 +111,13 @@ public abstract class AbstractAxis implements AxisBase {
         paint.setStrokeWidth( 1 );
 
         String s = format.getAxisTitle( model );
-        if( !StringHelper.isEmpty( s ) ) {
-            paint.setColor( (format.titleColor != null ? format.titleColor : Colors.getDefaultColor()).getArgb() );
+        if( !StringUtils.isEmpty( s ) ) {
+            paint.setColor( (format.titleColor != null ? format.titleColor : ColorTheme.getDefaultTextColor()).getArgb() );
             ((PaintStyle) format.getTitleFont()).applyTo( paint );
 
-            int h = ChartUtils.getTextHeight( paint );
+            int h = ChartFormat.getLineHeight( paint );
 
-            if( model.orientation == AxisFlag.HORIZONTAL ) {
+            if( model.orientation == ChartAxisKind.HORIZONTAL ) {
                 final int titleX = seriesBounds.left + seriesBounds.getWidth() / 2;
 
                 align = Paint.Align.CENTER;
@@ -137,9 +137,9 @@ public abstract class AbstractAxis implements AxisBase {
         final boolean centered = isCentered();
         final int nbLabels = labels.length;
 
-        Assert.check( count == nbLabels, messages[1] );
+        Debug.check( count == nbLabels, messages[1] );
 
-        if( model.orientation == AxisFlag.HORIZONTAL ) {
+        if( model.orientation == ChartAxisKind.HORIZONTAL ) {
             int currentX = seriesBounds.left;
             final int step = toLabelIndex( extent );
 
@@ -163,11 +163,11 @@ public abstract class AbstractAxis implements AxisBase {
             paint.setColor( format.getLabelColor().getArgb() );
             ((PaintStyle) format.getLabelFont()).applyTo( paint );
 
-            int h = ChartUtils.getTextHeight( paint );
+            int h = ChartFormat.getLineHeight( paint );
 
             for( int i = 0; i < nbLabels; i++ ) {
                 s = labels[i];
-                if( !StringHelper.isEmpty( s ) ) {
+                if( !StringUtils.isEmpty( s ) ) {
 
                     int labelX = centered ? currentX + step / 2 : currentX;
                     if( labelX > seriesBounds.right ) {
@@ -217,7 +217,7 @@ public abstract class AbstractAxis implements AxisBase {
                 for( int interval = 1; interval < timeScale.levelCount; interval++ ) {
                     tInterval = tInterval.next();
 
-                    final String s1 = timeScale.getPattern( tInterval, format );
+                    final String s1 = timeScale.selectFormatMask( tInterval, format );
 
                     final int calField = tInterval.calendarField;
                     int occ = 1;
@@ -268,7 +268,7 @@ public abstract class AbstractAxis implements AxisBase {
                             timeScale.textBounds.set( currentXScala, levelY, currentXScala + currentInterval, levelY + timeScale.levelSize );
                             paint.setColor( labelColor );
 
-                            final String strTime = timeScale.format( timeMSec, s1 );
+                            final String strTime = timeScale.formatTime( timeMSec, s1 );
 
                             CanvasText.drawTextInRect( canvas, strTime, timeScale.textBounds, paint );
                             currentXScala += currentInterval;
@@ -302,11 +302,11 @@ public abstract class AbstractAxis implements AxisBase {
             paint.setColor( format.getLabelColor().getArgb() );
             ((PaintStyle) format.getLabelFont()).applyTo( paint );
 
-            int h = ChartUtils.getTextHeight( paint );
+            int h = ChartFormat.getLineHeight( paint );
 
             for( int i = 0; i < nbLabels; i++ ) {
                 s = labels[i];
-                if( !StringHelper.isEmpty( s ) ) {
+                if( !StringUtils.isEmpty( s ) ) {
 
                     int labelY = centered ? currentY - step / 2 : currentY;
 
@@ -341,7 +341,7 @@ public abstract class AbstractAxis implements AxisBase {
             }
         } else {
             if( timeScale != null ) {
-                timeScale.release();
+                timeScale.reset();
                 timeScale = null;
             }
         }
@@ -363,12 +363,12 @@ public abstract class AbstractAxis implements AxisBase {
             max = this.model.max;
         }
         final double range = max - min;
-        Assert.check( range >= 0, messages[0] );
+        Debug.check( range >= 0, messages[0] );
         final double pixelPerRangeUnit = range > 0 ? extent / range : 0;
 
         // Calcul de l'interval de pixels maximal déterminant si l'affichage nécesite un nouveau step
         final double maxPixelInterval;
-        if( this.model.isLabelAxis() ) {
+        if( this.model.isCategory() ) {
             final int labelOrientation = format.getLabelOrientation( this.model );
             maxPixelInterval = (labelOrientation == 4096)? ROTATED_LABEL_STEP_INTERVAL : LABEL_STEP_INTERVAL;
         } else {
@@ -486,7 +486,7 @@ public abstract class AbstractAxis implements AxisBase {
             }
 
             while( timeScale.interval.ordinal() < TimeInterval.YEAR.ordinal() ) {
-                final double ratio = Math.abs( timeScale.measureLabelWidth( timeScale.interval, paint, format ) / AxisLabelFormatter.getUnitPixels( timeScale.interval, pixelPerRangeUnit ) );
+                final double ratio = Math.abs( timeScale.measureLabelWidth( timeScale.interval, paint, format ) / AxisLabelFormatter.scaleByUnit( timeScale.interval, pixelPerRangeUnit ) );
                 final int[] multiples = timeScale.interval.multiples;
                 if( !( ratio > multiples[multiples.length - 1] ) ) {
                     break;
@@ -503,7 +503,7 @@ public abstract class AbstractAxis implements AxisBase {
 
             if( !timeScale.singleLevel ) {
                 final double labelWidth = timeScale.measureLabelWidth( timeScale.interval, paint, format );
-                final double unitPixels = AxisLabelFormatter.getUnitPixels( timeScale.interval, pixelPerRangeUnit );
+                final double unitPixels = AxisLabelFormatter.scaleByUnit( timeScale.interval, pixelPerRangeUnit );
                 final int[] multiples = timeScale.interval.multiples;
                 final int length = multiples.length;
                 int multiple = multiples[length - 1];
@@ -637,7 +637,7 @@ public abstract class AbstractAxis implements AxisBase {
                 int currentIndex = (int) Math.floor( this.model.origin );
                 for (int i = 0; i < nbLabels; i++) {
                     final int index = (int)(i * step) + currentIndex;
-                    labels[i] = ctx.getLabel( index );
+                    labels[i] = ctx.getCategoryLabel( index );
                 }
             } else {
                 long firstValue = ctx.values.getValue( (int)this.model.min );
@@ -651,14 +651,14 @@ public abstract class AbstractAxis implements AxisBase {
                         mValue = (long) ( timeScale.firstTick + (i -1)* timeScale.stepMillis );
                     }
 
-                    labels[i] = timeScale.format( mValue, timeScale.getPattern( timeScale.interval, format ) );
+                    labels[i] = timeScale.formatTime( mValue, timeScale.selectFormatMask( timeScale.interval, format ) );
                 }
             }
         } else {
             ChartLegend legend = this.model.isFormatted() ? format.legend : null;
 
             for( int i = 0; i < nbLabels; i++ ) {
-                labels[i] = ChartUtils.formatValue( currentValue, legend, hasDecimal );
+                labels[i] = ChartFormat.formatValue( currentValue, legend, hasDecimal );
                 currentValue = currentValue + this.step;
             }
         }
@@ -667,12 +667,12 @@ public abstract class AbstractAxis implements AxisBase {
             double[] widths = new double[nbLabels];
             double maxWidth = 0, totalWidth = 0;
 
-            double maxHeight = ChartUtils.getTextHeight( paint );
+            double maxHeight = ChartFormat.getLineHeight( paint );
 
             for (int i = 0; i < nbLabels; i++) {
 
                 String label = labels[i];
-                double width = !StringHelper.isEmpty( label ) ? paint.measureText( label ) : 0;
+                double width = !StringUtils.isEmpty( label ) ? paint.measureText( label ) : 0;
                 if( width > maxWidth ) {
                     maxWidth = width;
                 }
@@ -689,7 +689,7 @@ public abstract class AbstractAxis implements AxisBase {
                 labelsOrientation = 8192;
             }
             if( labelsOrientation == 0 ) {
-                if( this.model.orientation == AxisFlag.HORIZONTAL ) {
+                if( this.model.orientation == ChartAxisKind.HORIZONTAL ) {
                     rotated = 10 * maxWidth/100 + maxWidth > toLabelIndex( extent ) || totalWidth > extent;
                 } else {
                     rotated = false;
@@ -701,7 +701,7 @@ public abstract class AbstractAxis implements AxisBase {
             boolean displayLabels = format.isLabelVisible( this.model );
 
             if( displayLabels ) {
-                if( this.model.orientation == AxisFlag.HORIZONTAL ) {
+                if( this.model.orientation == ChartAxisKind.HORIZONTAL ) {
                     startOffset = !rotated ? widths[0] / 2 : maxHeight / 2;
                     endOffset = !rotated ? widths[ Math.max(0,nbLabels - (centered ? 2 : 1))] / 2 : maxHeight / 2;
 
@@ -715,7 +715,7 @@ public abstract class AbstractAxis implements AxisBase {
                         this.secondaryOffset = temp;
                     }
 
-                } else if( this.model.orientation == AxisFlag.VERTICAL ) {
+                } else if( this.model.orientation == ChartAxisKind.VERTICAL ) {
                     secondaryOffset = !rotated ? maxHeight / 2 : widths[ Math.max(0,nbLabels - (centered ? 2 : 1))] / 2;
                     spacing = !rotated ? maxHeight / 2 : (widths[0] / 2);
 
@@ -737,7 +737,7 @@ public abstract class AbstractAxis implements AxisBase {
 
             if( timeScale != null ) {
                 int paddingOff = timeScale.levelCount - 1;
-                if( this.model.orientation == AxisFlag.HORIZONTAL ) {
+                if( this.model.orientation == ChartAxisKind.HORIZONTAL ) {
                     int currentLabelHeight = (int)spacing;
                     spacing += paddingOff * currentLabelHeight;
                     timeScale.levelSize = currentLabelHeight;

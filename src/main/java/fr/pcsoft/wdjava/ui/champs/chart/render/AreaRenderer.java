@@ -6,8 +6,8 @@ import android.graphics.Path;
 
 import fr.pcsoft.wdjava.core.utils.IntList;
 import fr.pcsoft.wdjava.ui.color.ColorPalette;
-import fr.pcsoft.wdjava.ui.champs.chart.TooltipMode;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.degrade.WDDegradeFactory;
@@ -25,18 +25,18 @@ public final class AreaRenderer
 	}
 
 	@Override
-	protected final TooltipMode getChartType() {
-		return TooltipMode.AREA;
+	protected final ChartType getChartType() {
+		return ChartType.AREA;
 	}
 
 	@Override
 	protected final boolean drawCustom(Canvas canvas,WDChartSeries serie,IntList dataPoints,AxisFormat axisFormat,Path linePath) {
-		Paint paint = this.plotRenderer.getPaint();
+		Paint paint = this.plotRenderer.getTextPaint();
 		int originY = this.plotRenderer.getOriginY();
 
 		int lineColor = serie.getColor().getArgb();
 		boolean lineIsSmooth = serie.isLineSmoothingEnabled();
-		int fillColor = ColorPalette.getShades(lineColor).light;
+		int fillColor = ColorPalette.lighten(lineColor).argb;
 
 		paint.setColor(fillColor);
 		paint.setStyle(Paint.Style.FILL);
@@ -55,12 +55,12 @@ public final class AreaRenderer
 			lastCtrlY = -2.147483648E9f;
 		}
 
-		int gradientAngle = axisFormat.getFillGradient();
+		int gradientAngle = axisFormat.getFillMode();
 		IWDDegrade degrade = null;
 		// Only these two settings use a gradient, from the line colour to its light shade, across
 		// the whole plot bounds.
 		if ((gradientAngle == 1048576) || (gradientAngle == 2097152)) {
-			degrade = WDDegradeFactory.createDegrade(new int[] {lineColor,fillColor},gradientAngle == 1048576 ?
+			degrade = WDDegradeFactory.create(new int[] {lineColor,fillColor},gradientAngle == 1048576 ?
 					90 :
 					0);
 			BoundsRect clip = this.plotRenderer.getBounds();

@@ -5,15 +5,15 @@ import android.text.TextPaint;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.debug.Preconditions;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.utils.ValueFormatter;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartAxisKind;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
-import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFlag;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisModel;
 import fr.pcsoft.wdjava.ui.champs.chart.model.LabelFormat;
@@ -29,27 +29,35 @@ public final class AxisLabelFormatter
 	private static final String logTag;
 	/** Axis format definitions */
 	AxisModel model;
-	int       dateUnit       = 3;
+	/** Number of levels of labels (one per time unit) */
+	int       levelCount     = 3;
 	/** Calendar used to convert time values */
 	Calendar calendar = new GregorianCalendar();
-	boolean  useDateMask = false;
+	/** Single level of labels, written with the date or time mask of the project */
+	boolean  singleLevel = false;
 	/** Cached value objects used for formatting */
 	private WDObjet cachedValue = null;
-	TimeInterval baseUnit   = TimeInterval.HOUR;
-	double       textScale      = 0.0D;
-	int          labelCount     = 0;
-	Rect bounds         = new Rect();
-	long                        startTime      = 0L;
-	int                         precision      = 0;
+	/** Time unit of the first level */
+	TimeInterval interval   = TimeInterval.HOUR;
+	/** Milliseconds between two ticks */
+	double       stepMillis     = 0.0D;
+	/** Height of a level of labels */
+	int          levelSize      = 0;
+	Rect textBounds     = new Rect();
+	/** Time of the first tick after the start of the axis */
+	long                        firstTick      = 0L;
+	/** Pixels from the start of the axis to the first tick */
+	int                         firstTickOffset = 0;
 
-	TimeInterval rangeUnit = TimeInterval.MONTH;
+	/** Largest time unit shown */
+	TimeInterval maxInterval = TimeInterval.MONTH;
 
 	// Decodes the message reported for an unhandled value type.
 	static
 	{
 		char[] chars = "".toCharArray();
 
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x14;
 		}
@@ -89,7 +97,7 @@ public final class AxisLabelFormatter
 	 */
 	static double scaleByUnit(TimeInterval timeUnit, double rangeMin)
 	{
-		return timeUnit.unitLength * rangeMin;
+		return timeUnit.unitMillis * rangeMin;
 	}
 
 	/**
@@ -104,14 +112,14 @@ public final class AxisLabelFormatter
 	public final double measureLabelWidth(TimeInterval timeUnit, TextPaint paint, AxisFormat format)
 	{
 		double labelWidth = 0.0D;
-		if (this.model.labelType == AxisFlag.FIXED)
+		if (this.model.labelType == ChartAxisKind.FIXED)
 		{
 			labelWidth = ChartFormat.measureFixedLabel(paint);
 		}
 		else
 		{
 			String formattedValue;
-			if ((this.model.valueType == LabelMode.DURATION) || (timeUnit.ordinal() < TimeInterval.DAY.ordinal()))
+			if ((this.model.valueKind == ValueKind.DURATION) || (timeUnit.ordinal() < TimeInterval.DAY.ordinal()))
 			{
 				formattedValue = this.formatTime(0L, this.selectFormatMask(timeUnit, format));
 			}
@@ -141,9 +149,9 @@ public final class AxisLabelFormatter
 	final String formatTime(long timeValue, String formatPattern)
 	{
 		String formattedTime = null;
-		if (this.model.valueType != null)
+		if (this.model.valueKind != null)
 		{
-			switch (CalendarFieldMap.valueTypeMap[this.model.valueType.ordinal()])
+			switch (CalendarFieldMap.valueTypeMap[this.model.valueKind.ordinal()])
 			{
 				case 1://Date
 				{
@@ -223,19 +231,19 @@ public final class AxisLabelFormatter
 	final String selectFormatMask(TimeInterval timeUnit, AxisFormat format)
 	{
 		String formattingMask = null;
-		if (this.useDateMask)
+		if (this.singleLevel)
 		{
-			if (this.model.valueType == LabelMode.DATE)
+			if (this.model.valueKind == ValueKind.DATE)
 			{
 				formattingMask = WDProjet.getInstance().getFormatMasqueDate();
 			}
-			else if (this.model.valueType == LabelMode.TIME)
+			else if (this.model.valueKind == ValueKind.TIME)
 			{
 				formattingMask = WDProjet.getInstance().getFormatMasqueHeure();
 			}
 			else
 			{
-				Preconditions.reportError(logTag);
+				Debug.reportError(logTag);
 				formattingMask = "";
 			}
 		}
@@ -276,7 +284,7 @@ public final class AxisLabelFormatter
 		this.model = null;
 		this.calendar = null;
 		this.cachedValue = null;
-		this.baseUnit = null;
-		this.bounds = null;
+		this.interval = null;
+		this.textBounds = null;
 	}
 }

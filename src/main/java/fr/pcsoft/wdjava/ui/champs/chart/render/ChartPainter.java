@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartAxisKind;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
-import fr.pcsoft.wdjava.ui.champs.chart.TooltipMode;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
@@ -487,7 +486,7 @@ public abstract class ChartPainter implements AxisBase, PointMeasurer {
                   this.textPaint.setStrokeWidth(DrawConstants.BORDER_WIDTH);
                   this.textPaint.setStyle(Style.STROKE);
                   int colorIndex;
-                  if (format.tooltipMode != TooltipMode.BY_POINT && format.tooltipMode != TooltipMode.BY_POINT_DETAILED) {
+                  if (format.tooltipMode != ChartType.BY_POINT && format.tooltipMode != ChartType.BY_POINT_DETAILED) {
                      colorIndex = seriesIndex;
                   } else {
                      colorIndex = pointIndex;
@@ -579,7 +578,7 @@ public abstract class ChartPainter implements AxisBase, PointMeasurer {
 
    private static char[] prepareChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 114;
       }
 

@@ -5,24 +5,22 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.TextPaint;
 
-import fr.pcsoft.wdjava.core.Constants;
+import fr.pcsoft.wdjava.core.ColorTagMarkers;
 import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.ui.color.ColorUtils;
+import fr.pcsoft.wdjava.ui.color.ColorPalette;
 import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartAxisKind;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
-import fr.pcsoft.wdjava.ui.champs.chart.TooltipMode;
-import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFlag;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisModel;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ScaleType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.font.Font;
-import fr.pcsoft.wdjava.ui.utils.Dimensions;
-import fr.pcsoft.wdjava.ui.utils.Rectangle;
+import fr.pcsoft.wdjava.ui.font.PaintStyle;
+import fr.pcsoft.wdjava.ui.utils.BoundsRect;
+import fr.pcsoft.wdjava.ui.utils.DrawConstants;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,12 +59,12 @@ public final class ChartPlotRenderer extends ChartPainter {
 	/**
 	 * Renderer associated with each chart type
 	 */
-	Map<TooltipMode, BaseRenderer> renderersByType = new LinkedHashMap<TooltipMode, BaseRenderer>();
+	Map<ChartType, BaseRenderer> renderersByType = new LinkedHashMap<ChartType, BaseRenderer>();
 
 	/**
 	 * Area containing the values
 	 */
-	protected Rectangle plotArea = null;
+	protected BoundsRect plotArea = null;
 
 	/**
 	 * X-axis origin of values
@@ -127,7 +125,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 	 * @param chartType the chart type
 	 * @return the renderer
 	 */
-	private BaseRenderer getRenderer(TooltipMode chartType) {
+	private BaseRenderer getRenderer(ChartType chartType) {
 		return renderersByType.get(chartType);
 	}
 
@@ -159,7 +157,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 
 	private static char[] prepareChars(String input) {
 		char[] chars = input.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x22;
 		}
 		return chars;
@@ -269,7 +267,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 	public final long computeOffset(int chartType, int seriesIndex, boolean b) {
 		int secondaryOffset = -1, endOffset = -1;
 		for (BaseRenderer renderer : renderersByType.values()) {
-			long offsets = renderer.findOffset(chartType, seriesIndex, b);
+			long offsets = renderer.findNearestIndex(chartType, seriesIndex, b);
 			secondaryOffset = (int) offsets;
 			endOffset = (int) (offsets >> 32);
 			if (secondaryOffset >= 0 && endOffset >= 0) {
@@ -290,7 +288,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 			int len = axisRenderers.length;
 			for (int i = 0; i < len; i++) {
 				AbstractAxis axisRenderer = axisRenderers[i];
-				if (axisRenderer.getModel().kind == axisType) {
+				if (axisRenderer.getModel().scaleType == axisType) {
 					return axisRenderer;
 				}
 			}
@@ -325,7 +323,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 			pre = DEFAULT_SERIES_TEMPLATE;
 		}
 		boolean everySeries = (caption.tooltipKind == ChartAxisKind.ALL_SERIES) && (model
-				.countSeries(TooltipMode.LINE) != model.getSeriesCount());
+				.countSeries(ChartType.LINE) != model.getSeriesCount());
 		boolean first = true;
 		if (everySeries) {
 			index = 0;
@@ -337,7 +335,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 					text.append(TOOLTIP_SEPARATOR);
 				}
 				if (everySeries && !first) {
-					t = Constants.DELIMITER + index + Constants.DELIMITER + StringUtils.replace(t, TOOLTIP_SEPARATOR, "");
+					t = ColorTagMarkers.MARKER + index + ColorTagMarkers.MARKER + StringUtils.replace(t, TOOLTIP_SEPARATOR, "");
 				}
 				text.append(t);
 			}
@@ -363,7 +361,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 		super.release();
 		if (axisRenderers != null) {
 			for (AbstractAxis axisRenderer : axisRenderers) {
-				axisRenderer.reset();
+				axisRenderer.release();
 			}
 			axisRenderers = null;
 		}
@@ -380,7 +378,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 		// Check for required renderers
 		int count = model.getSeriesCount();
 		for (int i = 0; i < count; i++) {
-			TooltipMode chartType = model.getSeries(i, false).getChartType();
+			ChartType chartType = model.getSeries(i, false).getChartType();
 			if (!renderersByType.containsKey(chartType)) {
 				BaseRenderer renderer;
 				switch (ChartTypeMap.ordinals[chartType.ordinal()]) {
@@ -412,19 +410,19 @@ public final class ChartPlotRenderer extends ChartPainter {
 				AxisModel sm = it.next();
 				String title = caption.getAxisTitle(sm);
 				if (!StringUtils.isEmpty(title)) {
-					((Font) caption.getTitleFont()).applyTo(paint);
+					((PaintStyle) caption.getTitleFont()).applyTo(paint);
 					int lh = ChartFormat.getLineHeight(paint) + padding;
-					if (sm.orientation == AxisFlag.HORIZONTAL) {
-						if (!sm.isSecondary()) {
+					if (sm.orientation == ChartAxisKind.HORIZONTAL) {
+						if (!sm.isOpposite()) {
 							plotArea.setSize(plotArea.getWidth(), plotArea.getHeight() - lh);
 						}
 						else {
-							plotArea.setTopLeft(plotArea.left, plotArea.top + lh, false);
+							plotArea.moveTo(plotArea.left, plotArea.top + lh, false);
 						}
 					}
 					else {
-						if (!sm.isSecondary()) {
-							plotArea.setTopLeft(plotArea.left + lh, plotArea.top, false);
+						if (!sm.isOpposite()) {
+							plotArea.moveTo(plotArea.left + lh, plotArea.top, false);
 						}
 						else {
 							plotArea.setSize(plotArea.getWidth() - lh, plotArea.getHeight());
@@ -476,7 +474,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 			currentAxis = axisRenderers[i];
 			AxisModel axis = currentAxis.getModel();
 			int startIndex = currentAxis.getStartIndex();
-			if (axis.orientation == AxisFlag.HORIZONTAL) {
+			if (axis.orientation == ChartAxisKind.HORIZONTAL) {
 				axisPos = plotArea.left;
 				if (startIndex == 0) {
 					axisPos += x;
@@ -514,7 +512,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 						spacing = currentAxis.getSpacing();
 					}
 				}
-				if (axis.isSecondary()) {
+				if (axis.isOpposite()) {
 					secondOriginY = (int) Math.ceil(axisPos);
 				}
 				else {
@@ -529,12 +527,12 @@ public final class ChartPlotRenderer extends ChartPainter {
 		for (int i = 0; i < axisCount; i++) {
 			currentAxis = axisRenderers[i];
 			AxisModel axis = currentAxis.getModel();
-			int ext = axis.orientation == AxisFlag.HORIZONTAL ? plotArea
+			int ext = axis.orientation == ChartAxisKind.HORIZONTAL ? plotArea
 					.getWidth() : plotArea.getHeight();
 			int unit = currentAxis.toLabelIndex(ext);
-			int remaining = ext - (currentAxis.getLabelCount() - 1) * unit;
+			int remaining = ext - (currentAxis.getTickCount() - 1) * unit;
 			if (remaining != 0) {
-				if (axis.orientation == AxisFlag.HORIZONTAL) {
+				if (axis.orientation == ChartAxisKind.HORIZONTAL) {
 					plotArea.right -= remaining;
 				}
 				else {
@@ -547,9 +545,9 @@ public final class ChartPlotRenderer extends ChartPainter {
 		AbstractAxis yAxis = findAxis(ScaleType.Y);
 		AbstractAxis y2Axis = findAxis(ScaleType.Y2);
 		if (xAxis != null && yAxis != null) {
-			xScale = xAxis.pixelsToValue(plotArea);
-			yScale = yAxis.pixelsToValue(plotArea);
-			y2Scale = y2Axis != null ? y2Axis.pixelsToValue(plotArea) : 0;
+			xScale = xAxis.getPixelsPerUnit(plotArea);
+			yScale = yAxis.getPixelsPerUnit(plotArea);
+			y2Scale = y2Axis != null ? y2Axis.getPixelsPerUnit(plotArea) : 0;
 			for (BaseRenderer renderer : renderersByType.values()) {
 				renderer.prepare(caption);
 			}
@@ -560,14 +558,14 @@ public final class ChartPlotRenderer extends ChartPainter {
 
 		// Draw plot area
 		if (drawOK) {
-			Rectangle r = plotArea;
+			BoundsRect r = plotArea;
 
 			// X grid
 			if (caption.isXGridVisible()) {
 				xAxis = findAxis(ScaleType.X);
 				if (xAxis != null) {
 					AxisLabelFormatter sf = xAxis.getTimeScale();
-					int nb = xAxis.getLabelCount();
+					int nb = xAxis.getTickCount();
 					int xOffset = xAxis.toLabelIndex(xAxis.getExtent(r));
 					textPaint.setColor(caption.getGridColor().getArgb());
 					int x1 = r.left;
@@ -577,8 +575,8 @@ public final class ChartPlotRenderer extends ChartPainter {
 						if (x1 != originX || !caption.isAxisVisible(xAxis.getModel())) {
 							canvas.drawLine(x1, y1, x1, y2, textPaint);
 						}
-						if (i == 0 && sf != null && !sf.regular) {
-							x1 += sf.firstStep;
+						if (i == 0 && sf != null && !sf.singleLevel) {
+							x1 += sf.firstTickOffset;
 						}
 						else {
 							x1 += xOffset;
@@ -595,7 +593,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 			if (caption.isYGridVisible()) {
 				AbstractAxis yAxisObject = findAxis(ScaleType.Y);
 				if (yAxisObject != null) {
-					int nb = yAxisObject.getLabelCount();
+					int nb = yAxisObject.getTickCount();
 					int yOffset = yAxisObject.toLabelIndex(yAxisObject.getExtent(r));
 					textPaint.setColor(caption.getGridColor().getArgb());
 					int y1 = r.bottom;
@@ -617,7 +615,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 
 			// Draw graphics
 			if (model.getSeriesCount() > 0) {
-				boolean bQuickDraw = renderersByType.containsKey(TooltipMode.LINE) || renderersByType.containsKey(TooltipMode.SCATTER);
+				boolean bQuickDraw = renderersByType.containsKey(ChartType.LINE) || renderersByType.containsKey(ChartType.SCATTER);
 				bQuickDraw = bQuickDraw && model.control.allowsOverflow();
 				boolean canUseClipping = !bQuickDraw;
 				if (canUseClipping) {
@@ -625,10 +623,10 @@ public final class ChartPlotRenderer extends ChartPainter {
 					canvas.clipRect(r.left, r.top, r.right, r.bottom);
 				}
 				BaseRenderer renderer;
-				for (TooltipMode chartType : renderersByType.keySet()) {
+				for (ChartType chartType : renderersByType.keySet()) {
 					int nb = model.countSeries(chartType);
 					renderer = getRenderer(chartType);
-					boolean bReverse = chartType == TooltipMode.AREA || chartType == TooltipMode.STACKED_AREA;
+					boolean bReverse = chartType == ChartType.AREA || chartType == ChartType.STACKED_AREA;
 
 					// Draw graphics
 					if (bReverse) {
@@ -665,9 +663,9 @@ public final class ChartPlotRenderer extends ChartPainter {
 	 * @return TRUE if the point is in the graphics, FALSE otherwise
 	 */
 	@Override
-	public final boolean hitTest(Rectangle r, int hitTestAccuracy, int seriesIndex, AxisFormat caption) {
+	public final boolean hitTest(BoundsRect r, int hitTestAccuracy, int seriesIndex, AxisFormat caption) {
 		BaseRenderer renderer = getRenderer(model.getSeries(seriesIndex, false).getChartType());
-		return renderer.hitTest(r, hitTestAccuracy, seriesIndex, caption);
+		return renderer.layoutTooltip(r, hitTestAccuracy, seriesIndex, caption);
 	}
 
 	/**
@@ -743,11 +741,11 @@ public final class ChartPlotRenderer extends ChartPainter {
 				if (pointType == ChartType.NONE) {
 					pointType = ChartType.STANDARD;
 				}
-				TooltipMode seriesType = series.getChartType();
-				if ((seriesType != TooltipMode.LINE &&
-						seriesType != TooltipMode.SCATTER) || renderersByType
+				ChartType seriesType = series.getChartType();
+				if ((seriesType != ChartType.LINE &&
+						seriesType != ChartType.SCATTER) || renderersByType
 						.size() != 1) {
-					long offsets = getRenderer(seriesType).getPointOffset(series.getValueAt(pointIndex), getAxisOrigin(series.isOnSecondaryAxis()), i, pointIndex, series.isOnSecondaryAxis());
+					long offsets = getRenderer(seriesType).computePoint(series.getValueAt(pointIndex), getAxisOrigin(series.isOnSecondaryAxis()), i, pointIndex, series.isOnSecondaryAxis());
 					int x = (int) (offsets >> 32);
 					int y = (int) (offsets);
 					ChartAxisKind axisType = caption.tooltipKind;
@@ -755,9 +753,9 @@ public final class ChartPlotRenderer extends ChartPainter {
 					// Draw a line crossing the axis cross if necessary
 					if (!drawn && (axisType == ChartAxisKind.ALL_SERIES ||
 							axisType == ChartAxisKind.SINGLE_SERIES)) {
-						textPaint.setColor(ColorUtils.darker(caption.getGridColor()
+						textPaint.setColor(ColorPalette.darker(caption.getGridColor()
 								.getArgb()).argb);
-						textPaint.setStrokeWidth(Dimensions.LINE_WIDTH);
+						textPaint.setStrokeWidth(DrawConstants.LINE_WIDTH);
 						textPaint.setStyle(Paint.Style.STROKE);
 						canvas.drawLine(x, plotArea.top, x, plotArea.bottom, textPaint);
 						if (!everySeries) {
@@ -773,7 +771,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 						backColor = color.getArgb();
 						ColorValue c = series.getPointBorderColor(pointIndex);
 						if (c == null) {
-							markerColor = ColorUtils.darker(backColor).argb;
+							markerColor = ColorPalette.darker(backColor).argb;
 						}
 						else {
 							markerColor = c.getArgb();
@@ -781,11 +779,11 @@ public final class ChartPlotRenderer extends ChartPainter {
 					}
 					else {
 						markerColor = series.getColor().getArgb();
-						backColor = ColorUtils.lighter(markerColor).argb;
+						backColor = ColorPalette.lighten(markerColor).argb;
 					}
 					int markerSize;
 					if ((markerSize = series.getPointSize(pointIndex)) < 0) {
-						markerSize = caption.defaultPointSize;
+						markerSize = caption.pointSize;
 					}
 					Path p = new Path();
 					drawMarker(p, pointType, markerSize * 2, x, y);
@@ -809,7 +807,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 		int x;
 		AxisModel axis = model.getAxis(ScaleType.X);
 		if (axis.dateFormat != null) {
-			long v = (long) (model.dateIndex.valueAt(position) - axis.origin);
+			long v = (long) (model.values.getValue(position) - axis.origin);
 			x = originX + (int) Math.ceil(v * xScale);
 		}
 		else {
@@ -869,7 +867,7 @@ public final class ChartPlotRenderer extends ChartPainter {
 	/**
 	 * @return the plot area
 	 */
-	public final Rectangle getPlotArea() {
+	public final BoundsRect getPlotArea() {
 		return plotArea;
 	}
 

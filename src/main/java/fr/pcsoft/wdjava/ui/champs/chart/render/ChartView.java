@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
-import fr.pcsoft.wdjava.core.debug.Preconditions;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.services.views.ViewRegistry;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
@@ -46,7 +46,7 @@ public class ChartView extends ImageFieldView
   static
   {
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 0x13;
     for (int i = 0; i < chars.length; i++)
     {
@@ -111,7 +111,7 @@ public class ChartView extends ImageFieldView
     switch (format.chartType)
     {
     default:
-    	Preconditions.reportError(logTag);
+    	Debug.reportError(logTag);
     case LINE: 
     case BAR: 
     case SCATTER: 

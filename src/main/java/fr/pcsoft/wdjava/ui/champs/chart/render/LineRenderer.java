@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartAxisKind;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
-import fr.pcsoft.wdjava.ui.champs.chart.TooltipMode;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisModel;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
@@ -21,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.IndexRange;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ScaleType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.format.ChartLegend;
-import fr.pcsoft.wdjava.ui.paint.PaintStyle;
+import fr.pcsoft.wdjava.ui.font.PaintStyle;
 import fr.pcsoft.wdjava.ui.utils.BoundsRect;
 import fr.pcsoft.wdjava.ui.utils.CanvasText;
 import fr.pcsoft.wdjava.ui.utils.DrawConstants;
@@ -45,8 +44,8 @@ public class LineRenderer
 	}
 
 	@Override
-	protected TooltipMode getChartType() {
-		return TooltipMode.LINE;
+	protected ChartType getChartType() {
+		return ChartType.LINE;
 	}
 
 	@Override
@@ -54,18 +53,18 @@ public class LineRenderer
 		int seriesLengthAxisX;
 		int nbValues;
 
-		AxisModel zAxisX = this.plotRenderer.getChartContext().getAxisModel(ScaleType.X);
-		WDChartSeries chartSeries = this.plotRenderer.getChartContext().getSeries(index,false);
+		AxisModel zAxisX = this.plotRenderer.getChartModel().getAxis(ScaleType.X);
+		WDChartSeries chartSeries = this.plotRenderer.getChartModel().getSeries(index,false);
 
 		int numbValues = nbValues = chartSeries.getNbValues();
-		int seriesLength = ChartPlotRenderer.getVisibleCount(nbValues, zAxisX);
+		int seriesLength = ChartPlotRenderer.countVisible(nbValues, zAxisX);
 
 		if (seriesLength == 0)
 			return;
 
 		boolean zOnSecondary = chartSeries.isOnSecondaryAxis();
-		double zFactorX = this.plotRenderer.getOrigin(zOnSecondary);
-		int zIndexStartX = this.plotRenderer.getFirstIndex(zAxisX);
+		double zFactorX = this.plotRenderer.getAxisOrigin(zOnSecondary);
+		int zIndexStartX = this.plotRenderer.getSeriesOffset(zAxisX);
 		int zMaxPoint = this.plotRenderer.getPlotArea().getWidth();
 
 		int lineSize = chartSeries.getPointSize(zIndexStartX);
@@ -170,11 +169,11 @@ public class LineRenderer
 							break;
 					}
 
-				} else if (this.plotRenderer.getAnimationRatio() < 1.0) {
+				} else if (this.plotRenderer.getScale() < 1.0) {
 					double zPrecedentYValue = chartSeries.getPreviousValueAt(zIndexStartX);
 					// The value is blended from the previous value toward the new one. For
 					// example, ratio 0.25, previous 10 and new 50 give 10 * 0.75 + 50 * 0.25 = 20.
-					zYValue = zYValue * this.plotRenderer.getAnimationRatio() + zPrecedentYValue * (1.0F - this.plotRenderer.getAnimationRatio());
+					zYValue = zYValue * this.plotRenderer.getScale() + zPrecedentYValue * (1.0F - this.plotRenderer.getScale());
 				}
 
 				long zPointCoord = computePoint(zYValue,zFactorX,index,zIndexStartX,zOnSecondary);
@@ -215,7 +214,7 @@ public class LineRenderer
 	}
 
 	private void drawSeriesLine(Canvas canvas,WDChartSeries serie,IntList dataPoints,Path linePath) {
-		Paint paint = this.plotRenderer.getPaint();
+		Paint paint = this.plotRenderer.getTextPaint();
 		int lineColor = serie.getColor().getArgb();
 		boolean lineIsSmooth = serie.isLineSmoothingEnabled();
 
@@ -225,7 +224,7 @@ public class LineRenderer
 
 		// An area line stays fully opaque because the fill carries the series transparency. A
 		// fully transparent colour forces alpha 0, since setAlpha would otherwise override it.
-		int lineAlpha = getChartType() == TooltipMode.AREA ?
+		int lineAlpha = getChartType() == ChartType.AREA ?
 				255 :
 				serie.getAlpha();
 		if (ColorPalette.getAlpha(lineColor) == 0)
@@ -311,28 +310,28 @@ public class LineRenderer
 	}
 
 	private void drawSeriesMarkers(Canvas canvas,WDChartSeries serie,IntList pointsIndex,IntList dataPoints,AxisFormat axisFormat,Path pointPath) {
-		Paint paint = this.plotRenderer.getPaint();
+		Paint paint = this.plotRenderer.getTextPaint();
 
 		boolean displayLabels = axisFormat.isValueLabelVisible();
 
 		ChartLegend labelValue = axisFormat.valueFormat;
 
 		int lineColor = serie.getColor().getArgb();
-		int markerColor = ColorPalette.getShades(lineColor).light;
+		int markerColor = ColorPalette.lighten(lineColor).argb;
 
 		int markerDefaultSize = axisFormat.pointSize;
 
 		Path fillPath = null;
 
 		if (displayLabels) {
-			((PaintStyle) axisFormat.getLabelStyle()).applyTo(paint);
+			((PaintStyle) axisFormat.getLabelFont()).applyTo(paint);
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(axisFormat.getLabelColor().getArgb());
 			paint.setStrokeWidth(1.0f);
 		}
 
 		boolean hasPoint = false;
-		int markerFixedColor = getChartType() == TooltipMode.AREA ? 255 : serie.getAlpha();
+		int markerFixedColor = getChartType() == ChartType.AREA ? 255 : serie.getAlpha();
 
 		int markerSize;
 		String rsLabel;
@@ -376,22 +375,22 @@ public class LineRenderer
 						float cStrokeWidth = paint.getStrokeWidth();
 						ColorValue markerBorder = serie.getPointBorderColor(pointX);
 						if (markerBorder == null) {
-							markerBorder = ColorPalette.getBorderColor(markerBorderColor.getArgb());
+							markerBorder = ColorPalette.darker(markerBorderColor.getArgb());
 						}
 						if (fillPath == null) {
 							fillPath = new Path();
 						} else {
 							fillPath.rewind();
 						}
-						ChartPlotRenderer.addMarkerShape(fillPath,markerType,markerSize,pointY,pointIndex);
-						this.plotRenderer.drawMarkers(canvas,fillPath,markerBorder.getArgb(),markerBorderColor.getArgb(),serie.getLineThickness(),markerFixedColor);
+						ChartPlotRenderer.drawMarker(fillPath,markerType,markerSize,pointY,pointIndex);
+						this.plotRenderer.drawStyledPath(canvas,fillPath,markerBorder.getArgb(),markerBorderColor.getArgb(),serie.getLineThickness(),markerFixedColor);
 						paint.setStyle(style);
 						paint.setColor(cPaint);
 						paint.setStrokeWidth(cStrokeWidth);
 					} else {
 						// Points without their own fill colour are gathered into one path and
 						// drawn once with the series colours.
-						ChartPlotRenderer.addMarkerShape(pointPath,markerType,markerSize,pointY,pointIndex);
+						ChartPlotRenderer.drawMarker(pointPath,markerType,markerSize,pointY,pointIndex);
 						hasPoint = true;
 					}
 				}
@@ -399,13 +398,13 @@ public class LineRenderer
 			nbLines++;
 		}
 		if (hasPoint) {
-			this.plotRenderer.drawMarkers(canvas,pointPath,lineColor,markerColor,serie.getLineThickness(),markerFixedColor);
+			this.plotRenderer.drawStyledPath(canvas,pointPath,lineColor,markerColor,serie.getLineThickness(),markerFixedColor);
 		}
 	}
 
 	@Override
 	public final boolean layoutTooltip(BoundsRect position,int index,int indexSerie,AxisFormat axisFormat) {
-		WDChartSeries serie = this.plotRenderer.getChartContext().getSeries(indexSerie,false);
+		WDChartSeries serie = this.plotRenderer.getChartModel().getSeries(indexSerie,false);
 		double value = serie.getValueAtWithNull(index);
 		// A null value gives no tooltip, except in this mode, which places it as if the value were
 		// zero.
@@ -415,7 +414,7 @@ public class LineRenderer
 			}
 			value = 0.0D;
 		}
-		double origin = this.plotRenderer.getOrigin(serie.isOnSecondaryAxis());
+		double origin = this.plotRenderer.getAxisOrigin(serie.isOnSecondaryAxis());
 		long coord = computePoint(value,origin,indexSerie,index,serie.isOnSecondaryAxis());
 		int coordX = (int)(coord >> 32);
 		int coordY = (int)coord;
@@ -435,7 +434,7 @@ public class LineRenderer
 				left = coordX + AxisBase.MARGIN;
 			}
 		}
-		position.setPosition(left,top,true);
+		position.moveTo(left,top,true);
 
 		return true;
 	}
@@ -443,18 +442,18 @@ public class LineRenderer
 	// Packs the X coordinate in the high 32 bits and the Y coordinate in the low 32 bits
 	@Override
 	protected final long computePoint(double yValue,double origin,int index,int indexSerie,boolean isYSecondary) {
-		int coordX = this.plotRenderer.getXCoordinate(indexSerie);
+		int coordX = this.plotRenderer.indexToX(indexSerie);
 
-		AxisScale zAxisX = this.plotRenderer.getAxisScale(ScaleType.X);
+		AbstractAxis zAxisX = this.plotRenderer.findAxis(ScaleType.X);
 		if (zAxisX.isCentered()) {
-			coordX += zAxisX.getStepSize(zAxisX.getRange(this.plotRenderer.getPlotArea())) / 2;
+			coordX += zAxisX.toLabelIndex(zAxisX.getExtent(this.plotRenderer.getPlotArea())) / 2;
 		}
 		double factor = isYSecondary ?
-				this.plotRenderer.getSecondaryScaleY() :
-				this.plotRenderer.getScaleY();
+				this.plotRenderer.getY2Scale() :
+				this.plotRenderer.getYScale();
 		// Y grows downward, so values above origin move up. For example, originY 400, factor 2,
 		// value 30 and origin 10 give 400 - 40 = 360.
-		int coordY = (isYSecondary ? this.plotRenderer.getSecondaryOriginY() : this.plotRenderer.getOriginY()) - (int)Math.ceil(factor * (yValue - origin));
+		int coordY = (isYSecondary ? this.plotRenderer.getSecondOriginY() : this.plotRenderer.getOriginY()) - (int)Math.ceil(factor * (yValue - origin));
 		// The low half is masked so a negative Y does not sign-extend into the X bits.
 		return (long)coordX << 32 & -4294967296L | (long)coordY & 4294967295L;
 	}
@@ -462,22 +461,23 @@ public class LineRenderer
 	@Override
 	public final long findNearestIndex(int xMouse,int yMouse,boolean isTouch) {
 		int index = -1;
-		if (xMouse >= this.plotRenderer.getMinX(xMouse)) {
-			AxisScale zAxisX = this.plotRenderer.getAxisScale(ScaleType.X);
+		int indexSerie = -1;
+		if (xMouse >= this.plotRenderer.getOriginX()) {
+			AbstractAxis zAxisX = this.plotRenderer.findAxis(ScaleType.X);
 			int xPosition = xMouse;
 			if (zAxisX.isCentered()) {
 				// A centred axis draws points half a step to the right, so the mouse position is
 				// shifted back before it is mapped to an index.
-				xPosition -= zAxisX.getStepSize(zAxisX.getRange(this.plotRenderer.getPlotArea())) / 2;
+				xPosition -= zAxisX.toLabelIndex(zAxisX.getExtent(this.plotRenderer.getPlotArea())) / 2;
 			}
-			index = (int) Math.round(this.plotRenderer.getIndexAt(xPosition,true));
+			index = (int) Math.round(this.plotRenderer.toValue(xPosition,true));
 		}
 		if (index >= 0) {
-			ChartContext chartCtx = this.plotRenderer.getChartContext();
+			ChartContext chartCtx = this.plotRenderer.getChartModel();
 
 			double minDistance = Double.MAX_VALUE;
-			int indexSerie = -1;
-			int zNbSerie = chartCtx.getSeriesCount(getChartType());
+			indexSerie = -1;
+			int zNbSerie = chartCtx.countSeries(getChartType());
 			for (int workIndex = 0; workIndex < zNbSerie; workIndex++) {
 				WDChartSeries serie = chartCtx.getSeriesOfType(workIndex,getChartType());
 				if (index < serie.getNbValues()) {
@@ -485,7 +485,7 @@ public class LineRenderer
 					double value = serie.getValueAt(index);
 					boolean isYSecondary = serie.isOnSecondaryAxis();
 
-					double origin = this.plotRenderer.getOrigin(isYSecondary);
+					double origin = this.plotRenderer.getAxisOrigin(isYSecondary);
 					long coord = computePoint(value,origin,workIndex,index,isYSecondary);
 
 					double distance = Math.sqrt(
@@ -504,17 +504,17 @@ public class LineRenderer
 				// to a global series index.
 				indexSerie = chartCtx.getGlobalSeriesIndex(indexSerie,getChartType());
 				if (isTouch) {
-					WDChartSeries serie = this.plotRenderer.getChartContext().getSeries(indexSerie,false);
-					AxisScale zAxisY;
+					WDChartSeries serie = this.plotRenderer.getChartModel().getSeries(indexSerie,false);
+					AbstractAxis zAxisY;
 
 					if (serie.isOnSecondaryAxis()) {
-						zAxisY = this.plotRenderer.getAxisScale(ScaleType.SECONDARY_Y);
+						zAxisY = this.plotRenderer.findAxis(ScaleType.Y2);
 					} else {
-						zAxisY = this.plotRenderer.getAxisScale(ScaleType.Y);
+						zAxisY = this.plotRenderer.findAxis(ScaleType.Y);
 					}
-					AxisScale zAxisX = this.plotRenderer.getAxisScale(ScaleType.X);
-					int w = zAxisX.getStepSize(zAxisX.getRange(this.plotRenderer.getPlotArea()));
-					int h = zAxisY.getStepSize(zAxisY.getRange(this.plotRenderer.getPlotArea()));
+					AbstractAxis zAxisX = this.plotRenderer.findAxis(ScaleType.X);
+					int w = zAxisX.toLabelIndex(zAxisX.getExtent(this.plotRenderer.getPlotArea()));
+					int h = zAxisY.toLabelIndex(zAxisY.getExtent(this.plotRenderer.getPlotArea()));
 					// A touch farther than the larger of TOUCH_DISTANCE and half the smaller step
 					// selects no series.
 					if (minDistance > Math.max(DrawConstants.TOUCH_DISTANCE, Math.min(w, h) / 2))

@@ -12,11 +12,11 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.color.ColorPalette;
 import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.champs.chart.ChartFormat;
-import fr.pcsoft.wdjava.ui.champs.chart.TooltipMode;
 import fr.pcsoft.wdjava.ui.champs.chart.model.AxisFormat;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
-import fr.pcsoft.wdjava.ui.style.PaintStyle;
+import fr.pcsoft.wdjava.ui.font.PaintStyle;
 import fr.pcsoft.wdjava.ui.format.ChartLegend;
 import fr.pcsoft.wdjava.ui.utils.BoundsRect;
 
@@ -64,7 +64,7 @@ public class PieSeriesRenderer extends ChartPainter {
                 angle = (Math.PI * 2 - angle);
             }
             angle = Math.toDegrees(angle);
-            double currAngle = startAngle(model.axisFormat);
+            double currAngle = startAngle(model.format);
             int nbValues = chartSerie.getNbValues();
             for(int idVal=0;idVal<nbValues;idVal++) {
                 double value = chartSerie.getValueAt(idVal);
@@ -96,7 +96,7 @@ public class PieSeriesRenderer extends ChartPainter {
 
     @Override
     protected final String getLegendText(int idxValue) {
-        return model.getValueLabel(idxValue);
+        return model.getCategoryLabel(idxValue);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PieSeriesRenderer extends ChartPainter {
             if(total!=0d) {
                 WDChartSeries chartSeries = model.getSeries(serieIdx, false);
                 double value = chartSeries.getValueAt(idxValue);
-                pct=ChartFormat.format((value/total)*100,model.axisFormat.percentFormat,true);
+                pct=ChartFormat.formatValue((value/total)*100,model.format.percentFormat,true);
             }
             sb.replace(pos,pos+STRINGS[1].length(),pct);
         }
@@ -162,7 +162,7 @@ public class PieSeriesRenderer extends ChartPainter {
 
     private static char[] prepareChars(String str) {
         char[] chars=str.toCharArray();
-        if(chars.length<2) {
+        if(chars.length==1) {
             chars[0]^=21;
         }
         return chars;
@@ -197,7 +197,7 @@ public class PieSeriesRenderer extends ChartPainter {
 
         SliceLabel[] sliceLabels = null;
 
-        boolean displaySliceInfos=stx.isValueDisplayed();
+        boolean displaySliceInfos=stx.isValueLabelVisible();
         boolean displaySliceLabel=(stx.flags&0x20000000L)>0;
         boolean displaySliceValue=(stx.flags&0x40000000L)>0;
 
@@ -216,13 +216,13 @@ public class PieSeriesRenderer extends ChartPainter {
                 double delaAngle = 360 * pct;
                 SliceLabel sliceLabel = new SliceLabel(this,currAngle,delaAngle);
                 if(displaySliceLabel) {
-                    sliceLabel.setLabel(this.model.getValueLabel(i));
+                    sliceLabel.setLabel(this.model.getCategoryLabel(i));
                 }
                 if(displaySliceInfos) {
-                    sliceLabel.setValue(ChartFormat.format(value,valueStx,true));
+                    sliceLabel.setValue(ChartFormat.formatValue(value,valueStx,true));
                 }
                 if(displaySliceValue) {
-                    sliceLabel.setPercent(ChartFormat.format(pct*100,pctStx,true));
+                    sliceLabel.setPercent(ChartFormat.formatValue(pct*100,pctStx,true));
                 }
                 sliceLabels[i] = sliceLabel;
                 currAngle += delaAngle;
@@ -240,7 +240,7 @@ public class PieSeriesRenderer extends ChartPainter {
             BoundsRect bounds=null;
             BoundsRect prevBounds=null;
             if(displaySliceInfos || displaySliceLabel || displaySliceValue) {
-                PaintStyle stl=(PaintStyle) stx.getLabelStyle();
+                PaintStyle stl=(PaintStyle) stx.getLabelFont();
                 stl.applyTo(this.textPaint);
                 textColor=stx.getLabelColor();
                 angleInc=ChartFormat.getLineHeight(this.textPaint);
@@ -286,7 +286,7 @@ public class PieSeriesRenderer extends ChartPainter {
 
             RectF rc = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
             RectF rcTooltip = null;
-            boolean isDonut = stx.mode == TooltipMode.DONUT;
+            boolean isDonut = stx.chartType == ChartType.DONUT;
             if (isDonut) {
                 int tmpRadius = (int) Math.ceil(((double) radius * stx.holeSize) / 100d);
                 rcTooltip = new RectF(centerX - tmpRadius, centerY - tmpRadius, centerX + tmpRadius, centerY + tmpRadius);
@@ -316,7 +316,7 @@ public class PieSeriesRenderer extends ChartPainter {
                 else {
                     slinEdgeColor=stx.getEdgeColor();
                 }
-                int slineFillType=stx.getFillType();
+                int slineFillType=stx.getFillMode();
                 if(slineFillType==1048576 || slineFillType==2097152) {
                     int colorIntermediaire=ColorPalette.lighten(color.getArgb()).argb;
                     Shader shader=new RadialGradient(centerX, centerY, radius, colorIntermediaire, color.getArgb(), Shader.TileMode.CLAMP);

@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.ui.champs.chart.render;
 
-import fr.pcsoft.wdjava.ui.champs.chart.model.SeriesBase;
+import fr.pcsoft.wdjava.ui.champs.chart.model.DataSampler;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 
 /**
- * {@link SeriesBase} whose values are the series values mapped through the {@link LineRenderer}.
+ * {@link DataSampler} whose values are the series values mapped through the {@link LineRenderer}.
  */
-final class ValueSampler extends SeriesBase
+final class ValueSampler extends DataSampler
 {
   final LineRenderer owner;
   final WDChartSeries series;

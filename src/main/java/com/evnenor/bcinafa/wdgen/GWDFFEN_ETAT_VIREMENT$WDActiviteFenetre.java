@@ -1,0 +1,14 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFFEN_ETAT_VIREMENT$WDActiviteFenetre extends WDActivite {
+	/**
+	 * Final, and always returns the FEN_ETAT_VIREMENT window held by the GWDPBCINAFA instance.
+	 */
+	@Override
+	protected final WDFenetre a() {
+		return GWDPBCINAFA.instance.mWD_FEN_ETAT_VIREMENT;
+	}
+}

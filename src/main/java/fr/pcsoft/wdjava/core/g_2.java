@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.core;
+
+/**
+ * A value naming a procedure to run ("COLLECTION.Procedure"): the strings are such values.
+ */
+public interface g_2
+{
+}

@@ -1,0 +1,97 @@
+package fr.pcsoft.wdjava.ui.activite;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
+
+/**
+ * Activity of a window: each window has its own subclass ("<window class>$WDActiviteFenetre"),
+ * whose a() gives the window. It shows the window's fields; back and the action bar's arrow
+ * close the window.
+ */
+public abstract class WDActivite extends Activity
+{
+	protected abstract WDFenetre a();
+
+	@Override
+	protected void onCreate(Bundle etat)
+	{
+		super.onCreate(etat);
+		WDAppManager.setContexte(this);
+		GestionnaireFenetres.getInstance().setActiviteCourante(this);
+		WDFenetre fenetre = a();
+		if(!fenetre.estOuverte())
+		{
+			// remade by the system after its window closed
+			finish();
+			return;
+		}
+		fenetre.surCreationActivite(this);
+	}
+
+	@Override
+	protected void onStart()
+	{
+		super.onStart();
+		GestionnaireFenetres.getInstance().activiteDemarree(this);
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		GestionnaireFenetres.getInstance().setActiviteCourante(this);
+	}
+
+	@Override
+	protected void onStop()
+	{
+		super.onStop();
+		GestionnaireFenetres.getInstance().activiteArretee(this);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		GestionnaireFenetres.getInstance().activiteDetruite(this);
+		a().surDestructionActivite(this);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		a().remplirMenu(menu);
+		return menu.size() > 0;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem option)
+	{
+		if(option.getItemId() == android.R.id.home)
+		{
+			onBackPressed();
+			return true;
+		}
+		return super.onOptionsItemSelected(option);
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		WDFenetre fenetre = a();
+		if(fenetre.estOuverte())
+		{
+			fenetre.ferme(true, true, null);
+		}
+		else
+		{
+			finish();
+		}
+	}
+}

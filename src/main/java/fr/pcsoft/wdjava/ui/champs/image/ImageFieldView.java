@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * View of an image field.
+ */
+public abstract class ImageFieldView extends ImageView
+{
+	public ImageFieldView(Context context)
+	{
+		super(context);
+	}
+
+	/** Frees what the view shows, once its field is gone. */
+	public void release()
+	{
+		setImageDrawable(null);
+	}
+}

@@ -1,0 +1,29 @@
+package fr.pcsoft.wdjava.r;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.Gravity;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A short message shows as a toast with its text, duration and place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToastDisplayTest
+{
+	@Test
+	public void afficheLeMessage()
+	{
+		new ToastDisplay("Virement effectué", 1, 0, 2).run();
+
+		assertEquals("Virement effectué", ShadowToast.getTextOfLatestToast());
+		Toast toast = ShadowToast.getLatestToast();
+		assertEquals(Toast.LENGTH_LONG, toast.getDuration());
+		assertEquals(Gravity.TOP | Gravity.RIGHT, toast.getGravity());
+	}
+}
