@@ -9,9 +9,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.ChampListe;
-import fr.pcsoft.wdjava.ui.champs.ChampListeSelection;
 import fr.pcsoft.wdjava.ui.champs.combo.ChampCombo;
-import fr.pcsoft.wdjava.ui.utils.ChampUtils;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class ChampSelection {
 	private static final String[] STRINGS = {decode(toChars("")), decode(toChars("")), decode(toChars("")),
@@ -101,7 +100,7 @@ public class ChampSelection {
 		T wdChamp = null;
 		try {
 			try {
-				wdChamp = ChampUtils.getChamp(champ, classeChamp);
+				wdChamp = ChampConverter.toChamp(champ, classeChamp);
 				if (!forceValid) {
 					if (!wdChamp.isMemoire()) {
 						WDErreurManager.reportError(new String[]{});
@@ -135,7 +134,7 @@ public class ChampSelection {
 		final WDContexte localContext = WDContexte.enter(
 						STRINGS[1]);
 		try {
-			final ChampListeSelection listChamp = getListChamp(p_ListControl,
+			final ChampListe listChamp = getListChamp(p_ListControl,
 					true);
 			return new WDEntier4(listChamp.getElementSelectionne());
 		} finally {
@@ -143,11 +142,11 @@ public class ChampSelection {
 		}
 	}
 
-	private static ChampListeSelection getListChamp(WDObjet champ,
+	private static ChampListe getListChamp(WDObjet champ,
 			boolean forceValide) {
 		return getChamp(champ,
 				forceValide,
-				ChampListeSelection.class);
+				ChampListe.class);
 	}
 
 	/**

@@ -68,7 +68,7 @@ public class CollectionOps
       fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection pCollection = 
           getCollection(item, fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection.class, false);
       
-      int index = fr.pcsoft.wdjava.core.types.collection.tableau.ItemArray.search(pCollection,indiceDepart,sens);
+      int index = fr.pcsoft.wdjava.core.types.collection.tableau.ArrayCollection.search(pCollection,indiceDepart,sens);
       return new WDEntier4(index);
     }
     finally

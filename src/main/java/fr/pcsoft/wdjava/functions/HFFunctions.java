@@ -87,6 +87,14 @@ public class HFFunctions
 	}
 
 	/**
+	 * Enregistre l'enregistrement en cours modifié.
+	 */
+	public static WDBooleen modify(WDObjet fichier)
+	{
+		return new WDBooleen(HFDatabase.get().modifier(nom(fichier)));
+	}
+
+	/**
 	 * Supprime l'enregistrement en cours.
 	 */
 	public static WDBooleen delete(WDObjet fichier)

@@ -347,7 +347,7 @@ public class ImageFunctions
 			if(i_iValue < 0 || i_iValue > 100)
 				WDErreurManager.raiseError(fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter.getMessage(strings[36], new String[0]));
 
-			return new WDEntier4(fr.pcsoft.wdjava.ui.color.ColorUtils.toRgb(fr.pcsoft.wdjava.ui.color.ColorUtils.fromHsv(i_iHue,i_iValue,i_iSaturation)));
+			return new WDEntier4(fr.pcsoft.wdjava.ui.color.ColorPalette.toRgb(fr.pcsoft.wdjava.ui.color.ColorPalette.fromHsv(i_iHue,i_iValue,i_iSaturation)));
 		}
 		finally
 		{

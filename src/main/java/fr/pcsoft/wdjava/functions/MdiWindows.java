@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ConteneurFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class MdiWindows
@@ -135,7 +135,7 @@ decodeString(toCharArray("")),
      * @return le champ correspondant
      */
     private final static ChampFenetreInterne getChildFrame(WDObjet _champ) {
-        ConteneurFenetreInterne compConteneur=_champ.checkType(ConteneurFenetreInterne.class);
+        WDFenetreInterne compConteneur=_champ.checkType(WDFenetreInterne.class);
         if(compConteneur!=null) {
             _champ=compConteneur.getChampFenetreInterne();
         }

@@ -12,12 +12,10 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.AttributeContainer;
-import fr.pcsoft.wdjava.ui.champs.zr.RepeatedZone;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDRuptureZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import fr.pcsoft.wdjava.ui.utils.ElementUtils;
 
 public class RepeatedZoneFunctions
 {
@@ -70,7 +68,7 @@ public class RepeatedZoneFunctions
         throw (ConversionException)null;
       if (false)
         throw (IncompatibleTypeException)null;
-      element = ElementUtils.resolve(value, type);
+      element = ChampConverter.toChamp(value, type);
     }
     catch (ConversionException exception)
     {
@@ -82,7 +80,7 @@ public class RepeatedZoneFunctions
       if (type == WDAttributZR.class)
       {
         // a field may stand for its first attribute
-        AttributeContainer container = value.checkType(AttributeContainer.class);
+        WDZoneRepetee container = value.checkType(WDZoneRepetee.class);
         if (container != null)
         {
           element = container.getPremierAttribut();
@@ -188,7 +186,7 @@ public class RepeatedZoneFunctions
     WDContexte contexte = WDContexte.enter(strings[8], 4);
     try
     {
-      WDEntier4 result = new WDEntier4(castTo(zone, WDZoneRepetee.class).addFI(ElementUtils.resolveFI(internalWindow), parameters));
+      WDEntier4 result = new WDEntier4(castTo(zone, WDZoneRepetee.class).addFI(ChampConverter.toFenetre(internalWindow), parameters));
       return result;
     }
     finally
@@ -293,7 +291,7 @@ public class RepeatedZoneFunctions
       if (names.length == 0)
         return new WDBooleen(false);
       boolean ascending = true;
-      RepeatedZone zone = null;
+      WDZoneRepetee zone = null;
       if (names.length == 1)
       {
         String name = names[0];

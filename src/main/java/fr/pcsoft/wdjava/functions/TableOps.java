@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
-import fr.pcsoft.wdjava.ui.utils.ChampResolver;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class TableOps
 {
@@ -153,7 +153,7 @@ public class TableOps
   {
     fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn col = null;
     try {
-      col = ChampResolver.resolve(champ, fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn.class);
+      col = ChampConverter.toChamp(champ, fr.pcsoft.wdjava.ui.champs.table.colonne.TableColumn.class);
     } catch (IncompatibleTypeException e) {
       WDErreurManager.raiseError(new String[]{});
     } catch (InvalidFieldException e) {
@@ -166,7 +166,7 @@ public class TableOps
   {
     fr.pcsoft.wdjava.ui.champs.TableFieldBase ch = null;
     try {
-      ch = ChampResolver.resolve(champ, clss);
+      ch = ChampConverter.toChamp(champ, clss);
     } catch (IncompatibleTypeException e) {
       WDErreurManager.raiseError(new String[]{});
     } catch (InvalidFieldException e) {

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.persistence;
 
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.ObjetUI;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,7 +64,8 @@ final class ObjectPersistence extends AbstractPersistence
 
 	private static String fieldKey(ObjetUI field)
 	{
-		return AbstractPersistence.buildParentPath("." + field.getNom(), field, ".");
+		return ((ObjetUI) field).getFenetreMere().getNomFenetre()
+				+ AbstractPersistence.buildParentPath("." + field.getNom(), field, ".");
 	}
 
 	@Override

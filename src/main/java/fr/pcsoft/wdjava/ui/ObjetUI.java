@@ -33,6 +33,8 @@ public class ObjetUI extends WDObjet
 {
 	// Event codes of callPCode (ExécuteTraitement)
 	public static final int PCODE_CLIC = 18;
+	public static final int PCODE_MODIFICATION = 17;
+	public static final int PCODE_SELECTION_LIGNE = 33;
 
 	private String m_sNom = "";
 	private int m_nType;
@@ -69,6 +71,7 @@ public class ObjetUI extends WDObjet
 	private boolean m_bEcouteClic, m_bEcouteAppuiLong, m_bEcouteModification;
 
 	private View m_vue;
+	private android.graphics.Rect m_rectCompPrincipal;
 
 	// ---------------------------------------------------------------- identity
 
@@ -296,6 +299,25 @@ public class ObjetUI extends WDObjet
 	{
 	}
 
+	// Scroll bars are the view's own
+	public void setModeAscenseur(int nHorizontal, int nVertical)
+	{
+	}
+
+	/**
+	 * Place of the main component in the field (input zone, options...), its caption taking the
+	 * rest of the field.
+	 */
+	public void setRectCompPrincipal(int x, int y, int nLargeur, int nHauteur)
+	{
+		m_rectCompPrincipal = new android.graphics.Rect(x, y, x + nLargeur, y + nHauteur);
+	}
+
+	public android.graphics.Rect getRectCompPrincipal()
+	{
+		return m_rectCompPrincipal;
+	}
+
 	public void setPlan(int nPlan)
 	{
 		m_tabPlans = new int[] { nPlan };
@@ -474,6 +496,26 @@ public class ObjetUI extends WDObjet
 	}
 
 	/**
+	 * Resource of an image of the project, 0 when none; the density variant of a name
+	 * ("x@dpi160.png") is the image of the project ("x.png").
+	 */
+	public static int getIdImage(String sImage)
+	{
+		if(sImage == null || sImage.length() == 0)
+		{
+			return 0;
+		}
+		int nId = WDProjet.getInstance().getIdRessource(sImage);
+		int nDpi = sImage.toLowerCase().lastIndexOf("@dpi");
+		if(nId == 0 && nDpi > 0)
+		{
+			int nFin = sImage.indexOf('.', nDpi);
+			nId = WDProjet.getInstance().getIdRessource(sImage.substring(0, nDpi) + (nFin > 0 ? sImage.substring(nFin) : ""));
+		}
+		return nId;
+	}
+
+	/**
 	 * Design units (dp) in pixels.
 	 */
 	public static int dp(float f)
@@ -508,7 +550,7 @@ public class ObjetUI extends WDObjet
 		public void appliquer(TextView vue)
 		{
 			int style = ((nStyle & 1) != 0 ? Typeface.BOLD : 0) | ((nStyle & 2) != 0 ? Typeface.ITALIC : 0);
-			vue.setTypeface(Typeface.create(sNom, style));
+			vue.setTypeface(fr.pcsoft.wdjava.ui.font.FontLoader.getTypeface(sNom), style);
 			vue.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTailleSp());
 			if((nStyle & 4) != 0)
 			{
@@ -710,6 +752,18 @@ public class ObjetUI extends WDObjet
 	}
 
 	/**
+	 * Selection of a row (combos, lists, repeated zones).
+	 */
+	public void selectionLigne()
+	{
+	}
+
+	// Listeners of properties of the generated code: none in this project
+	protected void initPropListener()
+	{
+	}
+
+	/**
 	 * Runs the code of an event of the object: its window is MaFenêtre and the object MoiMême.
 	 * An error stops the event, not the application.
 	 */
@@ -744,6 +798,26 @@ public class ObjetUI extends WDObjet
 				public void run()
 				{
 					clicSurBoutonGauche();
+				}
+			});
+		}
+		else if(nCode == PCODE_MODIFICATION)
+		{
+			executerEvenement("Modification", new Runnable()
+			{
+				public void run()
+				{
+					modification();
+				}
+			});
+		}
+		else if(nCode == PCODE_SELECTION_LIGNE)
+		{
+			executerEvenement("SelectionLigne", new Runnable()
+			{
+				public void run()
+				{
+					selectionLigne();
 				}
 			});
 		}
@@ -927,7 +1001,7 @@ public class ObjetUI extends WDObjet
 		}
 		else if(vue != null && m_cadre == null && m_sImageFond.length() > 0)
 		{
-			int nId = WDProjet.getInstance().getIdRessource(m_sImageFond);
+			int nId = getIdImage(m_sImageFond);
 			if(nId != 0)
 			{
 				vue.setBackgroundResource(nId);

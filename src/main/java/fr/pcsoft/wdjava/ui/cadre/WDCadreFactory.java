@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.cadre;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 
@@ -35,7 +34,7 @@ public class WDCadreFactory
 	 */
 	public static Drawable creerCadre_GEN(String sImage, int[] tabBords, int[] tabModes, int nMode, int nOptions, int nCouleur)
 	{
-		int nId = WDProjet.getInstance().getIdRessource(sImage);
+		int nId = ObjetUI.getIdImage(sImage);
 		return nId != 0 ? WDAppManager.getContext().getResources().getDrawable(nId, null) : null;
 	}
 }

@@ -17,6 +17,18 @@ public final class ColorPalette
 		return new ColorValue(Color.rgb(color & 0xFF, (color >> 8) & 0xFF, (color >> 16) & 0xFF));
 	}
 
+	/** The colour of the language (0xBBGGRR) of a colour. */
+	public static int toRgb(ColorValue color)
+	{
+		return Color.red(color.argb) | (Color.green(color.argb) << 8) | (Color.blue(color.argb) << 16);
+	}
+
+	/** Opaque colour of a hue (0 to 360), a value and a saturation (0 to 100). */
+	public static ColorValue fromHsv(int hue, int value, int saturation)
+	{
+		return new ColorValue(Color.HSVToColor(new float[] { hue, saturation / 100.0F, value / 100.0F }));
+	}
+
 	public static int getAlpha(int argb)
 	{
 		return argb >>> 24;

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.chart;
 import android.content.Context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.champs.chart.render.ChartView;
@@ -12,7 +13,7 @@ import fr.pcsoft.wdjava.ui.color.ColorValue;
  * Chart field: holds the series of the chart and shows them in a ChartView.
  * Series, values and categories are numbered from 0.
  */
-public class WDChampGraphe
+public class WDChampGraphe extends ObjetUI
 {
 	protected final ChartContext model = new ChartContext(this);
 	private ChartView view = null;

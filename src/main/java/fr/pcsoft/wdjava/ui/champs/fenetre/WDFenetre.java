@@ -102,6 +102,10 @@ public abstract class WDFenetre extends ObjetUI
 		{
 			champ.setPere(this);
 		}
+		if(champ.getNom().isEmpty())
+		{
+			champ.setNom(sNom);
+		}
 		m_champs.add(champ);
 	}
 
@@ -536,6 +540,10 @@ public abstract class WDFenetre extends ObjetUI
 		if(activite.getActionBar() != null)
 		{
 			activite.getActionBar().setDisplayHomeAsUpEnabled(a());
+			if(!isAvecBarreDeTitre())
+			{
+				activite.getActionBar().hide();
+			}
 		}
 		if(isCouleur(m_nCouleurBarreSysteme))
 		{

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * View of an image field.
+ * View of an image field: the image, fitted in the field and centred.
  */
-public abstract class ImageFieldView extends ImageView
+public class ImageFieldView extends ImageView
 {
 	public ImageFieldView(Context context)
 	{

@@ -164,6 +164,7 @@ public abstract class ArrayCollection extends CollectionBase
 			dims[i] = tabTailles[i];
 		}
 		redimensionner(dims);
+		refresh();
 	}
 
 	private void redimensionner(int[] dims)
@@ -344,6 +345,7 @@ public abstract class ArrayCollection extends CollectionBase
 			}
 			m_tabDimensions[0]++;
 		}
+		refresh();
 		return nIndice;
 	}
 
@@ -369,12 +371,14 @@ public abstract class ArrayCollection extends CollectionBase
 		int nTaille = tailleLigne();
 		m_elements.subList((nIndice - 1) * nTaille, nIndice * nTaille).clear();
 		m_tabDimensions[0]--;
+		refresh();
 	}
 
 	public void clear()
 	{
 		m_elements.clear();
 		dimensions()[0] = 0;
+		refresh();
 	}
 
 	/**
@@ -434,6 +438,7 @@ public abstract class ArrayCollection extends CollectionBase
 		{
 			m_elements.addAll(l);
 		}
+		refresh();
 	}
 
 	/**
@@ -450,6 +455,24 @@ public abstract class ArrayCollection extends CollectionBase
 				Collections.swap(m_elements, i * nTaille + k, j * nTaille + k);
 			}
 		}
+		refresh();
+	}
+
+	/**
+	 * Index of the first element that is Null (a free place) from nDepart, going forward
+	 * (nSens > 0) or backward; -1 when there is none.
+	 */
+	public static int search(ArrayCollection tableau, int nDepart, int nSens)
+	{
+		int nPas = nSens < 0 ? -1 : 1;
+		for(int i = Math.max(nDepart, 1); i >= 1 && i <= tableau.getElementCount(); i += nPas)
+		{
+			if(tableau.get(i).isNull())
+			{
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	/**

@@ -1,0 +1,23 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_DETAIL_RIB$GWDZR_RIB$GWDATT_RIB extends WDAttributZR
+{
+	final GWDFFEN_DETAIL_RIB$GWDZR_RIB zone;
+	GWDFFEN_DETAIL_RIB$GWDZR_RIB$GWDATT_RIB(GWDFFEN_DETAIL_RIB$GWDZR_RIB pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_RIB");
+		super.setChampAssocie(zone.mWD_LIB_RIB);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,44 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_DETAIL_RIB$GWDZR_RIB$GWDLIB_CB extends WDLibelle
+{
+	final GWDFFEN_DETAIL_RIB$GWDZR_RIB zone;
+	GWDFFEN_DETAIL_RIB$GWDZR_RIB$GWDLIB_CB(GWDFFEN_DETAIL_RIB$GWDZR_RIB pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.parentRib.getWDFenetreThis());
+		super.setQuid(2310392443900074448L);
+		super.setChecksum("757997128");
+		super.setNom("LIB_CB");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(60, 34);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(2);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(1);
+		super.setCadrageVertical(1);
+		super.setEllipse(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -16.0, 1), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,40 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.image.ImageField;
+
+class GWDFFEN_LISTE_OPERATIONS$GWDIMG_GRAPHE_ON extends ImageField
+{
+	final GWDFFEN_LISTE_OPERATIONS fenetre;
+	GWDFFEN_LISTE_OPERATIONS$GWDIMG_GRAPHE_ON(GWDFFEN_LISTE_OPERATIONS pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(3453108672210942531L);
+		super.setChecksum("-1387829949");
+		super.setNom("IMG_GRAPHE_ON");
+		super.setType(8);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(24, 24);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(false);
+		super.setAltitude(20);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setValeurInitiale("E:\\PROJET DEV\\MOBILE_BANKING\\_BCINAFA\\GRAPHE_ON.PNG");
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,61 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_LISTE_RELEVE$GWDBTN_Anne_Precedent extends WDBouton
+{
+	final GWDFFEN_LISTE_RELEVE fenetre;
+	GWDFFEN_LISTE_RELEVE$GWDBTN_Anne_Precedent(GWDFFEN_LISTE_RELEVE pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.vWD_gdDateEnCours.opDecProp(EWDPropriete.PROP_ANNEE, null);
+		fenetre.fWD_rafraichitAnnee();
+		fenetre.fWD_rafraichitMois();
+		fenetre.fWD_getReleve();
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2712039353421668951L);
+		super.setChecksum("1656834819");
+		super.setNom("BTN_Anne_Précédent");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("<", "<"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(8, 102);
+		super.setTailleInitiale(40, 30);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(5);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setGroupe(fenetre.mWD_GR_RELEVE);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

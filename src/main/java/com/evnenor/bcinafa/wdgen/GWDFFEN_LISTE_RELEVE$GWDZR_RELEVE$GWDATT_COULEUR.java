@@ -1,0 +1,23 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDATT_COULEUR extends WDAttributZR
+{
+	final GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE zone;
+	GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDATT_COULEUR(GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_COULEUR");
+		super.setChampAssocie(zone.mWD_LIB_Montant);
+		super.setProprieteAssocie(EWDPropriete.PROP_COULEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

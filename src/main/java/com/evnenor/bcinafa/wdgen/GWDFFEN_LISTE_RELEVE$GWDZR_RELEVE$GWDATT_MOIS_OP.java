@@ -1,0 +1,23 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDATT_MOIS_OP extends WDAttributZR
+{
+	final GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE zone;
+	GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDATT_MOIS_OP(GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_MOIS_OP");
+		super.setChampAssocie(zone.mWD_LIB_MOIS_OP);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

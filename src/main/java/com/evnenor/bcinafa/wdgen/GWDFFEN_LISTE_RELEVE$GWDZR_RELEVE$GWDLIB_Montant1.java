@@ -1,0 +1,44 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDLIB_Montant1 extends WDLibelle
+{
+	final GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE zone;
+	GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDLIB_Montant1(GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.fenetre.getWDFenetreThis());
+		super.setQuid(3136560856527688780L);
+		super.setChecksum("-716640225");
+		super.setNom("LIB_Montant1");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("Montant", "Amount"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(56, 68);
+		super.setTailleInitiale(100, 20);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(10);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(8421504, creerPolice_GEN("Roboto", -14.0, 0), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

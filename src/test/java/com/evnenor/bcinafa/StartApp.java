@@ -1,0 +1,120 @@
+package com.evnenor.bcinafa;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import fr.pcsoft.wdjava.net.http.HttpRequestManager;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import stubs.BankServer;
+
+/**
+ * Start command: runs the app from its launcher under Robolectric against the stand-in bank
+ * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
+ * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
+ * "type FIELD text", "click FIELD", "back", "wait MILLISECONDS" ('#' starts a comment).
+ *
+ *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp
+{
+	private AppDriver m_driver;
+	private int m_nEcrans;
+
+	@Test
+	public void start() throws Exception
+	{
+		BankServer serveur = new BankServer();
+		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + serveur.start(0));
+		try
+		{
+			m_driver = AppDriver.start();
+			montrer();
+			String sEtapes = System.getProperty("steps");
+			if(sEtapes != null && !sEtapes.isEmpty())
+			{
+				List<String> etapes = Files.readAllLines(new File(sEtapes).toPath(), StandardCharsets.UTF_8);
+				for(String sLigne : etapes)
+				{
+					jouer(sLigne.trim());
+				}
+			}
+		}
+		finally
+		{
+			serveur.stop();
+		}
+	}
+
+	private void jouer(String sLigne) throws Exception
+	{
+		if(sLigne.isEmpty() || sLigne.startsWith("#"))
+		{
+			return;
+		}
+		System.out.println("> " + sLigne);
+		String[] mots = sLigne.split("\\s+", 3);
+		switch(mots[0])
+		{
+			case "type" :
+				m_driver.type(mots[1], mots.length > 2 ? mots[2] : "");
+				break;
+			case "click" :
+				m_driver.click(mots[1]);
+				break;
+			case "back" :
+				m_driver.back();
+				break;
+			case "wait" :
+				m_driver.attendre(Long.parseLong(mots[1]));
+				break;
+			default :
+				throw new IllegalArgumentException("Unknown step: " + sLigne);
+		}
+		montrer();
+	}
+
+	// Screenshot and fields of the window in front (each time it changes or a step ran)
+	private void montrer() throws Exception
+	{
+		WDFenetre fenetre = m_driver.getFenetre();
+		if(fenetre == null || m_driver.getActivite() == null)
+		{
+			System.out.println("(no window open)");
+			return;
+		}
+		File dossier = new File("target/screens");
+		dossier.mkdirs();
+		File fichier = new File(dossier, String.format("%02d_%s.png", ++m_nEcrans, fenetre.getNom()));
+		try(OutputStream out = new FileOutputStream(fichier))
+		{
+			m_driver.capture().compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.print(AppDriver.decrire(fenetre));
+		System.out.println("  screenshot: " + fichier.getPath());
+	}
+
+	/**
+	 * Runs the start command outside Maven's test phase (class path of the tests).
+	 */
+	public static void main(String[] args)
+	{
+		Result resultat = JUnitCore.runClasses(StartApp.class);
+		resultat.getFailures().forEach(f -> System.err.println(f.getTrace()));
+		System.exit(resultat.wasSuccessful() ? 0 : 1);
+	}
+}
