@@ -31,8 +31,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Base64;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +42,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import stubs.Bank.Account;
 import stubs.Bank.User;
@@ -191,7 +196,25 @@ final class Ops
 
 	static boolean pwdOk(String sent, String pwd)
 	{
-		return sent.equals(pwd) || sent.equals(Base64.getEncoder().encodeToString(pwd.getBytes(StandardCharsets.UTF_8)));
+		return sent.equals(pwd) || clair(sent).equals(pwd);
+	}
+
+	/**
+	 * A password as the app sends it, CryptoFunctions.encrypt(pwd, "", 0): upper-case hex of
+	 * AES/ECB/PKCS5 with the first 16 bytes of SHA-256("") as key. Anything else is taken as sent.
+	 */
+	static String clair(String sent)
+	{
+		if (!sent.matches("([0-9A-F]{32})+")) return sent;
+		try {
+			byte[] data = new byte[sent.length() / 2];
+			for (int k = 0; k < data.length; k++) data[k] = (byte) Integer.parseInt(sent.substring(2 * k, 2 * k + 2), 16);
+			Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(new byte[0]), 16), "AES"));
+			return new String(c.doFinal(data), StandardCharsets.UTF_8);
+		} catch (GeneralSecurityException e) {
+			return sent;
+		}
 	}
 
 	String newSession(User u)
@@ -206,6 +229,7 @@ final class Ops
 	{
 		User u = b.byLogin(r.f(1));
 		Res res = new Res();
+		if (u != null) b.last = u; // the user a forgotten password is for
 		if (u == null || u.failures >= 3 || !pwdOk(r.f(2), u.pwd)) {
 			res.status = 0;
 			res.err = u == null ? "3" : u.failures >= 3 ? "2" : "1";
@@ -225,24 +249,23 @@ final class Ops
 		return res;
 	}
 
-	/** The login _description: the user's profile and accounts (member names of GWDCSTUserConnect and _comptes). */
+	/** The login _description: "utilisateur", the user's profile (members of GWDCSTUserConnect), and "comptes", the accounts (items of _comptes). */
 	String profile(User u, String session)
 	{
 		List<String> acc = new ArrayList<>();
 		for (Account a : u.acc) acc.add(Json.obj("_i", a.i, "_numcompte", a.num, "_sys_rib", a.rib, "_nom", a.nom, "_alias", a.alias, "_agence", a.branch(),
 			"_solde", a.bal, "_type", a.type, "_devise", a.cur, "_date_extraction", LocalDate.now().format(Bank.D8)));
-		return Json.obj("sVarSession", session, "idsession", session, "sLogin", u.login, "sVarNom", u.name, "nomClient", u.name, "sContact", u.phone,
+		return Json.obj("utilisateur", Json.raw(Json.obj("sVarSession", session, "idsession", session, "sLogin", u.login, "sVarNom", u.name, "nomClient", u.name, "sContact", u.phone,
 			"sPhone", u.phone, "sEmail", u.email, "sNVarDateDC", u.lastLogin.format(Bank.D14), "sRacine", u.racine, "sProfil", u.company ? "2" : "1",
 			"sPin", u.pin, "IDBanque", u.idBanque, "sType", u.company ? "E" : "P", "typeVirAutorise", u.company ? 2 : 1, "montMinAutorise", 1000,
-			"sFacturier", "EAU|ELEC", "sIdParent", "", "comptes", Json.arr(acc));
+			"sFacturier", "EAU|ELEC", "sIdParent", "")), "comptes", Json.arr(acc));
 	}
 
 	private Res mdpChange(Req r)
 	{
 		User u = r.u;
-		String sent = r.f(2);
+		String sent = clair(r.f(2));
 		if (!pwdOk(r.f(1), u.pwd)) return fail(0, "Ancien mot de passe incorrect");
-		if (!r.f(1).equals(u.pwd)) sent = new String(Base64.getDecoder().decode(sent), StandardCharsets.UTF_8);
 		if (sent.isEmpty() || sent.equals(u.pwd)) return fail(0, "Le nouveau mot de passe doit etre different de l'ancien");
 		u.pwd = sent;
 		u.mustChange = false;
@@ -591,7 +614,10 @@ final class Ops
 		List<String[]> l = r.name.endsWith("carte") ? r.u.cards : r.u.books;
 		Account a = r.name.equals("getchequier") ? Bank.account(r.u, r.f(2)) : null;
 		String s = rows(l.stream().filter(x -> r.name.equals("getdispochequier") ? x[6].equals("3") : r.name.equals("getchequieropposable") ? x[6].equals("4")
-			: a == null || x[2].equals(a.rib)).map(x -> String.join(";;", x)));
+			: a == null || x[2].equals(a.rib))
+			// the request lists of FEN_CONSULTATION_CARTE: param = the status to show ("" for all)
+			.filter(x -> !r.name.startsWith("getdemande") || r.f(1).isEmpty() || x[r.name.endsWith("carte") ? 20 : 6].equals(r.f(1)))
+			.map(x -> String.join(";;", x)));
 		return s.isEmpty() ? fail(0, "Aucune demande") : ok(s);
 	}
 

@@ -120,7 +120,7 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
 
          try {
-            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), pVI_admin$});
 
             // wait for the request thread to finish
             while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
@@ -176,7 +176,8 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
                            GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__statut.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 21, new WDChaineU(";;"), 0)));
                            GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__Numcarte.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 22, new WDChaineU(";;"), 0));
                            GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class).mWD__type_dest.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 23, new WDChaineU(";;"), 0)));
-                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{});
+                           GWDCST_Carte carte = GWDCPCOL_CHEQUIER.vWD_liste_carte.get(pVD_x).checkType(GWDCST_Carte.class);
+                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{carte.mWD__IDDemande, carte.mWD__dateDemande, carte.mWD__IDTypeCarte, carte.mWD__NumCpte, carte.mWD__sysrib, carte.mWD__civilite, carte.mWD__Nom, carte.mWD__prenom, carte.mWD__datenaiss, carte.mWD__lieunaiss, carte.mWD__nationalite, carte.mWD__profession, carte.mWD__adresse, carte.mWD__telephone, carte.mWD__mail, carte.mWD__typepiece, carte.mWD__numpiece, carte.mWD__datedelivrance, carte.mWD__dateexpiration, carte.mWD__Ste_delivrance, carte.mWD__statut, carte.mWD__Numcarte, carte.mWD__type_dest});
                         }
                      }
                   } finally {
@@ -220,7 +221,7 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WDObjet pVI_dernier_return = WDParametre.traiterParametre(s, 1, false, 16);
 
          try {
-            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+            ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), pVI_admin$});
 
             // wait for the request thread to finish
             while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
@@ -265,7 +266,8 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
                            GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__QteALivre.setValeur(StringFunctions.val(StringFunctions.extractString(parcours.getVariableParcours(), 10, new WDChaineU(";;"), 0)));
                            GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateDepot.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 11, new WDChaineU(";;"), 0));
                            GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class).mWD__DateRetrait.setValeur(StringFunctions.extractString(parcours.getVariableParcours(), 12, new WDChaineU(";;"), 0));
-                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{});
+                           GWDCST_chequier chequier = GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(pVD_x).checkType(GWDCST_chequier.class);
+                           RepeatedZoneFunctions.addElements(pVI_dernier_return, new WDObjet[]{chequier.mWD__IDDemande, chequier.mWD__TypeCHequier, chequier.mWD__Rib, chequier.mWD__Qte, chequier.mWD__Nb_Feuil, chequier.mWD__DateDemande, chequier.mWD__Adress_Livraison, chequier.mWD__Choix_retrait, chequier.mWD__statut});
                         }
                      }
                   } finally {
@@ -514,7 +516,7 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WindowFunctions.setNextTitle(WDContexte.compact(""));
          UiFunctions.setBusyIndicator((new WDBooleen(true)).getInt());
 
-         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), pVI_dernier_return});
 
          // wait for the request thread to finish
          while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
@@ -537,7 +539,7 @@ class GWDCPCOL_CHEQUIER extends WDCollProcAndroid {
          WindowFunctions.setNextTitle(WDContexte.compact(""));
          UiFunctions.setBusyIndicator((new WDBooleen(true)).getInt());
 
-         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{});
+         ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), pVI_dernier_return});
 
          // wait for the request thread to finish
          while(ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {

@@ -1156,7 +1156,7 @@ class GWDCPCOL_E_CERTIF extends WDCollProcAndroid {
 					WDContexte.compact("")));
 			UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 			ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU(
-							"COL_DEAMONS.http_execute"), new WDObjet[] {});
+							"COL_DEAMONS.http_execute"), new WDObjet[] {new WDChaineU(WDContexte.compact("")), pWD_Param});
 			// wait until the call started above has finished
 			while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
 				SystemFunctions.multitask(new WDEntier4(-100));

@@ -1,6 +1,5 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 
@@ -14,11 +13,6 @@ class GWDFFEN_LISTE_OPERATIONS$GWDACTB_ActionBar extends WDActionBar
 	}
 	public void activerEcoute()
 	{
-	}
-	public void clicSurBoutonGauche()
-	{
-		super.clicSurBoutonGauche();
-		WindowFunctions.closeCurrent();
 	}
 	public void initialiserObjet()
 	{

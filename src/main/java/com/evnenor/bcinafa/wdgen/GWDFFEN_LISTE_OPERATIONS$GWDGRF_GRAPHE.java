@@ -2,6 +2,7 @@ package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
+import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
 
 /**
  * Chart of the notices shown: debits (series 1) and credits (series 2) per date.
@@ -36,6 +37,7 @@ class GWDFFEN_LISTE_OPERATIONS$GWDGRF_GRAPHE extends WDChampGraphe
 		super.setVisibleInitial(true);
 		super.setAltitude(4);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		model.format.chartType = ChartType.BAR;
 		activerEcoute();
 		super.terminerInitialisation();
 	}

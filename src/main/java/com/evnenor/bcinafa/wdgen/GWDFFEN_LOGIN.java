@@ -239,7 +239,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 			if (GWDPBCINAFA.instance.mWD_FEN_LOGIN.getProp(EWDPropriete.PROP_PLAN).opEgal(4)) {
 				WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 				UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
-				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{});
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_contact});
 				// Attente de la réponse du démon
 				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
 					SystemFunctions.multitask(new WDEntier4(-100));
@@ -396,6 +396,8 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		super.init();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0 , null);
 		try	{
+			// first window of the application: the lock listens to the screen from here on
+			GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialisePremiereFenetre();
 			if (SettingsStore.getSettingOrDefault(WDContexte.compact(""), "").opDiff("")) {
 				mWD_BTN_AUTH.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}

@@ -32,6 +32,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBoutonImage;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -50,6 +51,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_REFERENCE1", "R\u00e9f\u00e9rence", 10, 10, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_REFERENCE extends WDLibelle
@@ -58,6 +65,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_REFERENCE", "", 112, 10, 198, true);
 		}
 
 	}
@@ -70,6 +83,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LE_LIBELLE", "Libell\u00e9", 10, 32, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_LIBELLE extends WDLibelle
@@ -78,6 +97,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LIBELLE", "", 112, 32, 198, true);
 		}
 
 	}
@@ -90,6 +115,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LA_PERIODICITE", "P\u00e9riodicit\u00e9", 10, 54, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_PERIODICITE extends WDLibelle
@@ -98,6 +129,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_PERIODICITE", "", 112, 54, 198, true);
 		}
 
 	}
@@ -110,6 +147,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LE_MONTANT", "Montant", 10, 76, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_MONTANT extends WDLibelle
@@ -118,6 +161,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_MONTANT", "", 112, 76, 198, true);
 		}
 
 	}
@@ -130,6 +179,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LA_SOURCE", "Compte d\u00e9bit\u00e9", 10, 98, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_LA_DESTINATION extends WDLibelle
@@ -138,6 +193,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LA_DESTINATION", "Compte cr\u00e9dit\u00e9", 10, 120, 100, false);
 		}
 
 	}
@@ -150,6 +211,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_DESTINATION", "", 112, 120, 198, true);
+		}
+
 	}
 
 	public class GWDLIB_SOURCE extends WDLibelle
@@ -160,6 +227,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_SOURCE", "", 112, 98, 198, true);
+		}
+
 	}
 
 	public class GWDTABLE_PROCESSUS extends WDTable
@@ -168,6 +241,88 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_id mWD_COL_id = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_id(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_reference mWD_COL_reference = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_reference(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_dueDate mWD_COL_dueDate = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_dueDate(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date mWD_COL_Date = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Heure mWD_COL_Heure = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Heure(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Statut mWD_COL_Statut = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Statut(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_SateAction mWD_COL_SateAction = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_SateAction(this);
+		public GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date_prochaine mWD_COL_Date_prochaine = new GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date_prochaine(this);
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setQuid(2862887317252981430L);
+			setChecksum("-258942514");
+			setNom("TABLE_PROCESSUS");
+			setType(9);
+			setLibelle(WDChaineMultilangue.getString("Table", "Table"));
+			// a long press on a row shows MENU_OP, whose options selectionLigne shows or hides
+			setMenuContextuel(mWD_MENU_OP);
+			setNote("", WDChaineMultilangue.getString("", ""));
+			setEtatInitial(1);
+			setPositionInitiale(0, 188);
+			setTailleInitiale(320, 159);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(13);
+			setTailleCellule(30, 1, 0, 3, 0, 2);
+			setCouleursLigne(2236962, 15790320, 2236962, 16777215);
+			setStyleSelection(2236962, 14869218, creerPolice_GEN("Roboto", -16.0, 0));
+			setStyleEnteteColonne(36, 1, WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 9192730, 4, 4, 1, 1), creerPolice_GEN("Roboto", -14.0, 0), 16777215, false, "");
+			setPoliceColonne(creerPolice_GEN("Roboto", -14.0, 0));
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			ajouterColonne("COL_id", mWD_COL_id);
+			ajouterColonne("COL_reference", mWD_COL_reference);
+			ajouterColonne("COL_dueDate", mWD_COL_dueDate);
+			ajouterColonne("COL_Date", mWD_COL_Date);
+			ajouterColonne("COL_Heure", mWD_COL_Heure);
+			ajouterColonne("COL_Statut", mWD_COL_Statut);
+			ajouterColonne("COL_SateAction", mWD_COL_SateAction);
+			ajouterColonne("COL_Date_prochaine", mWD_COL_Date_prochaine);
+			mWD_COL_id.initialiserObjet();
+			mWD_COL_reference.initialiserObjet();
+			mWD_COL_dueDate.initialiserObjet();
+			mWD_COL_Date.initialiserObjet();
+			mWD_COL_Heure.initialiserObjet();
+			mWD_COL_Statut.initialiserObjet();
+			mWD_COL_SateAction.initialiserObjet();
+			mWD_COL_Date_prochaine.initialiserObjet();
+		}
+
+		/**
+		 * Shows the options of MENU_OP that the action chosen for the selected due date allows.
+		 */
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			mWD_MENU_OP.mWD_OPT_Demarrer1.setProp(EWDPropriete.PROP_VISIBLE, false);
+			mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.setProp(EWDPropriete.PROP_VISIBLE, false);
+			mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.setProp(EWDPropriete.PROP_VISIBLE, false);
+			if (mWD_COL_SateAction.opEgal(0) || mWD_COL_SateAction.opEgal(4))
+			{
+				mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
+			else if (mWD_COL_SateAction.opEgal(2) || mWD_COL_SateAction.opEgal(3))
+			{
+				mWD_MENU_OP.mWD_OPT_Demarrer1.setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
 		}
 
 	}
@@ -180,6 +335,35 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// the due dates whose action was chosen in the table
+			fWD_setProcessus();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setNom("BTN_Appliquer_sur_un_processus");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Appliquer sur un processus", "Appliquer sur un processus"));
+			setPositionInitiale(8, 352);
+			setTailleInitiale(150, 44);
+			setPlan(0);
+			setVisibleInitial(true);
+			setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -13.0, 1), 0, 8421504);
+			setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+			activerEcoute();
+			terminerInitialisation();
+		}
+
 	}
 
 	public class GWDBTN_Appliquer_sur_tous_les_processus extends WDBoutonImage
@@ -188,6 +372,35 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// the action for every due date is chosen in the menu of the window (MENU_OPTION)
+			getActivite().openOptionsMenu();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setNom("BTN_Appliquer_sur_tous_les_processus");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Appliquer sur tous les processus", "Appliquer sur tous les processus"));
+			setPositionInitiale(162, 352);
+			setTailleInitiale(150, 44);
+			setPlan(0);
+			setVisibleInitial(true);
+			setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -13.0, 1), 0, 8421504);
+			setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+			activerEcoute();
+			terminerInitialisation();
 		}
 
 	}
@@ -200,6 +413,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LA_DESTINATION1", "Statut", 10, 142, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_STATUT extends WDLibelle
@@ -208,6 +427,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_STATUT", "", 112, 142, 198, true);
 		}
 
 	}
@@ -220,6 +445,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_LA_DESTINATION2", "Ex\u00e9cution", 10, 164, 100, false);
+		}
+
 	}
 
 	public class GWDLIB_STATUT_PROCESSUS extends WDLibelle
@@ -228,6 +459,12 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			initLibelle(this, "LIB_STATUT_PROCESSUS", "", 112, 164, 198, true);
 		}
 
 	}
@@ -244,6 +481,15 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setNom("ACTB_ActionBar");
+			setStyleActionBar(16777215, 9192730, true);
+			terminerInitialisation();
 		}
 
 		@Override
@@ -282,6 +528,28 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			{
 			}
 
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_setProcessusALL(new WDEntier4(2));
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Annuler");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("Annuler toutes les \u00e9ch\u00e9ances", "Annuler toutes les \u00e9ch\u00e9ances"));
+				activerEcoute();
+				terminerInitialisation();
+			}
+
 		}
 
 		public class GWDOPT_Demarrer extends WDMenuOption
@@ -292,6 +560,28 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			{
 			}
 
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_setProcessusALL(new WDEntier4(1));
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Demarrer");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("D\u00e9marrer toutes les \u00e9ch\u00e9ances", "D\u00e9marrer toutes les \u00e9ch\u00e9ances"));
+				activerEcoute();
+				terminerInitialisation();
+			}
+
 		}
 
 		public class GWDOPT_Mettre_en_pause extends WDMenuOption
@@ -300,6 +590,28 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			@Override
 			protected void initPropListener()
 			{
+			}
+
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_setProcessusALL(new WDEntier4(0));
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Mettre_en_pause");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("Mettre en pause toutes les \u00e9ch\u00e9ances", "Mettre en pause toutes les \u00e9ch\u00e9ances"));
+				activerEcoute();
+				terminerInitialisation();
 			}
 
 		}
@@ -315,14 +627,135 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		{
 		}
 
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setNom("MENU_OPTION");
+			initialiserSousObjets();
+		}
+
+		public void initialiserSousObjets()
+		{
+			mWD_OPT_Annuler.initialiserObjet();
+			ajouterMenu(mWD_OPT_Annuler);
+			mWD_OPT_Demarrer.initialiserObjet();
+			ajouterMenu(mWD_OPT_Demarrer);
+			mWD_OPT_Mettre_en_pause.initialiserObjet();
+			ajouterMenu(mWD_OPT_Mettre_en_pause);
+		}
+
 	}
 
 	public class GWDMMENU_OP extends WDMenuContextuel
 	{
+		public class GWDOPT_Demarrer1 extends WDMenuOption
+		{
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(1);
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(1)));
+				TableOps.resetDisplay(mWD_TABLE_PROCESSUS);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Demarrer1");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("D\u00e9marrer", "D\u00e9marrer"));
+				activerEcoute();
+				terminerInitialisation();
+			}
+		}
+
+		public class GWDOPT_Suspendre_sans_rappel extends WDMenuOption
+		{
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(0);
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(0)));
+				TableOps.resetDisplay(mWD_TABLE_PROCESSUS);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Suspendre_sans_rappel");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("Suspendre sans rappel", "Suspendre sans rappel"));
+				activerEcoute();
+				terminerInitialisation();
+			}
+		}
+
+		public class GWDOPT_Suspendre_avec_rappel extends WDMenuOption
+		{
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				// the date comes back in fermetureFenetreFille
+				WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_CHOIX_DATE, new WDObjet[0]);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(getWDFenetreThis());
+				setNom("OPT_Suspendre_avec_rappel");
+				setType(40002);
+				setLibelle(WDChaineMultilangue.getString("Reporter", "Reporter"));
+				activerEcoute();
+				terminerInitialisation();
+			}
+		}
+
+		public GWDOPT_Demarrer1 mWD_OPT_Demarrer1 = new GWDOPT_Demarrer1();
+
+		public GWDOPT_Suspendre_sans_rappel mWD_OPT_Suspendre_sans_rappel = new GWDOPT_Suspendre_sans_rappel();
+
+		public GWDOPT_Suspendre_avec_rappel mWD_OPT_Suspendre_avec_rappel = new GWDOPT_Suspendre_avec_rappel();
 
 		@Override
 		protected void initPropListener()
 		{
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(getWDFenetreThis());
+			setNom("MENU_OP");
+			initialiserSousObjets();
+		}
+
+		public void initialiserSousObjets()
+		{
+			mWD_OPT_Demarrer1.initialiserObjet();
+			ajouterMenu(mWD_OPT_Demarrer1);
+			mWD_OPT_Suspendre_sans_rappel.initialiserObjet();
+			ajouterMenu(mWD_OPT_Suspendre_sans_rappel);
+			mWD_OPT_Suspendre_avec_rappel.initialiserObjet();
+			ajouterMenu(mWD_OPT_Suspendre_avec_rappel);
 		}
 
 	}
@@ -445,6 +878,21 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		vWD_p_date_prochaine = new WDChaineU();
 		super.ajouterVariableGlobale("p_date_prochaine", vWD_p_date_prochaine);
 
+	}
+
+	// Name, place and caption of a label of the window (captions in plain text, values in bold)
+	private void initLibelle(WDLibelle libelle, String sNom, String sLibelle, int x, int y, int nLargeur, boolean bValeur)
+	{
+		libelle.setFenetre(getWDFenetreThis());
+		libelle.setNom(sNom);
+		libelle.setType(3);
+		libelle.setLibelle(WDChaineMultilangue.getString(sLibelle, sLibelle));
+		libelle.setPositionInitiale(x, y);
+		libelle.setTailleInitiale(nLargeur, 20);
+		libelle.setPlan(0);
+		libelle.setVisibleInitial(true);
+		libelle.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -12.0, bValeur ? 1 : 0), -1, 0, 0);
+		libelle.terminerInitialisation();
 	}
 
 	public WDObjet fWD_getStatut(final WDObjet pWD_status)

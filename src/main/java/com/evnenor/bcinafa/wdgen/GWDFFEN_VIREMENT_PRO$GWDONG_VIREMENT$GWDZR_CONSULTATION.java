@@ -51,7 +51,7 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION
 
 	/**
 	 * The parent is stored before anything else can run, because initialization and row display
-	 * both go through ongletVirement.fenetreVirementPro.
+	 * both go through ongletVirement.parentWindow.
 	 */
 	GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION(GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT p) {
 		this.ongletVirement=p;
@@ -86,11 +86,11 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION
 		{
 			// The colour is read from the window's image each time a row is shown, so changing
 			// that image's background changes every rejected row.
-			this.mWD_ATT_IMG_STATUT.setValeur(ongletVirement.fenetreVirementPro.mWD_IMG_REJETE.getProp(EWDPropriete.PROP_COULEURFOND));
+			this.mWD_ATT_IMG_STATUT.setValeur(ongletVirement.parentWindow.mWD_IMG_REJETE.getProp(EWDPropriete.PROP_COULEURFOND));
 		} 
 		else if (mWD_ATT__Reponse_Operation.opEgal(WDContexte.compact("35C2CE5CDBF49CCE1593FCF0D9540A93")))
 		{
-			this.mWD_ATT_IMG_STATUT.setValeur(ongletVirement.fenetreVirementPro.mWD_IMG_APPROUVE.getProp(EWDPropriete.PROP_COULEURFOND));
+			this.mWD_ATT_IMG_STATUT.setValeur(ongletVirement.parentWindow.mWD_IMG_APPROUVE.getProp(EWDPropriete.PROP_COULEURFOND));
 		} 
 		else 
 		{
@@ -119,7 +119,7 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION
 		super.initialiserObjet();
 		// This needs ongletVirement, which is only set by the constructor, so this method must not
 		// run before construction ends.
-		super.setFenetre( ongletVirement.fenetreVirementPro.getWDFenetreThis() );
+		super.setFenetre( ongletVirement.parentWindow.getWDFenetreThis() );
 		// One row template is 319 by 140, while the zone is 319 by 212 (see below), so about 1.5
 		// rows show at once and the rest need scrolling.
 		super.setRectCompPrincipal(0,0,319,140);

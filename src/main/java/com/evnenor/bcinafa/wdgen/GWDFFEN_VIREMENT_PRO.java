@@ -2,6 +2,7 @@ package com.evnenor.bcinafa.wdgen;
 
 import fr.pcsoft.wdjava.functions.DateFunctions;
 import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.ToastFunctions;
@@ -156,7 +157,7 @@ WDObjet vWD_sResultat;
 							{
 								if ((itVariableParcours.getVariableParcours()).opDiff(""))
 								{
-									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE, new WDObjet[]{});
+									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_TRANSACTION_EN_ATTENTE, ligneZR(itVariableParcours.getVariableParcours()));
 								}
 							}
 						}
@@ -241,7 +242,7 @@ WDObjet vWD_sResultat;
 							{
 								if ((itVariableParcours1.getVariableParcours()).opDiff(""))
 								{
-									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION, new WDObjet[]{});
+									RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENT.mWD_ZR_CONSULTATION, ligneZR(itVariableParcours1.getVariableParcours()));
 								}
 							}
 						}
@@ -276,6 +277,22 @@ WDObjet vWD_sResultat;
 } finally { //Fin portee locale
 finExecProcLocale();
 }
+	}
+
+	/**
+	 * Values of the attributes of a row of both zones (from _Ref_Op to _Alias) taken from a row of
+	 * the server: RIB;;account;;amount;;alias;;issuer;;date;;answer date;;reference;;authorisation
+	 * status;;operation status;;authorisation answer;;operation answer;;reason.
+	 */
+	private static WDObjet[] ligneZR(WDObjet ligne)
+	{
+		int[] tabRangs = {8, 3, 2, 1, 5, 6, 9, 11, 13, 7, 10, 12, 4};
+		WDObjet[] tabValeurs = new WDObjet[tabRangs.length];
+		for (int i = 0; i < tabRangs.length; i++)
+		{
+			tabValeurs[i] = StringFunctions.extractString(ligne, tabRangs[i], new WDChaineU(";;"));
+		}
+		return tabValeurs;
 	}
 
 	@Override

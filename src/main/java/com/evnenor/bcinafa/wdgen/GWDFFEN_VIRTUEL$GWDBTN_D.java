@@ -20,7 +20,6 @@ class GWDFFEN_VIRTUEL$GWDBTN_D
   GWDFFEN_VIRTUEL$GWDBTN_D(GWDFFEN_VIRTUEL owner)
   {
     this.ownerForm = owner;
-    super();
   }
   
   @Override

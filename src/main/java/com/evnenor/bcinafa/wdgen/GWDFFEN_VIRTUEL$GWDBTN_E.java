@@ -20,7 +20,6 @@ class GWDFFEN_VIRTUEL$GWDBTN_E
   GWDFFEN_VIRTUEL$GWDBTN_E(GWDFFEN_VIRTUEL owner)
   {
     this.ownerForm = owner;
-    super();
   }
   
   @Override

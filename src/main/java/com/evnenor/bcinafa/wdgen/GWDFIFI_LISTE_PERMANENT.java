@@ -3,6 +3,7 @@ package com.evnenor.bcinafa.wdgen;
 import fr.pcsoft.wdjava.functions.CollectionOps;
 import fr.pcsoft.wdjava.functions.JsonFunctions;
 import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
+import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.ToastFunctions;
@@ -25,6 +26,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
 {
@@ -107,11 +109,11 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
         {
           if (vWD_Virpermanent_liste_temp.get("content").get("content").get(m_boucle_i).get("differe").getBoolean()==true)
           {
-            RepeatedZoneFunctions.addElements(mWD_ZR_LISTE_DIFFERE, new WDObjet [] {});
+            ajouteLigne(mWD_ZR_LISTE_DIFFERE, m_boucle_i, wdProcedureLocale[0], wdAppelContexteLocal[0]);
           }
           else
           {
-            RepeatedZoneFunctions.addElements(mWD_ZR_LISTE, new WDObjet [] {});
+            ajouteLigne(mWD_ZR_LISTE, m_boucle_i, wdProcedureLocale[0], wdAppelContexteLocal[0]);
           }
 
           m_boucle_i.opInc();
@@ -145,6 +147,40 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
     {
       finExecProcLocale();
     }
+  }
+
+  /**
+   * Adds the transfer of the given index of the page read to a zone: its attributes in the zone's
+   * order (the deferred zone has the execution date and time after the entry date, the other the
+   * period), the accounts through formateCompte, the due dates test through VerifDeadLine; then
+   * its name in LIB_LIBELLE.
+   */
+  private void ajouteLigne(WDObjet zone, WDObjet indice, WDProcedureInterne verifDeadLine, WDProcedureInterne formateCompte)
+  {
+    WDObjet virement = vWD_Virpermanent_liste_temp.get("content").get("content").get(indice);
+    java.util.List<WDObjet> valeurs = new java.util.ArrayList<WDObjet>();
+    valeurs.add(virement.get("id"));
+    valeurs.add(virement.get("code"));
+    valeurs.add(virement.get("nomBeneficiaire"));
+    valeurs.add(virement.get("startDate"));
+    if (zone == mWD_ZR_LISTE_DIFFERE)
+    {
+      valeurs.add(virement.get("startDate"));
+      valeurs.add(virement.get("dueDates").getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0) ? StringFunctions.extractString(virement.get("dueDates").get(1).get("dateStr"), 2, new WDChaineU(" ")) : new WDChaineU(""));
+    }
+    else
+    {
+      valeurs.add(GWDCPCOL_VIR_PERMANENT.fWD_getPeriod(virement.get("period")));
+    }
+    valeurs.add(virement.get("amount"));
+    valeurs.add(formateCompte.executer(virement.get("accountFrom")));
+    valeurs.add(formateCompte.executer(virement.get("accountTo")));
+    valeurs.add(verifDeadLine.executer(indice).getBoolean() ? new WDEntier4(1) : new WDEntier4(0));
+    valeurs.add(virement.get("status"));
+    valeurs.add(GWDCPCOL_VIR_PERMANENT.fWD_getStatePocessus(virement.get("processStatus")));
+    valeurs.add(GWDCPCOL_VIR_PERMANENT.fWD_getState(virement.get("status")));
+    WDObjet ligne = RepeatedZoneFunctions.addElements(zone, valeurs.toArray(new WDObjet[0]));
+    ((WDZoneRepetee) zone).getCellule("LIB_LIBELLE", ligne.getInt()).setValeur(virement.get("name"));
   }
 
   public void fWD_getFiltreVirement(WDObjet vWDP_id)

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.ui.champs.chart.AxisBase;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.color.ColorPalette;
-import fr.pcsoft.wdjava.ui.utils.ControlResolver;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class ChartSeriesHelper implements AxisBase {
 
@@ -171,7 +171,7 @@ public class ChartSeriesHelper implements AxisBase {
 
 	private static final WDChampGraphe getChart(WDObjet wdGraphicChart) {
 		try {
-			return ControlResolver.resolve(wdGraphicChart, WDChampGraphe.class);
+			return ChampConverter.toChamp(wdGraphicChart, WDChampGraphe.class);
 		} catch (InvalidFieldException ex) {
 			WDErreurManager.reportError(new String[0]);
 		} catch (IncompatibleTypeException ex) {

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.functions;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.ContextMenuField;
 
 public class ContextMenuHelper
 {
@@ -10,8 +9,8 @@ public class ContextMenuHelper
 	public static final void showContextMenu2()
 	{
 		ObjetUI ctrl = (ObjetUI) WDContexte.getMoiMeme();
-		if (ctrl instanceof ContextMenuField) {
-			( ( ContextMenuField )ctrl ).showContextMenu();
+		if (ctrl instanceof ObjetUI) {
+			( ( ObjetUI )ctrl ).showContextMenu();
 		}
 	}
 

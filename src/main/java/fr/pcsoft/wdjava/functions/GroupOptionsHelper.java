@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
 import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.OptionGroupControl;
-import fr.pcsoft.wdjava.ui.utils.ControlResolver;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class GroupOptionsHelper {
 
@@ -74,7 +74,7 @@ public class GroupOptionsHelper {
 	private static OptionGroupControl getOptionsGroup(
 			WDObjet wdGroup) {
 		try {
-			return ControlResolver.resolve(wdGroup, OptionGroupControl.class);
+			return ChampConverter.toChamp(wdGroup, OptionGroupControl.class);
 		} catch (InvalidFieldException ex) {
 			WDErreurManager.reportError(new String[0]);
 		} catch (IncompatibleTypeException ex) {

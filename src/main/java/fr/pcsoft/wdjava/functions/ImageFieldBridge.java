@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.animation.AnimationController;
 import fr.pcsoft.wdjava.ui.champs.image.ImageField;
-import fr.pcsoft.wdjava.ui.utils.FieldUtils;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class ImageFieldBridge {
 
@@ -30,7 +30,7 @@ public class ImageFieldBridge {
 	private static <T extends ObjetUI>T getComponent(WDObjet poComposant, Class<T> pClass) {
 		ObjetUI component = null;
 		try {
-			component = FieldUtils.getField(poComposant,pClass);
+			component = ChampConverter.toChamp(poComposant,pClass);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
 		} catch (IncompatibleTypeException e) {
@@ -101,7 +101,7 @@ public class ImageFieldBridge {
 	private static ImageField getImageField(WDObjet poChamp){
 		ImageField lcImage = null;
 		try {
-			lcImage = FieldUtils.getField(poChamp, ImageField.class);
+			lcImage = ChampConverter.toChamp(poChamp, ImageField.class);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
 		} catch (IncompatibleTypeException e) {

@@ -362,8 +362,8 @@ public class ImageFunctions
 		{
 			try
 			{
-				l_iCanvas=fr.pcsoft.wdjava.ui.utils.FieldResolver
-						   .resolve(i_woImage,fr.pcsoft.wdjava.ui.champs.image.ImageField.class);
+				l_iCanvas=fr.pcsoft.wdjava.ui.utils.ChampConverter
+						   .toChamp(i_woImage,fr.pcsoft.wdjava.ui.champs.image.ImageField.class);
 			}
 			catch(fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException e)
 			{

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.geo.GeoException;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.champs.carte.MapField;
-import fr.pcsoft.wdjava.ui.utils.FieldUtils;
+import fr.pcsoft.wdjava.ui.utils.ChampConverter;
 
 public class MapBridge {
 
@@ -128,7 +128,7 @@ public class MapBridge {
 	private static MapField getMapField(WDObjet poChamp){
 		MapField lcMap = null;
 		try {
-			lcMap = FieldUtils.getField(poChamp, MapField.class);
+			lcMap = ChampConverter.toChamp(poChamp, MapField.class);
 		} catch (InvalidFieldException e) {
 			WDErreurManager.signalError(new String[]{});
 		} catch (IncompatibleTypeException e) {

@@ -25,9 +25,7 @@ import fr.pcsoft.wdjava.core.utils.TimerEntry;
 import fr.pcsoft.wdjava.core.utils.TypeSizes;
 import fr.pcsoft.wdjava.database.hf.HFSizedData;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.UIRefreshable;
 import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
-import fr.pcsoft.wdjava.ui.utils.InfoDisplay;
 
 import java.util.ArrayList;
 
@@ -148,11 +146,11 @@ public class SystemFunctions
          }
          else if(procedureId == 234)
          {
-            UIRefreshable checkValue = null;
+            ObjetUI checkValue = null;
 
             if(automationObject instanceof WDObjet)
             {
-               checkValue = ((WDObjet) automationObject).checkType(UIRefreshable.class);
+               checkValue = ((WDObjet) automationObject).checkType(ObjetUI.class);
             }
 
             if(checkValue != null)
@@ -365,7 +363,7 @@ public class SystemFunctions
 
          if(sTermineMessageBis != null && !sTermineMessageBis.equals(""))
          {
-            DialogManager.getInstance().showMessage(1,sTermineMessageBis,null,0);
+            DialogManager.getInstance().show(1,sTermineMessageBis,null,0);
          }
 
          // traitement du soft
@@ -427,7 +425,7 @@ public class SystemFunctions
     */
    public static void displayObject(WDObjet vVariable)
    {
-      InfoDisplay.show(ByteCodec.encode(vVariable,EncodingOptions.DISPLAY));
+      DialogManager.getInstance().show(0,ByteCodec.encode(vVariable,EncodingOptions.DISPLAY),null,0);
    }
 
    /**

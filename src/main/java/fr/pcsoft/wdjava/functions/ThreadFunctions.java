@@ -4,6 +4,7 @@ import android.util.Log;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.util.HashMap;
@@ -23,11 +24,14 @@ public class ThreadFunctions
 	public static void threadExecute(String nom, int mode, WDObjet procedure, final WDObjet[] parametres)
 	{
 		final String nomProcedure = procedure.getString();
+		final String nomAppelant = WDAppelContexte.getContexte().getNom();
 		Thread thread = new Thread(new Runnable()
 		{
 			@Override
 			public void run()
 			{
+				// le thread s'exécute dans un contexte d'appel au nom de la procédure qui l'a lancé
+				WDAppelContexte.debutAppel(nomAppelant);
 				try
 				{
 					WDProjet.executerProcedure(nomProcedure, parametres);

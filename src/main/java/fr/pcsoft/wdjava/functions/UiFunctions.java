@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.ScrollableControl;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.keyboard.KeyMapper;
 import fr.pcsoft.wdjava.ui.utils.UiToggle;
-import fr.pcsoft.wdjava.ui.utils.UiValues;
+import fr.pcsoft.wdjava.ui.utils.DrawConstants;
 
 public class UiFunctions extends FunctionsBase
 {
@@ -83,7 +83,7 @@ public class UiFunctions extends FunctionsBase
 	public static final WDEntier4 convertInt(int p1)
 	{
 		int i = p1;
-		i = UiValues.convert(i, 2);
+		i = DrawConstants.toPixels(i, 2);
 		return new WDEntier4(i);
 	}
 

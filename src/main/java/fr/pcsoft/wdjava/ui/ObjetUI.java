@@ -66,6 +66,8 @@ public class ObjetUI extends WDObjet
 	private String m_sImageFond = "";
 
 	private WDObjet m_valeur = new WDChaineU();
+	// Value of the design, given back by RAZ; null when the design gives none
+	private WDObjet m_valeurInitiale;
 
 	// Events whose listener the generated code turns on
 	private boolean m_bEcouteClic, m_bEcouteAppuiLong, m_bEcouteModification;
@@ -181,6 +183,32 @@ public class ObjetUI extends WDObjet
 			o = o.m_pere;
 		}
 		return (WDFenetre) o;
+	}
+
+	/**
+	 * Field of the given name held by this one (the fields of a tab's panes, of a supercontrol,
+	 * of a repeated zone's rows...), null when none.
+	 */
+	public ObjetUI getChampFils(String sNom)
+	{
+		return null;
+	}
+
+	/**
+	 * The field of the given name among the fields, or held by one of them.
+	 */
+	protected static ObjetUI chercherChamp(Iterable<? extends ObjetUI> champs, String sNom)
+	{
+		String cle = WDFenetre.cleNom(sNom);
+		for(ObjetUI champ : champs)
+		{
+			ObjetUI trouve = WDFenetre.cleNom(champ.getNom()).equals(cle) ? champ : champ.getChampFils(sNom);
+			if(trouve != null)
+			{
+				return trouve;
+			}
+		}
+		return null;
 	}
 
 	/**
@@ -581,12 +609,25 @@ public class ObjetUI extends WDObjet
 
 	public void setValeurInitiale(String sValeur)
 	{
+		m_valeurInitiale = new WDChaineU(sValeur);
 		setValeur(sValeur);
 	}
 
 	public void setValeurInitiale(int nValeur)
 	{
+		m_valeurInitiale = new WDEntier4(nValeur);
 		setValeur(nValeur);
+	}
+
+	/**
+	 * RAZ: the field gets back the value of the design (a field given none keeps its value).
+	 */
+	public void raz()
+	{
+		if(m_valeurInitiale != null)
+		{
+			setValeur(m_valeurInitiale);
+		}
 	}
 
 	/**
@@ -1020,6 +1061,33 @@ public class ObjetUI extends WDObjet
 				public void run()
 				{
 					vue.setLayoutParams(getParametresPosition(fenetre != null ? fenetre.getZoom() : 1));
+				}
+			});
+		}
+	}
+
+	/**
+	 * Shows the value and the state of the object in its view again (the display event).
+	 */
+	public void updateUI_WL()
+	{
+		majVue();
+		appliquerEtatVue();
+	}
+
+	/**
+	 * Opens the context menu of the view of the field.
+	 */
+	public void showContextMenu()
+	{
+		final View vue = m_vue;
+		if(vue != null)
+		{
+			surThreadUI(new Runnable()
+			{
+				public void run()
+				{
+					vue.showContextMenu();
 				}
 			});
 		}

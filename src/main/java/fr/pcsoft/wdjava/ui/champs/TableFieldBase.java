@@ -144,6 +144,14 @@ public abstract class TableFieldBase extends ScrollableControl
 		return false;
 	}
 
+	/**
+	 * Column (attribute) of the given name.
+	 */
+	public ObjetUI getChampFils(String sNom)
+	{
+		return chercherChamp(m_colonnes, sNom);
+	}
+
 	// ---------------------------------------------------------------- rows
 
 	public int getNbLignes()

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.exceptions.ConversionException;
+import fr.pcsoft.wdjava.core.exceptions.IncompatibleTypeException;
 import fr.pcsoft.wdjava.core.exceptions.InvalidFieldException;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -38,11 +39,16 @@ public class ChampConverter
 
 	/**
 	 * Field of the given kind designated by the value (the field, or its name in the window
-	 * whose code runs).
+	 * whose code runs): InvalidFieldException when no field has the name, IncompatibleTypeException
+	 * when the field is of another kind, ConversionException when the value names no field.
 	 */
 	public static <T> T toChamp(WDObjet valeur, Class<T> classe)
 	{
 		WDObjet champ = valeur;
+		if(!(valeur instanceof ObjetUI) && !valeur.isChaine())
+		{
+			throw new ConversionException("La valeur ne désigne pas un champ.");
+		}
 		if(!(valeur instanceof ObjetUI))
 		{
 			WDObjet fenetre = WDAppelContexte.getContexte().getFenetre();
@@ -54,7 +60,7 @@ public class ChampConverter
 		}
 		if(!classe.isInstance(champ))
 		{
-			throw new ConversionException("Le champ <" + ((ObjetUI) champ).getNom() + "> n'est pas du type attendu.");
+			throw new IncompatibleTypeException("Le champ <" + ((ObjetUI) champ).getNom() + "> n'est pas du type attendu.");
 		}
 		return classe.cast(champ);
 	}

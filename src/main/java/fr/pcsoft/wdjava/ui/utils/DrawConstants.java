@@ -1,7 +1,12 @@
 package fr.pcsoft.wdjava.ui.utils;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.View;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
 /**
  * Sizes used to draw the fields, in pixels of the screen.
@@ -21,6 +26,27 @@ public final class DrawConstants
 
 	private DrawConstants()
 	{
+	}
+
+	/**
+	 * Id of the view of the sliding menu on the side (0 left, 1 right) of the window of the
+	 * activity, -1 when it has none.
+	 */
+	public static int findMenuId(Activity activite, int nCote)
+	{
+		for(WDFenetre fenetre : GestionnaireFenetres.getInstance().getFenetresOuvertes())
+		{
+			View vue = activite != null && fenetre.getActivite() == activite ? fenetre.getVueSlidingMenu(nCote) : null;
+			if(vue != null)
+			{
+				if(vue.getId() == View.NO_ID)
+				{
+					vue.setId(View.generateViewId());
+				}
+				return vue.getId();
+			}
+		}
+		return -1;
 	}
 
 	/** Converts a size in the given TypedValue unit to pixels. */

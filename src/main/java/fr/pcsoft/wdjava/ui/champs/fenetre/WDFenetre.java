@@ -115,19 +115,35 @@ public abstract class WDFenetre extends ObjetUI
 	}
 
 	/**
-	 * Field of the window of the given name (case and accents ignored), or null.
+	 * Field of the window of the given name (case and accents ignored), or null; fields held by
+	 * others (tab panes, supercontrols, zones) are found too, and a full name goes down from the
+	 * window's ("FEN_X.ZR_Y.ATT_Z").
 	 */
 	public ObjetUI getChamp(String sNom)
 	{
-		String cle = cleNom(sNom);
-		for(ObjetUI champ : m_champs)
+		String[] tabNoms = sNom.split("\\.");
+		int i = tabNoms.length > 1 && cleNom(tabNoms[0]).equals(cleNom(getNom())) ? 1 : 0;
+		ObjetUI champ = chercherChamp(m_champs, tabNoms[i]);
+		while(champ != null && ++i < tabNoms.length)
 		{
-			if(cleNom(champ.getNom()).equals(cle))
+			champ = champ.getChampFils(tabNoms[i]);
+		}
+		return champ;
+	}
+
+	/**
+	 * RAZ: the fields of the window get back the value of the design; with bTout, those that
+	 * cannot be typed in (display only, grayed, inactive) too.
+	 */
+	public void raz(boolean bTout)
+	{
+		for(ObjetUI champ : new ArrayList<ObjetUI>(m_champs))
+		{
+			if(bTout || champ.getEtatChamp() == 0)
 			{
-				return champ;
+				champ.raz();
 			}
 		}
-		return null;
 	}
 
 	public void ajouterVariableGlobale(String sNom, WDObjet valeur)
@@ -251,6 +267,14 @@ public abstract class WDFenetre extends ObjetUI
 				}
 			});
 		}
+	}
+
+	/**
+	 * View of the sliding menu of the side, null when the window has none or is not shown.
+	 */
+	public View getVueSlidingMenu(int nCote)
+	{
+		return m_vuesSlidingMenus[nCote == 1 ? 1 : 0];
 	}
 
 	public boolean isMaximisee()

@@ -96,6 +96,11 @@ public class ChampFenetreInterne extends ObjetUI
 		return m_nPosition >= 0 ? m_fenetres.get(m_nPosition) : null;
 	}
 
+	public ObjetUI getChampFils(String sNom)
+	{
+		return getFenetreInterne() != null ? getFenetreInterne().getChamp(sNom) : null;
+	}
+
 	protected View creerVue(Context contexte)
 	{
 		m_cadre = new FrameLayout(contexte);

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.ObjetUI;
+import fr.pcsoft.wdjava.ui.dessin.ImageCanvas;
 
 /**
  * Image field: its value is the name of an image of the project, shown in an ImageFieldView.
  */
-public class ImageField extends ObjetUI
+public class ImageField extends ImageCanvas
 {
 	private String m_sImage = "";
 

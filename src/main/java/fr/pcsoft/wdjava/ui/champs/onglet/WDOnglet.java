@@ -50,6 +50,11 @@ public class WDOnglet extends ObjetUI
 		m_volets.add(volet);
 	}
 
+	public ObjetUI getChampFils(String sNom)
+	{
+		return chercherChamp(m_volets, sNom);
+	}
+
 	public WDObjet getValeur()
 	{
 		return new WDEntier4(m_nVoletActif);
@@ -118,6 +123,7 @@ public class WDOnglet extends ObjetUI
 			titre.setText(m_volets.get(i).getLibelle());
 			titre.setGravity(Gravity.CENTER);
 			titre.setSingleLine(true);
+			titre.setCompoundDrawablesWithIntrinsicBounds(0, m_volets.get(i).getIdImage(), 0, 0);
 			titre.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View v)

@@ -39,9 +39,9 @@ public class WDVoletOnglet extends ObjetUI
 		m_fils.add(champ);
 	}
 
-	public List<ObjetUI> getFils()
+	public ObjetUI getChampFils(String sNom)
 	{
-		return m_fils;
+		return chercherChamp(m_fils, sNom);
 	}
 
 	public void setImage(String sImage)
@@ -49,9 +49,9 @@ public class WDVoletOnglet extends ObjetUI
 		m_sImage = sImage != null ? sImage : "";
 	}
 
-	public String getImage()
+	int getIdImage()
 	{
-		return m_sImage;
+		return m_sImage.length() > 0 ? getIdImage(m_sImage) : 0;
 	}
 
 	/**

@@ -34,6 +34,11 @@ public class WDSuperChamp extends ObjetUI
 		m_fils.add(champ);
 	}
 
+	public ObjetUI getChampFils(String sNom)
+	{
+		return chercherChamp(m_fils, sNom);
+	}
+
 	/**
 	 * Size of the area its fields take (the supercontrols of the app are not wider than it).
 	 */

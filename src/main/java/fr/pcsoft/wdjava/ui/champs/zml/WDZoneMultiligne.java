@@ -44,6 +44,11 @@ public class WDZoneMultiligne extends ObjetUI
 		m_lignes.add(ligne);
 	}
 
+	public ObjetUI getChampFils(String sNom)
+	{
+		return chercherChamp(m_lignes, sNom);
+	}
+
 	public WDObjet getValeur()
 	{
 		return new WDEntier4(m_nSelection);
@@ -93,6 +98,10 @@ public class WDZoneMultiligne extends ObjetUI
 			final int nLigne = i + 1;
 			ObjetUI ligne = m_lignes.get(i);
 			View vue = ligne.construireVue(contexte);
+			if(vue == null)
+			{
+				continue;
+			}
 			vue.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View v)

@@ -4,7 +4,9 @@ import fr.pcsoft.wdjava.ui.ObjetUI;
 
 /**
  * Break header or footer of a repeated zone: it stands for the group of consecutive rows with
- * the same value of the break attribute (see WDZoneRepetee.declarerLiaisonRupture).
+ * the same value of the break attribute (see WDZoneRepetee.declarerLiaisonRupture). Its height
+ * (setTailleInitiale) is the band at the top (header) or bottom (footer) of the row whose fields
+ * show on the first (last) row of each group only.
  */
 public class WDRuptureZR extends ObjetUI
 {

@@ -99,6 +99,15 @@ public class WDZoneRepetee extends TableFieldBase
 	}
 
 	/**
+	 * Attribute or field of the rows of the given name.
+	 */
+	public ObjetUI getChampFils(String sNom)
+	{
+		ObjetUI attribut = super.getChampFils(sNom);
+		return attribut != null ? attribut : chercherChamp(m_champs.values(), sNom);
+	}
+
+	/**
 	 * Each field whose value no attribute gives gets an attribute of its name.
 	 */
 	public void creerAttributAuto()
@@ -312,6 +321,11 @@ public class WDZoneRepetee extends TableFieldBase
 		return m_nAttributRupture < 0 || nLigne == 1 || WDObjet.comparer(getValeurColonne(m_nAttributRupture, nLigne - 1), getValeurColonne(m_nAttributRupture, nLigne)) != 0;
 	}
 
+	private boolean isFinGroupe(int nLigne)
+	{
+		return m_nAttributRupture < 0 || nLigne == getNbLignes() || WDObjet.comparer(getValeurColonne(m_nAttributRupture, nLigne + 1), getValeurColonne(m_nAttributRupture, nLigne)) != 0;
+	}
+
 	/**
 	 * Rolls up the groups: the first row of each shows alone until a tap unrolls them.
 	 */
@@ -496,7 +510,11 @@ public class WDZoneRepetee extends TableFieldBase
 		float fZoom = getZoom();
 		FrameLayout vue = new FrameLayout(contexte);
 		int nHauteur = m_nHauteurLigne > 0 ? m_nHauteurLigne : getRectCompPrincipal() != null ? getRectCompPrincipal().height() : getHauteur();
-		vue.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(nHauteur * fZoom)));
+		// The break header band (top of the row) shows on the first row of a group only, the
+		// footer band (bottom) on the last one
+		int nHaut = m_ruptureHaut != null && !isDebutGroupe(nLigne) ? m_ruptureHaut.getHauteur() : 0;
+		int nBas = m_ruptureBas != null && !isFinGroupe(nLigne) ? nHauteur - m_ruptureBas.getHauteur() : Integer.MAX_VALUE;
+		vue.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp((Math.min(nHauteur, nBas) - nHaut) * fZoom)));
 		if(nLigne == getIndiceCourant() && isCouleur(m_nCouleurFondSelection))
 		{
 			vue.setBackgroundColor(couleurAndroid(m_nCouleurFondSelection));
@@ -521,12 +539,14 @@ public class WDZoneRepetee extends TableFieldBase
 		{
 			for(final ObjetUI champ : m_champs.values())
 			{
-				View vueChamp = champ.construireVue(contexte);
+				View vueChamp = champ.getY() >= nHaut && champ.getY() < nBas ? champ.construireVue(contexte) : null;
 				if(vueChamp == null)
 				{
 					continue;
 				}
-				vue.addView(vueChamp, champ.getParametresPosition(fZoom));
+				FrameLayout.LayoutParams position = champ.getParametresPosition(fZoom);
+				position.topMargin -= dp(nHaut * fZoom);
+				vue.addView(vueChamp, position);
 				if(vueChamp.hasOnClickListeners())
 				{
 					vueChamp.setOnClickListener(new View.OnClickListener()

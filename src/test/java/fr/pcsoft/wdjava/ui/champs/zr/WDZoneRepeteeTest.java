@@ -86,6 +86,33 @@ public class WDZoneRepeteeTest
 		assertEquals("Bernard !", texte(liste, 0));
 	}
 
+	@Test
+	public void groupesEtTri()
+	{
+		WDZoneRepetee zone = new WDZoneRepetee();
+		zone.setNom("ZR_AVIS");
+		WDAttributZR date = new WDAttributZR(), montant = new WDAttributZR();
+		date.setNom("ATT_DATE");
+		montant.setNom("ATT_MONTANT");
+		zone.ajouterAttributZR(date);
+		zone.ajouterAttributZR(montant);
+		WDRuptureZR haut = new WDRuptureZR(), bas = new WDRuptureZR();
+		zone.declarerLiaisonRupture(haut, bas, "ATT_DATE");
+		zone.terminerInitialisation();
+		zone.ajouterElement(new WDObjet[] { new WDChaineU("01/03"), new WDChaineU("5") });
+		zone.ajouterElement(new WDObjet[] { new WDChaineU("01/03"), new WDChaineU("40") });
+		zone.ajouterElement(new WDObjet[] { new WDChaineU("02/03"), new WDChaineU("300") });
+
+		assertEquals(1, zone.getIndiceRupture(haut, 2));
+		assertEquals(2, zone.getIndiceRupture(bas, 1));
+		assertEquals(3, zone.getIndiceRupture(haut, 3));
+
+		// Numeric sort, descending: the key is the attribute index + 1 + 4096, negated
+		zone.trierZR(new int[] { -(montant.getIndiceAttribut() + 1 + 4096) }, false, true);
+		assertEquals("300", montant.get(1).getString());
+		assertEquals("5", montant.get(3).getString());
+	}
+
 	private static void disposer(ListView liste)
 	{
 		shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,62 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Cancels the last certification for the reason typed; AfficheResultat shows the answer.
+ */
+class GWDFFEN_CNI$GWDBTN_ANNULER extends WDBouton
+{
+	final GWDFFEN_CNI fenetre;
+
+	GWDFFEN_CNI$GWDBTN_ANNULER(GWDFFEN_CNI pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		GWDCPCOL_E_CERTIF.fWD_getAnnulationCertif(new WDChaineU("FEN_CNI.AfficheResultat"), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession, fenetre.mWD_SAI_MOTIF);
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2954151081254600008L);
+		super.setChecksum("");
+		super.setNom("BTN_ANNULER");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Annuler", "Cancel"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(164, 290);
+		super.setTailleInitiale(135, 40);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(7);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(7);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,45 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_CNI$GWDLIB_RESULTAT extends WDLibelle
+{
+	final GWDFFEN_CNI fenetre;
+
+	GWDFFEN_CNI$GWDLIB_RESULTAT(GWDFFEN_CNI pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2954151081254600012L);
+		super.setChecksum("");
+		super.setNom("LIB_RESULTAT");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(20, 496);
+		super.setTailleInitiale(279, 48);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(11);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -14.0, 0), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

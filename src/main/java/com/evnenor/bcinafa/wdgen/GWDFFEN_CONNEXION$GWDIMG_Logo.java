@@ -1,0 +1,46 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.image.ImageField;
+
+class GWDFFEN_CONNEXION$GWDIMG_Logo extends ImageField
+{
+	final GWDFFEN_CONNEXION fenetre;
+
+	GWDFFEN_CONNEXION$GWDIMG_Logo(GWDFFEN_CONNEXION fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2904000000000000001L);
+		super.setChecksum("");
+		super.setNom("IMG_Logo");
+		super.setType(8);
+		super.setLibelle(WDChaineMultilangue.getString("",""));
+		super.setMenuContextuelSysteme();
+		super.setNote("",WDChaineMultilangue.getString("",""));
+		super.setNavigable(false);
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0x6e,0x10);
+		super.setTailleInitiale(0x64,0x40);
+		super.setValeurInitiale(WDChaineMultilangue.getString("E:\\PROJET DEV\\MOBILE_BANKING\\_BCINAFA\\BCINAFA.PNG","E:\\PROJET DEV\\MOBILE_BANKING\\_BCINAFA\\BCINAFA.PNG"));
+		super.setPlan(0x0);
+		super.setTailleMin(0x0,0x0);
+		super.setTailleMax(0x7fffffff,0x7fffffff);
+		super.setVisibleInitial(true);
+		super.setAltitude(0x1);
+		super.setAncrageInitial(0x0,0x3e8,0x3e8,0x3e8,0x3e8,0x0);
+		super.setNumTab(0xffffffff);
+		super.setLettreAppel(0xffff);
+		super.setPersistant(false);
+		super.setTauxParallaxe(0,0);
+		super.setPresenceLibelle(false);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+}

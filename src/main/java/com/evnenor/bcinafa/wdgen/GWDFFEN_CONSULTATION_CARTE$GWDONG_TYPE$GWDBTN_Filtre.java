@@ -1,0 +1,59 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.functions.WindowFunctions;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDBTN_Filtre extends WDBouton
+{
+	final GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE onglet;
+
+	GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE$GWDBTN_Filtre(GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE pOnglet)
+	{
+		super();
+		onglet = pOnglet;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_FILTRE_DEMANDE);
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(onglet.carte.getWDFenetreThis());
+		super.setQuid(2954151081254400004L);
+		super.setChecksum("");
+		super.setNom("BTN_Filtre");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Filtrer", "Filter"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(5, 50);
+		super.setTailleInitiale(150, 40);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(false);
+		super.setAltitude(4);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(1);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,55 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+class GWDFFEN_DEMANDE$GWDSAI_QTE extends WDChampSaisieSimple
+{
+	final GWDFFEN_DEMANDE fenetre;
+
+	GWDFFEN_DEMANDE$GWDSAI_QTE(GWDFFEN_DEMANDE pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2914873135633300007L);
+		super.setChecksum("");
+		super.setNom("SAI_QTE");
+		super.setType(2);
+		super.setLibelle(WDChaineMultilangue.getString("Quantit\u00e9", "Quantity"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(20, 216);
+		super.setTailleInitiale(279, 54);
+		super.setPlan(1);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(6);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(4);
+		super.setValeurInitiale("1");
+		super.setTaille(0);
+		super.setTypeSaisie(1);
+		super.setMotDePasse(false);
+		super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("999", "999")));
+		super.setIndication(WDChaineMultilangue.getString("Quantit\u00e9", "Quantity"));
+		super.setCadrageHorizontal(0);
+		super.setRetraitGauche(5);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -11.0, 0), -1, 0, 8421504);
+		super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 15790320, 4, 4, 1, 1), 0, 0, 0, 0);
+		super.setStyleSaisie(2236962, creerPolice_GEN("Roboto", -16.0, 0));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

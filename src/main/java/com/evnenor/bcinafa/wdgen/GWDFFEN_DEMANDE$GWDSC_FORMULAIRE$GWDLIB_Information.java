@@ -1,0 +1,45 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_DEMANDE$GWDSC_FORMULAIRE$GWDLIB_Information extends WDLibelle
+{
+	final GWDFFEN_DEMANDE$GWDSC_FORMULAIRE formulaire;
+
+	GWDFFEN_DEMANDE$GWDSC_FORMULAIRE$GWDLIB_Information(GWDFFEN_DEMANDE$GWDSC_FORMULAIRE pFormulaire)
+	{
+		super();
+		formulaire = pFormulaire;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(formulaire.demande.getWDFenetreThis());
+		super.setQuid(2914873135633300035L);
+		super.setChecksum("");
+		super.setNom("LIB_Information");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("Les informations doivent \u00eatre celles de la pi\u00e8ce d'identit\u00e9.", "The information must be that of the identity document."));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(12, 1094);
+		super.setTailleInitiale(279, 32);
+		super.setPlan(2);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(31);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -14.0, 0), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,49 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_LOGIN$GWDLIB_SOUSTITRE2 extends WDLibelle
+{
+	final GWDFFEN_LOGIN fenetre;
+
+	GWDFFEN_LOGIN$GWDLIB_SOUSTITRE2(GWDFFEN_LOGIN fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2845734189584000010L);
+		super.setChecksum("");
+		super.setNom("LIB_SOUSTITRE2");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("Connectez-vous à votre espace","Sign in to your account"));
+		super.setMenuContextuelSysteme();
+		super.setNote("",WDChaineMultilangue.getString("",""));
+		super.setNavigable(false);
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0x24,0x5e);
+		super.setTailleInitiale(0xf9,0x14);
+		super.setPlan(0x1);
+		super.setTailleMin(0x0,0x0);
+		super.setTailleMax(0x7fffffff,0x7fffffff);
+		super.setVisibleInitial(true);
+		super.setAltitude(0x3);
+		super.setAncrageInitial(0x0,0x3e8,0x3e8,0x3e8,0x3e8,0x0);
+		super.setNumTab(0xffffffff);
+		super.setLettreAppel(0xffff);
+		super.setPersistant(false);
+		super.setCadrageHorizontal(1);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setTauxParallaxe(0,0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(0x8c451a,creerPolice_GEN("Roboto",-11.0,0x1),0xffffffff,0,0x808080);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.functions.SystemFunctions;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Shows pane 2 of the tab and reads its list.
+ */
+class GWDFFEN_VIREMENT_PRO$GWDBTN_Validees_ou_en_cours extends WDBouton
+{
+	final GWDFFEN_VIREMENT_PRO fenetre;
+
+	GWDFFEN_VIREMENT_PRO$GWDBTN_Validees_ou_en_cours(GWDFFEN_VIREMENT_PRO pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.mWD_ONG_VIREMENT.setValeur(2);
+		SystemFunctions.callPCode(fenetre.mWD_ONG_VIREMENT, 17);
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2874141880266943018L);
+		super.setChecksum("");
+		super.setNom("BTN_Validées_ou_en_cours");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Valid\u00e9es ou en cours", "Valid\u00e9es ou en cours"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(160, 0);
+		super.setTailleInitiale(159, 40);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(8);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(2);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,25 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION$GWDATT__Motif_Rejet extends WDAttributZR
+{
+	final GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION zoneConsultation;
+
+	GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION$GWDATT__Motif_Rejet(GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION pZoneconsultation)
+	{
+		super();
+		zoneConsultation = pZoneconsultation;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT__Motif_Rejet");
+		super.setChampAssocie(zoneConsultation.mWD_LIB_Motif);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zoneConsultation.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

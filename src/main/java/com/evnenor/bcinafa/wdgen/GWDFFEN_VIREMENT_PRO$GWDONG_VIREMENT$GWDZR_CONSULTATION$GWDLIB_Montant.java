@@ -1,0 +1,42 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION$GWDLIB_Montant extends WDLibelle
+{
+	final GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION zoneConsultation;
+
+	GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION$GWDLIB_Montant(GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION pZoneconsultation)
+	{
+		super();
+		zoneConsultation = pZoneconsultation;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zoneConsultation.ongletVirement.parentWindow.getWDFenetreThis());
+		super.setQuid(2872380649714531536L);
+		super.setChecksum("");
+		super.setNom("LIB_Montant");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(105, 26);
+		super.setTailleInitiale(205, 20);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(3);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(2);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -14.0, 1), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

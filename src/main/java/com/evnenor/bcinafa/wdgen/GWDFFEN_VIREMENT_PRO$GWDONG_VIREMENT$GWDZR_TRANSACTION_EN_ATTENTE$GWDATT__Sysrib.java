@@ -1,0 +1,24 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_TRANSACTION_EN_ATTENTE$GWDATT__Sysrib extends WDAttributZR
+{
+	final GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_TRANSACTION_EN_ATTENTE zoneTransactionEnAttente;
+
+	GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_TRANSACTION_EN_ATTENTE$GWDATT__Sysrib(GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_TRANSACTION_EN_ATTENTE pZonetransactionenattente)
+	{
+		super();
+		zoneTransactionEnAttente = pZonetransactionenattente;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT__Sysrib");
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zoneTransactionEnAttente.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,52 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+class GWDFFEN_VIREMENT_PRO_AJOUTE$GWDSC_CHAMP$GWDSAI_HEURE_EXECUTION extends WDChampSaisieSimple
+{
+	final GWDFFEN_VIREMENT_PRO_AJOUTE$GWDSC_CHAMP sc;
+
+	GWDFFEN_VIREMENT_PRO_AJOUTE$GWDSC_CHAMP$GWDSAI_HEURE_EXECUTION(GWDFFEN_VIREMENT_PRO_AJOUTE$GWDSC_CHAMP pSc)
+	{
+		super();
+		sc = pSc;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(sc.fenetre.getWDFenetreThis());
+		super.setQuid(2876333271143043011L);
+		super.setChecksum("");
+		super.setNom("SAI_HEURE_EXECUTION");
+		super.setType(2);
+		super.setLibelle(WDChaineMultilangue.getString("Heure", "Heure"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(163, 314);
+		super.setTailleInitiale(136, 44);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(false);
+		super.setAltitude(4);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(1);
+		super.setValeurInitiale("08:00");
+		super.setTaille(0);
+		super.setTypeSaisie(0);
+		super.setMotDePasse(false);
+		super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("HH:MM", "HH:MM")));
+		super.setIndication(WDChaineMultilangue.getString("HH:MM", "HH:MM"));
+		super.setCadrageHorizontal(0);
+		super.setRetraitGauche(5);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -11.0, 0), -1, 0, 8421504);
+		super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 15790320, 4, 4, 1, 1), 0, 0, 0, 0);
+		super.setStyleSaisie(2236962, creerPolice_GEN("Roboto", -16.0, 0));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE$GWDATT_DEAD_LINE_MODEL extends WDAttributZR
+{
+	final GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE zone;
+
+	GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE$GWDATT_DEAD_LINE_MODEL(GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_DEAD_LINE_MODEL");
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

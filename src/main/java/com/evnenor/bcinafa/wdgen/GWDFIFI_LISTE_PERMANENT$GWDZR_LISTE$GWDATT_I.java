@@ -1,0 +1,24 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE$GWDATT_I extends WDAttributZR
+{
+	final GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE zone;
+
+	GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE$GWDATT_I(GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_I");
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE$GWDATT_NOM_BENEF extends WDAttributZR
+{
+	final GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE zone;
+
+	GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE$GWDATT_NOM_BENEF(GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_NOM_BENEF");
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		zone.activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,42 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE$GWDLIB_SOURCE extends WDLibelle
+{
+	final GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE zone;
+
+	GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE$GWDLIB_SOURCE(GWDFIFI_LISTE_PERMANENT$GWDZR_LISTE_DIFFERE pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.owner.getWDFenetreThis());
+		super.setQuid(2877025867859712882L);
+		super.setChecksum("");
+		super.setNom("LIB_SOURCE");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(112, 111);
+		super.setTailleInitiale(186, 20);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(3);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -12.0, 1), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,49 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFIFI_MENU$GWDLIB_Derniere_connexion extends WDLibelle
+{
+	final GWDFIFI_MENU fenetre;
+
+	GWDFIFI_MENU$GWDLIB_Derniere_connexion(GWDFIFI_MENU fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2901000000000000061L);
+		super.setChecksum("");
+		super.setNom("LIB_Derniere_connexion");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("",""));
+		super.setMenuContextuelSysteme();
+		super.setNote("",WDChaineMultilangue.getString("",""));
+		super.setNavigable(false);
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0xc,0x30);
+		super.setTailleInitiale(0xec,0x14);
+		super.setPlan(0x0);
+		super.setTailleMin(0x0,0x0);
+		super.setTailleMax(0x7fffffff,0x7fffffff);
+		super.setVisibleInitial(true);
+		super.setAltitude(0x3);
+		super.setAncrageInitial(0x0,0x3e8,0x3e8,0x3e8,0x3e8,0x0);
+		super.setNumTab(0xffffffff);
+		super.setLettreAppel(0xffff);
+		super.setPersistant(false);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setTauxParallaxe(0,0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(0x808080,creerPolice_GEN("Roboto",-8.0,0x0),0xffffffff,0,0x808080);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+}

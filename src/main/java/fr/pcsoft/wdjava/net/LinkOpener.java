@@ -1,0 +1,36 @@
+package fr.pcsoft.wdjava.net;
+
+import java.io.File;
+import java.util.Locale;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+
+/**
+ * Opens a link with the application of the device that shows it: an address (browser, dialer...)
+ * or a file of the device (the viewer of its type, e.g. a PDF reader).
+ */
+public class LinkOpener
+{
+	public static void open(String sLien)
+	{
+		File fichier = new File(sLien);
+		Intent intent;
+		if(fichier.isFile())
+		{
+			int nPoint = sLien.lastIndexOf('.');
+			String sType = nPoint > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(sLien.substring(nPoint + 1).toLowerCase(Locale.ROOT)) : null;
+			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(fichier), sType != null ? sType : "*/*");
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		}
+		else
+		{
+			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sLien));
+		}
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		WDAppManager.getContext().startActivity(intent);
+	}
+}
