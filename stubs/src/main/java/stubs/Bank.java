@@ -120,14 +120,22 @@ final class Bank
 	// reference lists: rates (ISO, label, buy, sell), communes (id, label), agencies, SMS services, card and cheque-book types
 	final String[][] rates = {{"EUR", "Euro", "650", "661"}, {"USD", "Dollar US", "588", "612"}, {"GBP", "Livre sterling", "757", "789"},
 		{"CHF", "Franc suisse", "672", "701"}, {"CAD", "Dollar canadien", "428", "452"}, {"CNY", "Yuan", "80", "88"}};
-	final String[][] communes = {{"1", "Centre"}, {"2", "Nord"}, {"3", "Sud"}};
+	final String[][] communes = {{"1", "Centre"}, {"2", "Nord"}, {"3", "Sud"}, {"4", "Bobo-Dioulasso"}};
 	// id, code (branch), label, lat, lon, description, address, contact, type (1 agency, 2 ATM), commune
 	final String[][] agencies = {
 		{"1", "01001", "Agence Principale", "12.3714", "-1.5197", "Siege et agence principale", "Avenue de la Nation", "25300001", "1", "1"},
 		{"2", "01002", "Agence du Marche", "12.3650", "-1.5330", "Agence du grand marche", "Rue du Commerce", "25300002", "1", "1"},
 		{"3", "01003", "Agence Nord", "12.4010", "-1.5050", "Agence quartier nord", "Boulevard Nord", "25300003", "1", "2"},
 		{"4", "01004", "Agence Sud", "12.3300", "-1.5400", "Agence quartier sud", "Route du Sud", "25300004", "1", "3"},
-		{"5", "01001", "GAB Principal", "12.3716", "-1.5195", "Distributeur 24h/24", "Avenue de la Nation", "", "2", "1"}};
+		{"5", "01001", "GAB Principal", "12.3716", "-1.5195", "Distributeur 24h/24", "Avenue de la Nation", "", "2", "1"},
+		{"6", "01005", "Agence de Bobo", "11.1771", "-4.2979", "Agence regionale de l'ouest", "Avenue de la Revolution", "25300005", "1", "4"}};
+	// security tips: title, tip, language (1 French, 2 English)
+	final String[][] conseils = {
+		{"Code confidentiel", "Ne communiquez jamais votre mot de passe ni votre code PIN, meme a un agent de la banque.", "1"},
+		{"Messages suspects", "La banque ne vous demande jamais vos codes par SMS, e-mail ou telephone.", "1"},
+		{"Telephone perdu", "En cas de perte du telephone, contactez votre agence pour bloquer l'acces.", "1"},
+		{"Secret code", "Never give your password or PIN, even to a bank employee.", "2"},
+		{"Suspicious messages", "The bank never asks for your codes by SMS, e-mail or phone.", "2"}};
 	// code, title, prototype, example
 	final String[][] services = {
 		{"S", "Solde", "PIN S*COMPTE", "1234S*000101000011"}, {"M", "Service M", "PIN M*COMPTE", "1234M*000101000011"},

@@ -6,6 +6,7 @@
 //             {"_status","_description","_lib_err","_erreur","_session"}.
 //   POST      …/*.awws                  -> SOAP 1.1 (WBS_efactureV2.Conteneur, MCM AjouteIdentifiant*).
 //   GET       /pdf/<account>/<from>/<to>/<file>.pdf -> the statement PDF a print operation pointed at.
+//   GET       /me…, /oauth/…, /<id>/picture -> the social network's Graph host (Graph).
 // Start: `java stubs.BankServer [port]` (0 or none = a free port; prints "PORT <n>"), or
 // new BankServer().start(port) / stop() from Java tests.
 package stubs;
@@ -27,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 public final class BankServer
 {
 	private final Ops ops = new Ops(new Bank());
+	private final Graph graph = new Graph();
 	private HttpServer server;
 
 	/** Starts serving on 127.0.0.1:port (0 = a free port) and returns the port. */
@@ -66,6 +68,11 @@ public final class BankServer
 			byte[] body = x.getRequestBody().readAllBytes();
 			if (path.endsWith(".awws")) {
 				reply(x, 200, "text/xml; charset=utf-8", ops.partners.soap(body).getBytes(StandardCharsets.UTF_8));
+				return;
+			}
+			if (Graph.handles(path)) {
+				Object[] a = graph.answer(path, form(x.getRequestURI().getRawQuery()), "http://" + x.getRequestHeaders().getFirst("Host"));
+				reply(x, (Integer) a[0], (String) a[1], (byte[]) a[2]);
 				return;
 			}
 			if (path.startsWith("/pdf/")) {

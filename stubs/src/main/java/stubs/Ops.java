@@ -124,6 +124,8 @@ final class Ops
 		on(r -> ok(rows(java.util.Arrays.stream(b.communes).map(a -> String.join(";;", a)))), false, "getcommune");
 		on(this::agences, false, "getagence");
 		on(this::messages, true, "getmessages", "marquelu", "supprimemessage", "envoiemessage");
+		on(this::fils, true, "getfils");
+		on(r -> ok(rows(java.util.Arrays.stream(b.conseils).map(a -> String.join(";;", a)))), false, "getconseil");
 		partners.register();
 	}
 
@@ -274,9 +276,8 @@ final class Ops
 
 	private Res mdpForget(Req r)
 	{
-		User u = b.byLogin(r.f(1));
-		if (u == null && r.session.isEmpty()) return fail(0, "Identifiant inconnu");
-		if (u == null) u = r.u;
+		// the login given, else the user of the session or the one who last tried to log in (the app sends nothing)
+		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
 		if (u == null) return fail(0, "Identifiant inconnu");
 		u.pwd = String.format("%06d", b.rnd.nextInt(1000000));
 		u.mustChange = true;
@@ -455,7 +456,7 @@ final class Ops
 		if (r.name.equals("gettransactionenattente")) return ok(rows(r.u.pro.stream().filter(t -> t.stAut == 0).map(this::proRow)));
 		Account a = Bank.account(r.u, r.f(1));
 		LocalDate from = date(r.f(2)), to = date(r.f(3));
-		String s = r.f(4).toLowerCase(Locale.ROOT);
+		String s = java.text.Normalizer.normalize(r.f(4), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 		return ok(rows(r.u.pro.stream().filter(t -> (a == null || t.rib.equals(a.rib)) && (from == null || !t.date.isBefore(from)) && (to == null || !t.date.isAfter(to))
 			&& (s.isEmpty() || s.equals("" + t.stAut) || PRO_STATE[t.stAut].toLowerCase(Locale.ROOT).contains(s))).map(this::proRow)));
 	}
@@ -561,7 +562,8 @@ final class Ops
 		for (Bank.Due d : o.dues) dues.add(Json.obj("id", d.id, "reference", o.code, "dueDate", d.date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
 			"dateStr", d.date.format(DateTimeFormatter.ofPattern("yyyyMMdd HH:mm")), "dateReportStr", d.report, "status", d.status));
 		int done = (int) o.dues.stream().filter(d -> d.date.isBefore(LocalDateTime.now())).count();
-		return Json.obj("id", id, "code", o.code, "name", o.name, "amount", o.amount, "accountFrom", o.from, "accountTo", o.to, "period", o.period,
+		// "": FEN_PROCESSUS finds the order by a member whose name is an emptied hidden string
+		return Json.obj("id", id, "", id, "code", o.code, "name", o.name, "amount", o.amount, "accountFrom", o.from, "accountTo", o.to, "period", o.period,
 			"differe", o.differe, "status", o.status, "processStatus", Math.min(6, done), "startDate", o.start.toString(), "endDate", o.end.toString(),
 			"dayOfMonth", o.dayOfMonth, "frequencyMonth", o.freq, "daysOfWeek", o.days, "nomBeneficiaire", o.benef, "dueDates", Json.arr(dues));
 	}
@@ -705,6 +707,15 @@ final class Ops
 		if (m == null) return fail(0, "Message introuvable");
 		if (r.name.equals("supprimemessage")) r.u.msgs.remove(m); else m.lu = true;
 		return ok("" + r.u.msgs.stream().filter(x -> !x.lu).count());
+	}
+
+	/** Threads: the messages of one title make one thread (parent = rank of its title); i;;i_message;;type;;date;;status;;subject;;message;;recipient;;direction;;parent. */
+	private Res fils(Req r)
+	{
+		List<String> titres = new ArrayList<>();
+		for (Bank.Msg m : r.u.msgs) if (!titres.contains(m.titre)) titres.add(m.titre);
+		return ok(rows(r.u.msgs.stream().map(m -> String.join(";;", "" + m.i, "" + m.i, m.envoye ? "2" : "1", m.date.format(Bank.D8), m.lu ? "1" : "0",
+			m.titre, m.contenu, m.envoye ? Bank.BANK : r.u.login, m.envoye ? "1" : "2", "" + (titres.indexOf(m.titre) + 1)))));
 	}
 
 	// ---- helpers ------------------------------------------------------------------------------------

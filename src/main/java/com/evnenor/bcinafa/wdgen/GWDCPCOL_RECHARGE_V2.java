@@ -365,7 +365,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_isupport});
 				}
 				{//--TANTQUE request state <> -1
 					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));
@@ -720,7 +720,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
 				}
 				{//--asynchronous request COL_EFACTURE.HTTP_REQ
-					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{});
+					ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_EFACTURE.HTTP_REQ"),new WDObjet[]{new WDChaineU(WDContexte.compact("")), pWD_codeFonction});
 				}
 				{//--TANTQUE request state <> -1
 					WDObjet WD_sourcetq = ThreadFunctions.threadState(WDContexte.compact(""));

@@ -8,8 +8,8 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.dessin.WDCouleurWL;
 
 /**
@@ -21,7 +21,8 @@ class GWDCPCOL_VIR_PERMANENT extends WDCollProcAndroid
 
 	public static void initGlobals()
 	{
-		vWD_Virpermanent_liste = new WDVariant();
+		// the pages of standing orders read (FI_LISTE_PERMANENT adds each one)
+		vWD_Virpermanent_liste = new WDTableauSimple(1, new int[] {0}, 0);
 		declarerVariableGlobale("COL_VIR_PERMANENT", "Virpermanent_liste",vWD_Virpermanent_liste);
 		// Day index to a two-letter code, with Monday first: 1 gives "MO" and 7 gives "SU".
 		vWD_gtaBWeekly = new WDTableauAssociatif(new WDChaineU(""));

@@ -31,17 +31,17 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
 
-    public GWDSAI_LIBELLE mWD_SAI_LIBELLE;
-    public GWDSAI_MONTANT mWD_SAI_MONTANT;
-    public GWDCOMBO_SOURCE mWD_COMBO_SOURCE;
-    public GWDSAI_DATE_DEBUT mWD_SAI_DATE_DEBUT;
-    public GWDSAI_DATE_FIN mWD_SAI_DATE_FIN;
-    public GWDSEL_TYPE_VIREMENT mWD_SEL_TYPE_VIREMENT;
-    public GWDONG_VIREMENT mWD_ONG_VIREMENT;
-    public GWDCOMBO_DESTINATION mWD_COMBO_DESTINATION;
-    public GWDSAI_NBF mWD_SAI_NBF;
-    public GWDBTN_SansNom1 mWD_BTN_SansNom1;
-    public GWDACTB_ActionBar mWD_ACTB_ActionBar;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_LIBELLE mWD_SAI_LIBELLE;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_MONTANT mWD_SAI_MONTANT;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDCOMBO_SOURCE mWD_COMBO_SOURCE;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_DATE_DEBUT mWD_SAI_DATE_DEBUT;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_DATE_FIN mWD_SAI_DATE_FIN;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSEL_TYPE_VIREMENT mWD_SEL_TYPE_VIREMENT;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDONG_VIREMENT mWD_ONG_VIREMENT;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDCOMBO_DESTINATION mWD_COMBO_DESTINATION;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_NBF mWD_SAI_NBF;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDBTN_SansNom1 mWD_BTN_SansNom1;
+    public GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
     public WDObjet vWD_gnM_mode = WDVarNonAllouee.ref;
     public WDObjet vWD_gdMaDateFinAnnuel = WDVarNonAllouee.ref;
@@ -61,17 +61,17 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
     @Override
     protected void  creerChamps()
     {
-        mWD_SAI_LIBELLE = new GWDSAI_LIBELLE(this);
-        mWD_SAI_MONTANT = new GWDSAI_MONTANT(this);
-        mWD_COMBO_SOURCE = new GWDCOMBO_SOURCE(this);
-        mWD_SAI_DATE_DEBUT = new GWDSAI_DATE_DEBUT(this);
-        mWD_SAI_DATE_FIN = new GWDSAI_DATE_FIN(this);
-        mWD_SEL_TYPE_VIREMENT = new GWDSEL_TYPE_VIREMENT(this);
-        mWD_ONG_VIREMENT = new GWDONG_VIREMENT(this);
-        mWD_COMBO_DESTINATION = new GWDCOMBO_DESTINATION(this);
-        mWD_SAI_NBF = new GWDSAI_NBF(this);
-        mWD_BTN_SansNom1 = new GWDBTN_SansNom1(this);
-        mWD_ACTB_ActionBar = new GWDACTB_ActionBar(this);
+        mWD_SAI_LIBELLE = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_LIBELLE(this);
+        mWD_SAI_MONTANT = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_MONTANT(this);
+        mWD_COMBO_SOURCE = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDCOMBO_SOURCE(this);
+        mWD_SAI_DATE_DEBUT = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_DATE_DEBUT(this);
+        mWD_SAI_DATE_FIN = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_DATE_FIN(this);
+        mWD_SEL_TYPE_VIREMENT = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSEL_TYPE_VIREMENT(this);
+        mWD_ONG_VIREMENT = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDONG_VIREMENT(this);
+        mWD_COMBO_DESTINATION = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDCOMBO_DESTINATION(this);
+        mWD_SAI_NBF = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDSAI_NBF(this);
+        mWD_BTN_SansNom1 = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDBTN_SansNom1(this);
+        mWD_ACTB_ActionBar = new GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDACTB_ActionBar(this);
     }
 
     @Override
@@ -222,13 +222,13 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
         WDObjet result = new WDVariant();
 
         WDProcedureInterne[] lstProcedureInternes = new WDProcedureInterne[1];
-        lstProcedureInternes[0] = new fWDlabelPeriodeModifie(this);
+        lstProcedureInternes[0] = new fWDlabelPeriode(this);
         WDAppelContexte.getContexte().declarerProcedureInterne(lstProcedureInternes[0]);
         WDProcedureInterne[] procedureInternes = new WDProcedureInterne[1];
-        procedureInternes[0] = new fWDgetWeekdaysCodeModifie(this);
+        procedureInternes[0] = new fWDgetWeekdaysCode(this);
         WDAppelContexte.getContexte().declarerProcedureInterne(procedureInternes[0]);
         WDProcedureInterne[] procedureInternes_1 = new WDProcedureInterne[1];
-        procedureInternes_1[0] = new fWDgetMonthlyDayModifie(this);
+        procedureInternes_1[0] = new fWDgetMonthlyDay(this);
         WDAppelContexte.getContexte().declarerProcedureInterne(procedureInternes_1[0]);
         try
         {
@@ -377,7 +377,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             {
                 for ( WDObjet ID = new WDEntier4( 1 ), memID = new WDEntier4( GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.getProp( EWDPropriete.PROP_OCCURRENCE ) ) ; ( ID.opInfEgal(memID) ) ; ID.opInc() )
                 {
-                    nb.setValeur(CollectionOps.search(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ), 2, new WDObjet[]{}));
+                    nb.setValeur(CollectionOps.search(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ), 2, new WDObjet[]{new WDChaineU("id"), vWD_gnM_mode}));
                     if(nb.opDiff(-1))
                     {
                         mWD_SAI_LIBELLE.setValeur(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.get(ID).getMembre( "content" ).getMembre( "content" ).get(nb).getMembre( "name" ));
@@ -537,5 +537,129 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
     public boolean  isThemeDark()
     {
         return false;
+    }
+
+    /**
+     * Procédure interne : labelPeriode<br>
+     * Period code of the transfer type: weekly (1), monthly (2 to 4: every 1, 3 or 6 months) or
+     * yearly (5), the codes COL_VIR_PERMANENT.getPeriod names.
+     */
+    static class fWDlabelPeriode extends WDProcedureInterne
+    {
+        final GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre;
+
+        fWDlabelPeriode(GWDFFEN_AJOUTE_VIREMENT_PERMANENT pFenetre)
+        {
+            fenetre = pFenetre;
+        }
+
+        @Override
+        public WDObjet executer(WDObjet... tabParametres)
+        {
+            verifNbParametres(tabParametres.length, 1);
+            initExecProcInterne();
+            try
+            {
+                WDObjet nType = tabParametres[0];
+                if (nType.opEgal(1))
+                {
+                    return new WDChaineU(WDContexte.compact("7710E9184C9F7DDC99E42891D897B703"));
+                }
+                if (nType.opEgal(5))
+                {
+                    return new WDChaineU(WDContexte.compact("57AFFC13688557B198137C671281DC2D"));
+                }
+                return new WDChaineU(WDContexte.compact("A9C7B1CED26CFE18DEAFBCBDD375F555"));
+            }
+            finally
+            {
+                finExecProcInterne();
+            }
+        }
+
+        @Override
+        public String getNom()
+        {
+            return "labelPeriode";
+        }
+    }
+
+    /**
+     * Procédure interne : getWeekdaysCode<br>
+     * JSON list of the codes (gtaBWeekly) of the days checked in INT_HEBDOMADAIRE, e.g. ["MO","WE"].
+     */
+    static class fWDgetWeekdaysCode extends WDProcedureInterne
+    {
+        final GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre;
+
+        fWDgetWeekdaysCode(GWDFFEN_AJOUTE_VIREMENT_PERMANENT pFenetre)
+        {
+            fenetre = pFenetre;
+        }
+
+        @Override
+        public WDObjet executer(WDObjet... tabParametres)
+        {
+            verifNbParametres(tabParametres.length, 0);
+            initExecProcInterne();
+            try
+            {
+                WDObjet sListe = new WDChaineU();
+                for (WDObjet i = new WDEntier4(1); i.opInfEgal(fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.getProp(EWDPropriete.PROP_OCCURRENCE)); i.opInc())
+                {
+                    if (fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(i).getBoolean())
+                    {
+                        sListe.setValeur(sListe.opPlus(sListe.opEgal("") ? "" : ",").opPlus("\"").opPlus(GWDCPCOL_VIR_PERMANENT.vWD_gtaBWeekly.get(i)).opPlus("\""));
+                    }
+                }
+                return new WDChaineU("[").opPlus(sListe).opPlus("]");
+            }
+            finally
+            {
+                finExecProcInterne();
+            }
+        }
+
+        @Override
+        public String getNom()
+        {
+            return "getWeekdaysCode";
+        }
+    }
+
+    /**
+     * Procédure interne : getMonthlyDay<br>
+     * Number of months between two executions: 1, 3, 6 or 12 for the types 2 to 5.
+     */
+    static class fWDgetMonthlyDay extends WDProcedureInterne
+    {
+        final GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre;
+
+        fWDgetMonthlyDay(GWDFFEN_AJOUTE_VIREMENT_PERMANENT pFenetre)
+        {
+            fenetre = pFenetre;
+        }
+
+        @Override
+        public WDObjet executer(WDObjet... tabParametres)
+        {
+            verifNbParametres(tabParametres.length, 0);
+            initExecProcInterne();
+            try
+            {
+                WDObjet nType = fenetre.mWD_SEL_TYPE_VIREMENT;
+                return new WDEntier4(nType.opEgal(3) ? 3 : nType.opEgal(4) ? 6 : nType.opEgal(5) ? 12 : 1);
+            }
+            finally
+            {
+                finExecProcInterne();
+            }
+        }
+
+        @Override
+        public String getNom()
+        {
+            return "getMonthlyDay";
+        }
     }
 }

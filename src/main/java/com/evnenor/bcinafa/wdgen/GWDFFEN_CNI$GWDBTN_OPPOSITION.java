@@ -1,5 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
+import fr.pcsoft.wdjava.functions.ChampSelection;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -33,6 +34,7 @@ class GWDFFEN_CNI$GWDBTN_OPPOSITION extends WDBouton
 		// id of the chosen cheque-book: first field of its row in the list the bank gave
 		GWDCPCOL_E_CERTIF.fWD_setOppositionChequier(new WDChaineU(GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString()).opPlus(";;").opPlus(StringFunctions.extractString(StringFunctions.extractString(fenetre.vWD_sChequiers, fenetre.mWD_COMBO_CHEQUIER.getInt(), new WDChaineU("##")), 1, new WDChaineU(";;"))));
 		fenetre.fWD_afficheResultat();
+		ChampSelection.clearSelection(fenetre.mWD_COMBO_CHEQUIER);
 		GWDCPCOL_E_CERTIF.fWD_getChequierOpposable(new WDChaineU("FEN_CNI.AfficheChequier"), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession, GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_IDBanque);
 	}
 	public void initialiserObjet()

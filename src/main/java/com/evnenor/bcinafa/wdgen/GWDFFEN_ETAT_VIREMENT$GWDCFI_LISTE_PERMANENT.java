@@ -1,12 +1,11 @@
 package com.evnenor.bcinafa.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 
 /**
- * Shows FI_LISTE_PERMANENT (the standing and deferred orders) under the tab, on its panes 2 and 3.
+ * Shows FI_LISTE_PERMANENT (the standing and deferred orders) under the tab, on its panes 2 and 3
+ * (the tab opens it there, in its plan 1 or 2).
  */
 class GWDFFEN_ETAT_VIREMENT$GWDCFI_LISTE_PERMANENT extends ChampFenetreInterne
 {
@@ -36,7 +35,6 @@ class GWDFFEN_ETAT_VIREMENT$GWDCFI_LISTE_PERMANENT extends ChampFenetreInterne
 		super.setVisibleInitial(false);
 		super.setAltitude(2);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
-		super.setFenetreInterne(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT, new WDObjet[] {new WDEntier4(1)});
 		super.terminerInitialisation();
 	}
 }

@@ -42,7 +42,8 @@ class GWDFFEN_ETAT_VIREMENT$GWDONG_VIREMENTS extends WDOnglet
 		}
 		else
 		{
-			GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.setProp(EWDPropriete.PROP_PLAN, volet.opMoins(1));
+			// its plan 1 lists the standing orders, its plan 2 the deferred ones
+			fenetre.mWD_CFI_LISTE_PERMANENT.setFenetreInterne(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT, new WDObjet[] {volet.opMoins(1)});
 		}
 	}
 	public void initialiserObjet()

@@ -988,7 +988,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				TraceFunctions.trace(wLC_urlFinal);
 				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
 
-				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), wLC_urlFinal}));
+				// the template of wLC_urlFinal is a hidden string (empty): its values are handed on as reference;;root;;actions
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), mWD_LIB_REFERENCE.opPlus(";;").opPlus(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine).opPlus(";;").opPlus(wLC_prestActs)}));
 				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
 					SystemFunctions.multitask(new WDEntier4(-100));
@@ -1058,7 +1059,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				wLC_urlFinal.setValeur(StringFunctions.build(wLC_ECO_REPONSE, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), pWD_url_base_FINALE.getString() })));
 				TraceFunctions.trace(wLC_urlFinal);
 				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
-				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), wLC_urlFinal}));
+				// same hidden template: reference;;root;;action for every due date
+				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), mWD_LIB_REFERENCE.opPlus(";;").opPlus(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine).opPlus(";;").opPlus(pWD_url_base_FINALE)}));
 				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))
 				{
 					SystemFunctions.multitask(new WDEntier4(-100));
@@ -1233,7 +1235,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				{
 					wLC_dateStr.setValeur(StringFunctions.extractString(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"), 1, new WDChaineU(" ")));
 					wLC_dateReport.setValeur(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateReportStr"));
-					TableOps.addRow(mWD_TABLE_PROCESSUS, (new Object[] {}));
+					TableOps.addRow(mWD_TABLE_PROCESSUS, (new Object[] {vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("id"), vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("code"), vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dueDate"), wLC_dateStr, StringFunctions.extractString(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("dateStr"), 2, new WDChaineU(" ")), fWD_getStatut(vWD_Virpermanent_temp.get("content").get("content").get(wLC_idx).get("dueDates").get(wLC_cpt2).get("status")), "", wLC_dateReport}));
 				}
 				wLC_cpt2.opInc();
 			}

@@ -17,13 +17,9 @@ class GWDFFEN_VALIDATION_TRANSACTION$GWDCOMBO_Methode_de_validation extends Cham
 		super();
 		fenetre = pFenetre;
 	}
-	public void activerEcoute()
+	public void selectionLigne()
 	{
-		super.activerEcouteurModification();
-	}
-	public void modification()
-	{
-		super.modification();
+		super.selectionLigne();
 		// method 3 (challenge) shows the challenge and the button that asks for it
 		fenetre.mWD_GR_CHALLENGE.setProp(EWDPropriete.PROP_VISIBLE, getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal(3));
 		fenetre.mWD_SAI_CHALLENGE.setProp(EWDPropriete.PROP_VISIBLE, getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal(3));

@@ -272,7 +272,7 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
         }
 
         vWD_Virpermanent_liste_temp.setValeur(JsonFunctions.fromJson(vLOC_res));
-        GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste.opCopie(vWD_Virpermanent_liste_temp);
+        CollectionOps.add(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, vWD_Virpermanent_liste_temp);
         fWD_ajouteZr();
       }
       catch (WDErreurNonFatale e)

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
- * Confirms the operation with the signature; AfficheResultat shows the bank's answer.
+ * Confirms the operation with the signature; AfficheResultat of this window shows the bank's answer.
  */
 class GWDFIFI_Signature$GWDBTN_SIGNER extends WDBouton
 {
@@ -24,7 +24,7 @@ class GWDFIFI_Signature$GWDBTN_SIGNER extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		GWDCPCOL_E_CERTIF.fWD_getConfirmation(new WDChaineU("FI_Signature.AfficheResultat"), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession, new WDChaineU("0"), fenetre.mWD_SAI_SIGNATURE);
+		GWDCPCOL_E_CERTIF.fWD_getConfirmation(new WDChaineU("AfficheResultat"), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession, new WDChaineU("0"), fenetre.mWD_SAI_SIGNATURE);
 	}
 	public void initialiserObjet()
 	{

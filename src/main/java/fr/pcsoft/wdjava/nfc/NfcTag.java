@@ -169,6 +169,31 @@ public class NfcTag implements Parcelable {
     	return chs;
     }
     
+    /**
+     * Tag to write holding one text record.
+     */
+    public static NfcTag texte(String texte) {
+        NfcTag nfcTag = new NfcTag();
+        nfcTag.records = new LinkedList<NdefPayload>();
+        nfcTag.records.add(new TextRecord(texte));
+        return nfcTag;
+    }
+
+    /**
+     * Text of the tag's text records, one per line.
+     */
+    public String getTexte() {
+        StringBuilder builder = new StringBuilder();
+        if (this.records != null) {
+            for (NdefPayload payload : this.records) {
+                if (payload instanceof TextRecord) {
+                    builder.append(builder.length() > 0 ? "\n" : "").append(((TextRecord) payload).getTexte());
+                }
+            }
+        }
+        return builder.toString();
+    }
+
     public final NdefMessage toNdefMessage() {
         NdefMessage message;
         NdefRecord[] ndefRecords;

@@ -144,8 +144,7 @@ final class NfcWriteTask extends AsyncTask {
             intent.putExtra(extraKeys[0], this.error.getMessage());
         }
         WDNFCActivity.finishTagReading(this.activity);
-        this.activity.setResult(i, intent);
-        this.activity.finish();
+        this.activity.rendre(i, intent);
     }
 
     @Override

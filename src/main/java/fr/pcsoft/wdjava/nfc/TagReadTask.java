@@ -113,9 +113,7 @@ final class TagReadTask extends AsyncTask {
 		}
 		
 		WDNFCActivity.finishTagReading(activity);
-		activity.setResult(newtestecode, result);
-		
-		activity.finish();		
+		activity.rendre(newtestecode, result);
         
 	}
 

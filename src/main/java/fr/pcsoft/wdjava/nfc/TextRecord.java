@@ -25,6 +25,20 @@ public class TextRecord extends NdefPayload
         locale = LanguageUtils.toLocale(LanguageUtils.languageCode(WDProjet.getInstance().getLangueCourante(), -1), -1);
     }
 
+    /**
+     * Text record of the given text, in the language of the application.
+     */
+    TextRecord(String texte)
+    {
+        this();
+        text = texte;
+    }
+
+    String getTexte()
+    {
+        return text;
+    }
+
     private TextRecord(Parcel parcel)
     {
         text = parcel.readString();

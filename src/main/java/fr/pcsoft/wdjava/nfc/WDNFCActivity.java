@@ -22,6 +22,16 @@ public class WDNFCActivity extends Activity
 	 */
 	public static final String EXTRA_ETIQUETTE = "fr.pcsoft.wdjava.nfc.ETIQUETTE";
 
+	/**
+	 * Receives the tag read (or null), or the error's message (or null), when the activity ends.
+	 */
+	public interface Retour
+	{
+		void resultat(NfcTag etiquette, String sErreur);
+	}
+
+	private static Retour s_retour = null;
+
 	private TextView message;
 	private AsyncTask tache = null;
 
@@ -72,6 +82,48 @@ public class WDNFCActivity extends Activity
 			tache = new TagReadTask(this);
 			tache.execute(tag);
 		}
+	}
+
+	/**
+	 * Opens the activity from the given one: it reads the next tag, or writes the given tag on it
+	 * (aEcrire not null), then gives its result to retour.
+	 */
+	public static void lancer(Activity appelant, NfcTag aEcrire, Retour retour)
+	{
+		s_retour = retour;
+		Intent intent = new Intent(appelant, WDNFCActivity.class);
+		if (aEcrire != null) {
+			intent.putExtra(EXTRA_ETIQUETTE, aEcrire);
+		}
+		appelant.startActivity(intent);
+	}
+
+	/**
+	 * Ends the activity with its result, given to the caller's retour.
+	 */
+	void rendre(int nCode, Intent donnees)
+	{
+		setResult(nCode, donnees);
+		finish();
+		Retour retour = s_retour;
+		s_retour = null;
+		if (retour == null) {
+			return;
+		}
+		NfcTag etiquette = null;
+		String sErreur = null;
+		Bundle extras = donnees.getExtras();
+		if (extras != null) {
+			for (String sCle : extras.keySet()) {
+				Object valeur = extras.get(sCle);
+				if (valeur instanceof NfcTag) {
+					etiquette = (NfcTag) valeur;
+				} else if (valeur != null) {
+					sErreur = valeur.toString();
+				}
+			}
+		}
+		retour.resultat(etiquette, sErreur);
 	}
 
 	/**

@@ -1,0 +1,22 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_AGENCE$GWDZR_AGENCES$GWDATT_ADRESSE extends WDAttributZR
+{
+	final GWDFFEN_AGENCE$GWDZR_AGENCES zone;
+	GWDFFEN_AGENCE$GWDZR_AGENCES$GWDATT_ADRESSE(GWDFFEN_AGENCE$GWDZR_AGENCES pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_ADRESSE");
+		super.setChampAssocie(zone.mWD_LIB_ADRESSE);
+		super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,20 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_AGENCE$GWDZR_AGENCES$GWDATT_LATITUDE extends WDAttributZR
+{
+	final GWDFFEN_AGENCE$GWDZR_AGENCES zone;
+	GWDFFEN_AGENCE$GWDZR_AGENCES$GWDATT_LATITUDE(GWDFFEN_AGENCE$GWDZR_AGENCES pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_LATITUDE");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,44 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_AGENCE$GWDZR_AGENCES$GWDLIB_HORAIRES extends WDLibelle
+{
+	final GWDFFEN_AGENCE$GWDZR_AGENCES zone;
+	GWDFFEN_AGENCE$GWDZR_AGENCES$GWDLIB_HORAIRES(GWDFFEN_AGENCE$GWDZR_AGENCES pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.parent.getWDFenetreThis());
+		super.setQuid(2990000003539729645L);
+		super.setChecksum("");
+		super.setNom("LIB_HORAIRES");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(8, 74);
+		super.setTailleInitiale(304, 34);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(1);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(8421504, creerPolice_GEN("Roboto", -11.0, 0), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

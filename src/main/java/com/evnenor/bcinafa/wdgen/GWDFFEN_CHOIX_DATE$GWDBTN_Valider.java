@@ -1,0 +1,68 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.functions.WindowFunctions;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Closes the window returning the date typed.
+ */
+class GWDFFEN_CHOIX_DATE$GWDBTN_Valider extends WDBouton
+{
+	final GWDFFEN_CHOIX_DATE fenetre;
+
+	GWDFFEN_CHOIX_DATE$GWDBTN_Valider(GWDFFEN_CHOIX_DATE pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		if (fenetre.mWD_SAI_DATE.opEgal(""))
+		{
+			GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Saisissez la nouvelle date", "Saisissez la nouvelle date")));
+			return;
+		}
+		WindowFunctions.closeWithValue(null, fenetre.mWD_SAI_DATE);
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2870976638806401198L);
+		super.setChecksum("");
+		super.setNom("BTN_Valider");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Valider", "Valider"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(20, 84);
+		super.setTailleInitiale(279, 40);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(8);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setNumTab(2);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,20 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_DEVISES$GWDZR_DEVISES$GWDATT_ID extends WDAttributZR
+{
+	final GWDFFEN_DEVISES$GWDZR_DEVISES zone;
+	GWDFFEN_DEVISES$GWDZR_DEVISES$GWDATT_ID(GWDFFEN_DEVISES$GWDZR_DEVISES pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_ID");
+		super.terminerInitialisation();
+	}
+}

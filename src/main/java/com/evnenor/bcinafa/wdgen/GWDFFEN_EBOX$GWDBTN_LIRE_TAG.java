@@ -1,0 +1,36 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_EBOX$GWDBTN_LIRE_TAG extends WDBouton
+{
+	final GWDFFEN_EBOX fenetre;
+	GWDFFEN_EBOX$GWDBTN_LIRE_TAG(GWDFFEN_EBOX pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		GWDCPCOL_NFC.fWD_nFCLitTag(new WDChaineU("FEN_EBOX.AfficheTag"));
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("BTN_LIRE_TAG");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Lire une étiquette NFC", "Read an NFC tag"));
+		super.setPositionInitiale(8, 248);
+		super.setTailleInitiale(304, 44);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

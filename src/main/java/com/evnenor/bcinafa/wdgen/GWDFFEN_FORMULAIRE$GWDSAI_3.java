@@ -1,0 +1,29 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+
+class GWDFFEN_FORMULAIRE$GWDSAI_3 extends WDChampSaisieSimple
+{
+	final GWDFFEN_FORMULAIRE fenetre;
+	GWDFFEN_FORMULAIRE$GWDSAI_3(GWDFFEN_FORMULAIRE pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("SAI_3");
+		super.setType(20001);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setPositionInitiale(8, 268);
+		super.setTailleInitiale(304, 56);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,61 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+/**
+ * Back to the biller and the bill (plan 2).
+ */
+class GWDFFEN_PF_SMS$GWDBTN_Precedent extends WDBouton
+{
+	final GWDFFEN_PF_SMS fenetre;
+	GWDFFEN_PF_SMS$GWDBTN_Precedent(GWDFFEN_PF_SMS pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opMoins(1));
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setQuid(2990000002603698071L);
+		super.setChecksum("");
+		super.setNom("BTN_Precedent");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Précédent", "Previous"));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(17, 348);
+		super.setTailleInitiale(287, 46);
+		super.setPlan(3);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(1);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setTypeBouton(0);
+		super.setTypeActionPredefinie(0);
+		super.setBoutonOnOff(false);
+		super.setLibelleVAlign(1);
+		super.setLibelleHAlign(1);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -14.0, 1), 0, 8421504);
+		super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, 9192730, 4, 4, 0, 1));
+		super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, 6316128, 4, 4, 0, 1));
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,35 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_SERVICE$GWDBTN_PAYFOR extends WDBouton
+{
+	final GWDFFEN_SERVICE fenetre;
+	GWDFFEN_SERVICE$GWDBTN_PAYFOR(GWDFFEN_SERVICE pFenetre)
+	{
+		super();
+		fenetre = pFenetre;
+	}
+	public void activerEcoute()
+	{
+		super.activerEcouteurClic();
+	}
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.fWD_ouvreService(4);
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("BTN_PAYFOR");
+		super.setType(4);
+		super.setLibelle(WDChaineMultilangue.getString("Paiements PayFor", "PayFor payments"));
+		super.setPositionInitiale(8, 172);
+		super.setTailleInitiale(304, 44);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,44 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFIFI_CONSEIL$GWDZR_CONSEIL$GWDLIB_CONSEIL extends WDLibelle
+{
+	final GWDFIFI_CONSEIL$GWDZR_CONSEIL zone;
+	GWDFIFI_CONSEIL$GWDZR_CONSEIL$GWDLIB_CONSEIL(GWDFIFI_CONSEIL$GWDZR_CONSEIL pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.parent.getWDFenetreThis());
+		super.setQuid(2990000004025697625L);
+		super.setChecksum("");
+		super.setNom("LIB_CONSEIL");
+		super.setType(3);
+		super.setLibelle(WDChaineMultilangue.getString("", ""));
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(8, 30);
+		super.setTailleInitiale(304, 62);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(1);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setCadrageHorizontal(0);
+		super.setCadrageVertical(1);
+		super.setEllipse(0);
+		super.setPresenceLibelle(true);
+		super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -13.0, 0), -1, 0, 0);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,49 @@
+package com.evnenor.bcinafa.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+
+/**
+ * Line 13 of the menu: Autre service 3.
+ */
+class GWDFIFI_MAIN_SMS$GWDZM_MENU$GWDZM_MENU_Ligne13 extends WDSuperChamp
+{
+	final GWDFIFI_MAIN_SMS$GWDZM_MENU zone;
+
+	GWDFIFI_MAIN_SMS$GWDZM_MENU$GWDZM_MENU_Ligne13(GWDFIFI_MAIN_SMS$GWDZM_MENU pZone)
+	{
+		super();
+		zone = pZone;
+	}
+	public void activerEcoute()
+	{
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(zone.parentForm.getWDFenetreThis());
+		super.setQuid(2990000003906338535L);
+		super.setChecksum("");
+		super.setNom("ZM_MENU_Ligne13");
+		super.setNote("", WDChaineMultilangue.getString("", ""));
+		super.setEtatInitial(0);
+		super.setPositionInitiale(0, 600);
+		super.setTailleInitiale(280, 50);
+		super.setPlan(0);
+		super.setTailleMin(0, 0);
+		super.setTailleMax(2147483647, 2147483647);
+		super.setVisibleInitial(true);
+		super.setAltitude(1);
+		super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
+		super.setTailleUtile(280, 50);
+		activerEcoute();
+		initialiserSousObjets();
+		super.terminerInitialisation();
+	}
+	public void initialiserSousObjets()
+	{
+		super.initialiserSousObjets();
+		zone.mWD_LIB_NOM_LISTE10.initialiserObjet();
+		super.ajouter("LIB_NOM_LISTE10", zone.mWD_LIB_NOM_LISTE10);
+	}
+}
