@@ -299,10 +299,30 @@ final class Ops
 	{
 		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
 		if (r.name.equals("x_authentificate") && !r.f(2).isEmpty() && !pwdOk(r.f(2), u.pwd)) return fail(0, "Identifiant ou mot de passe incorrect");
-		String c = String.format("%05d%d%02d", b.rnd.nextInt(100000), 1 + b.rnd.nextInt(5), b.rnd.nextInt(100));
+		String c = r.name.equals("getchallenge") ? tokenChallenge() : String.format("%05d%d%02d", b.rnd.nextInt(100000), 1 + b.rnd.nextInt(5), b.rnd.nextInt(100));
 		u.otp = String.format("%06d", b.rnd.nextInt(1000000));
 		sendSms(u.phone, "Code de validation : " + u.otp);
 		return ok(r.name.equals("otp_sms") ? "Code envoye par SMS au " + mask(u.phone) : c);
+	}
+
+	/**
+	 * A soft-token challenge as COL_TOKEN reads it: digit 6 = p (1..5) points at the iteration count
+	 * (1..9), digit p-2 or p+2 is the order, and the three digits left among 1..5 (the "runtime")
+	 * lie in 1..7, 3..8 and 5..9.
+	 */
+	private String tokenChallenge()
+	{
+		int p = 1 + b.rnd.nextInt(5), o = p >= 3 ? p - 2 : p + 2;
+		char[] c = new char[8];
+		int[][] bornes = {{1, 7}, {3, 8}, {5, 9}};
+		for (int i = 1, k = 0; i <= 5; i++) {
+			int v = i == p ? 1 + b.rnd.nextInt(9) : i == o ? b.rnd.nextInt(10) : bornes[k][0] + b.rnd.nextInt(bornes[k][1] - bornes[k++][0] + 1);
+			c[i - 1] = (char) ('0' + v);
+		}
+		c[5] = (char) ('0' + p);
+		c[6] = (char) ('0' + b.rnd.nextInt(10));
+		c[7] = (char) ('0' + b.rnd.nextInt(10));
+		return new String(c);
 	}
 
 	/** Device enrolment for the soft token: serial;;hexPair;;hexImPair;;decPair;;decImPair. */

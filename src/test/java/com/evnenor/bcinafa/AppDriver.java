@@ -33,7 +33,6 @@ public final class AppDriver
 {
 	private final Application m_application = RuntimeEnvironment.getApplication();
 	private final List<ActivityController<? extends Activity>> m_activites = new ArrayList<ActivityController<? extends Activity>>();
-	private final List<WDFenetre> m_fenetresVues = new ArrayList<WDFenetre>();
 	// Activities stopped because another came in front of them
 	private final java.util.Set<ActivityController<? extends Activity>> m_arretees = new java.util.HashSet<ActivityController<? extends Activity>>();
 
@@ -129,11 +128,6 @@ public final class AppDriver
 				m_arretees.remove(dessous);
 				dessous.restart().resume();
 			}
-			WDFenetre fenetre = getFenetre();
-			if(fenetre != null && !m_fenetresVues.contains(fenetre))
-			{
-				m_fenetresVues.add(fenetre);
-			}
 			nCalme = bChange ? 0 : nCalme + 1;
 			Thread.sleep(bChange ? 0 : 20);
 		}
@@ -162,14 +156,6 @@ public final class AppDriver
 	public WDFenetre getFenetre()
 	{
 		return GestionnaireFenetres.getInstance().getFenetreCourante();
-	}
-
-	/**
-	 * Every window that came in front since the start, in order.
-	 */
-	public List<WDFenetre> getFenetresVues()
-	{
-		return m_fenetresVues;
 	}
 
 	/**

@@ -10,8 +10,6 @@ import java.util.List;
 import android.graphics.Bitmap;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -24,7 +22,8 @@ import stubs.BankServer;
  * Start command: runs the app from its launcher under Robolectric against the stand-in bank
  * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
- * "type FIELD text", "click FIELD", "back", "wait MILLISECONDS" ('#' starts a comment).
+ * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
+ * "wait MILLISECONDS" ('#' starts a comment).
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
  */
@@ -71,7 +70,8 @@ public class StartApp
 		switch(mots[0])
 		{
 			case "type" :
-				m_driver.type(mots[1], mots.length > 2 ? mots[2] : "");
+				String sTexte = mots.length > 2 ? mots[2] : "";
+				m_driver.type(mots[1], sTexte.startsWith("@") ? m_driver.champ(sTexte.substring(1)).getValeur().getString() : sTexte);
 				break;
 			case "click" :
 				m_driver.click(mots[1]);
@@ -106,15 +106,5 @@ public class StartApp
 		}
 		System.out.print(AppDriver.decrire(fenetre));
 		System.out.println("  screenshot: " + fichier.getPath());
-	}
-
-	/**
-	 * Runs the start command outside Maven's test phase (class path of the tests).
-	 */
-	public static void main(String[] args)
-	{
-		Result resultat = JUnitCore.runClasses(StartApp.class);
-		resultat.getFailures().forEach(f -> System.err.println(f.getTrace()));
-		System.exit(resultat.wasSuccessful() ? 0 : 1);
 	}
 }

@@ -150,7 +150,8 @@ class GWDCPCOL_EFACTURE extends WDCollProcAndroid {
 					} else {
 						((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg").setValeur(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact("")));
 					}
-					if (((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")).opCommencePar(WDContexte.compact("")))) {
+					// an emptied hidden prefix would match every answer
+					if (WDContexte.compact("").length() > 0 && ((((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")).opCommencePar(WDContexte.compact("")))) {
 						GWDCPCOL_JAVA.fWD_info(((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
 						SystemFunctions.quitApplication(new WDObjet[]{((GWDPBCINAFA)GWDPBCINAFA.instance).vWD_JsonRes.get("_msg")});
 					}

@@ -40,6 +40,7 @@ class GWDFFEN_DEMANDE$GWDSC_FORMULAIRE$GWDCOMBO_Civilite extends ChampCombo
 		super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -11.0, 0), -1, 0, 8421504);
 		super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 15790320, 4, 4, 1, 1), 0, 0, 0, 0);
 		super.ajouterElements("Monsieur\r\nMadame\r\nMademoiselle");
+		super.setValeurInitiale(1);
 		activerEcoute();
 		super.terminerInitialisation();
 	}

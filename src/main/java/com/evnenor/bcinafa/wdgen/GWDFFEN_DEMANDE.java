@@ -193,6 +193,9 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 	{
 		IWDParcours parcours = null;
 		super.init();
+		// the bank's cheque-book and card types, which the lists below show
+		GWDCPCOL_CHEQUIER.fWD_getType_Chequier();
+		GWDCPCOL_CHEQUIER.fWD_getType_Carte();
 		GWDCPCOL_DEAMONS.fWD_getListeCompte(new WDChaineU(""), this.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_NOMCOMPLET));
 		GWDCPCOL_DEAMONS.fWD_getListeCompte(new WDChaineU(""), this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_NOMCOMPLET));
 		ChampSelection.addSelection(this.mWD_COMBO_COMPTE, new int[]{this.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt()});

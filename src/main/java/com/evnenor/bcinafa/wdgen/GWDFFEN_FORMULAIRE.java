@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.functions.ChampSelection;
 import fr.pcsoft.wdjava.functions.CollectionOps;
 import fr.pcsoft.wdjava.functions.StringFunctions;
@@ -102,6 +101,12 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 		{"Identité", "Transaction", "Compagnie"},
 		{"Code du transfert", "N° d'ordre", "Expéditeur"}};
 
+	// Description : La réponse du dernier appel : celle du webservice (factures, recharge) ou du serveur de la banque
+	public WDObjet fWD_reponse()
+	{
+		return vWD_p_service.getInt() <= 2 ? GWDPBCINAFA.vWD_JsonRes.get("_msg") : GWDPBCINAFA.vWD_gtabResultat.get("_description");
+	}
+
 	// Description : Lance l'opération choisie du service avec les valeurs saisies ; la réponse du serveur s'affiche
 	public void fWD_execute()
 	{
@@ -114,10 +119,6 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 				GWDCSTUserConnect connecte = GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class);
 				WDObjet vWD_sResultat = new WDChaineU();
 				int nOperation = mWD_COMBO_OPERATION.getInt();
-				// the web service's answer (bills, top-up), or the bank server's (partners)
-				GWDPBCINAFA.vWD_JsonRes.get("_msg").setValeur("");
-				GWDPBCINAFA.vWD_gtabResultat.setValeur(new WDVariant());
-				WDObjet vWD_sReponse = vWD_p_service.getInt() <= 2 ? GWDPBCINAFA.vWD_JsonRes.get("_msg") : GWDPBCINAFA.vWD_gtabResultat.get("_description");
 				switch(vWD_p_service.getInt() * 10 + nOperation)
 				{
 					case 11 :
@@ -128,7 +129,7 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 					case 12 :
 					case 13 :
 						GWDCPCOL_JAVA.fWD_indiceFavorisMAJ(mWD_SAI_3, mWD_SAI_1, new WDEntier4(nOperation == 12 ? 1 : 0));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 14 :
 						WDObjet vWD_sFacture = GWDCPCOL_EFACTURE.fWD_calculFact(mWD_SAI_1, mWD_SAI_2, mWD_SAI_3);
@@ -144,24 +145,24 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 						break;
 					case 15 :
 						GWDCPCOL_JAVA.fWD_journalisation(mWD_COMBO_OPERATION.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 21 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_getTypeSupport();
 						GWDCPCOL_RECHARGE_V2.fWD_r_afficheSupportTransfert(new WDChaineU("FEN_FORMULAIRE.COMBO_CHOIX"));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 22 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_getSupportEnregistrer(new WDChaineU("FEN_FORMULAIRE.ZR_LISTE"));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 23 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_setSupport(mWD_SAI_1);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 24 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_cheickSupport(mWD_SAI_1);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 25 :
 						WDObjet vWD_sRecharge = GWDCPCOL_RECHARGE_V2.fWD_r_calculFact(mWD_SAI_3, mWD_SAI_2, mWD_SAI_1);
@@ -171,83 +172,83 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 						break;
 					case 26 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_rechargement(mWD_SAI_1.opPlus("::").opPlus(mWD_SAI_2));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 27 :
 						GWDCPCOL_RECHARGE_V2.fWD_r_getPaid(mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 31 :
 						GWDCPCOL_MONEA.fWD_moneaConnecte();
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 32 :
 						GWDCPCOL_MONEA.fWD_moneaListe();
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 33 :
 						GWDCPCOL_MONEA.fWD_moneaCreate(mWD_SAI_1, new WDChaineU("1"), mWD_SAI_3, new WDChaineU(""));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 34 :
 						GWDCPCOL_MONEA.fWD_moneaCertif(mWD_SAI_1, mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 35 :
 						GWDCPCOL_MONEA.fWD_moneaRelease(mWD_SAI_1, mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 36 :
 						GWDCPCOL_MONEA.fWD_moneaReset(mWD_SAI_2, mWD_SAI_1);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 41 :
 						GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 42 :
 						GWDCPCOL_PAYFOR.fWD_p_COMPAGNIE(mWD_SAI_1, mWD_SAI_3);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 43 :
 						GWDCPCOL_PAYFOR.fWD_p_CONSULTATION(mWD_SAI_2, mWD_SAI_1, new WDChaineU(""), new WDChaineU(""), new WDChaineU(""));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 44 :
 						GWDCPCOL_PAYFOR.fWD_p_ATTENTE(mWD_SAI_2, mWD_SAI_1, mWD_SAI_3, new WDChaineU(""), new WDChaineU(""));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 45 :
 						GWDCPCOL_PAYFOR.fWD_p_RESERVATION(mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 46 :
 						GWDCPCOL_PAYFOR.fWD_p_DETAIL(mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 47 :
 						GWDCPCOL_PAYFOR.fWD_p_TRANSFERT(mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 48 :
 						GWDCPCOL_PAYFOR.fWD_p_ANNULATION(mWD_SAI_2);
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 51 :
 						GWDCPCOL_WESTBANK.fWD_westBankConnecte();
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 52 :
 						GWDCPCOL_WESTBANK.fWD_westBankConsultation(new WDChaineU("FEN_FORMULAIRE.ZR_LISTE"), mWD_SAI_1, mWD_SAI_2, mWD_SAI_3, new WDChaineU(""));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 53 :
 						GWDCPCOL_WESTBANK.fWD_westBankVerifTransfert(mWD_SAI_1, mWD_SAI_2, mWD_SAI_3, new WDChaineU(""));
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 54 :
 						GWDCPCOL_WESTBANK.fWD_westBankVirement();
-						vWD_sResultat.setValeur(vWD_sReponse);
+						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 				}
 				mWD_LIB_RESULTAT.setValeur(vWD_sResultat);

@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("Date", "Date"));
 		super.setTailleInitiale(90, 30);
 		super.setVisibleInitial(true);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

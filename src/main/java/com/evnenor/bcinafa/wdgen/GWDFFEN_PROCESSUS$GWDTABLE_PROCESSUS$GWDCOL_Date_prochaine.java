@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Date_prochaine extends TableCo
 		super.setLibelle(WDChaineMultilangue.getString("Report", "Report"));
 		super.setTailleInitiale(95, 30);
 		super.setVisibleInitial(true);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Heure extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("Heure", "Heure"));
 		super.setTailleInitiale(55, 30);
 		super.setVisibleInitial(true);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_SateAction extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("Action", "Action"));
 		super.setTailleInitiale(40, 30);
 		super.setVisibleInitial(false);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

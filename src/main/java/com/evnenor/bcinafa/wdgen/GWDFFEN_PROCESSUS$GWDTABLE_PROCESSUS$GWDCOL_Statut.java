@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_Statut extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("Statut", "Statut"));
 		super.setTailleInitiale(80, 30);
 		super.setVisibleInitial(true);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

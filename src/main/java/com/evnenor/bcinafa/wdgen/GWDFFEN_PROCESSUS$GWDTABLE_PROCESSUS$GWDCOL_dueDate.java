@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_dueDate extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("\u00c9ch\u00e9ance", "\u00c9ch\u00e9ance"));
 		super.setTailleInitiale(80, 30);
 		super.setVisibleInitial(false);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_id extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("Id", "Id"));
 		super.setTailleInitiale(40, 30);
 		super.setVisibleInitial(false);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

@@ -21,7 +21,6 @@ class GWDFFEN_PROCESSUS$GWDTABLE_PROCESSUS$GWDCOL_reference extends TableColumn
 		super.setLibelle(WDChaineMultilangue.getString("R\u00e9f\u00e9rence", "R\u00e9f\u00e9rence"));
 		super.setTailleInitiale(80, 30);
 		super.setVisibleInitial(false);
-		super.setValeurInitiale("");
 		super.terminerInitialisation();
 	}
 }

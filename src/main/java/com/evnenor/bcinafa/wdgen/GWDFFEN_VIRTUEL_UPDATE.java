@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,9 +64,13 @@ public class GWDFFEN_VIRTUEL_UPDATE extends WDFenetre
 		this.initExecProcLocale("melangeTab");
 		try	{
 			pWD_bMajuscule = WDParametre.traiterParametre(pWD_bMajuscule, 1, false, 1);
-			final List<String> tabChiffres = new ArrayList<String>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"));
-			Collections.shuffle(tabChiffres);
 			final ObjetUI[] tabTouchesChiffre = {mWD_BTN_6, mWD_BTN_7, mWD_BTN_8, mWD_BTN_9};
+			// the digits of the keys, in a random order
+			final List<String> tabChiffres = new ArrayList<String>();
+			for (ObjetUI touche : tabTouchesChiffre) {
+				tabChiffres.add(touche.getLibelle());
+			}
+			Collections.shuffle(tabChiffres);
 			for (int i = 0; i < tabTouchesChiffre.length; i++) {
 				tabTouchesChiffre[i].setProp(EWDPropriete.PROP_LIBELLE, tabChiffres.get(i));
 			}

@@ -89,7 +89,7 @@ public class SystemFunctions
                objWdjava = objWdjava.getValeur();
             }
 
-            if(objWdjava.isChaine())
+            if(!objWdjava.isObjetAPCode() && objWdjava.isChaine())
             {
                WDObjet varTmp = WDIndirection.get2(objWdjava.getString(), 4);
 

@@ -2,21 +2,30 @@ package com.evnenor.bcinafa.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.evnenor.bcinafa.AppDriver;
 
 import fr.pcsoft.wdjava.functions.WindowFunctions;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -33,6 +42,10 @@ public class DemandesTest
 {
 	private BankServer m_serveur;
 	private AppDriver m_app;
+	// The messages shown (Info), each answered OK as the user would
+	private final List<String> m_messages = new ArrayList<String>();
+	private Thread m_repondeur;
+	private AlertDialog m_repondu;
 
 	@Before
 	public void connecter() throws Exception
@@ -40,17 +53,57 @@ public class DemandesTest
 		m_serveur = new BankServer();
 		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + m_serveur.start(0));
 		m_app = AppDriver.start();
+		repondreAuxMessages();
 		m_app.type("SAI_LOGIN", "client");
 		m_app.type("SAI_MDP", "123456");
 		m_app.click("BTN_Suivant");
 		m_app.type("SAI_CODE", m_app.champ("SAI_INSERER").getString());
 		m_app.click("BTN_Se_connecter");
-		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+		assertEquals(m_messages.toString(), "FEN_MENU", m_app.getFenetre().getNom());
+	}
+
+	// A message waits for its OK on the UI thread: from another thread, it gets one
+	private void repondreAuxMessages()
+	{
+		final Handler ui = new Handler(Looper.getMainLooper());
+		m_repondeur = new Thread(new Runnable()
+		{
+			public void run()
+			{
+				while(!Thread.currentThread().isInterrupted())
+				{
+					ui.post(new Runnable()
+					{
+						public void run()
+						{
+							AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
+							if(message != null && message.isShowing() && message != m_repondu)
+							{
+								m_repondu = message;
+								m_messages.add(String.valueOf(shadowOf(message).getMessage()));
+								message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+							}
+						}
+					});
+					try
+					{
+						Thread.sleep(100);
+					}
+					catch(InterruptedException e)
+					{
+						return;
+					}
+				}
+			}
+		});
+		m_repondeur.setDaemon(true);
+		m_repondeur.start();
 	}
 
 	@After
 	public void arreter() throws Exception
 	{
+		m_repondeur.interrupt();
 		// the windows left open would be in front at the next start
 		for(WDFenetre fenetre : new ArrayList<WDFenetre>(GestionnaireFenetres.getInstance().getFenetresOuvertes()))
 		{
@@ -71,6 +124,34 @@ public class DemandesTest
 		return valeurs;
 	}
 
+	// What the views show
+	private static List<String> textes(View vue)
+	{
+		List<String> textes = new ArrayList<String>();
+		if(vue instanceof TextView)
+		{
+			textes.add(((TextView) vue).getText().toString());
+		}
+		for(int i = 0; vue instanceof ViewGroup && i < ((ViewGroup) vue).getChildCount(); i++)
+		{
+			textes.addAll(textes(((ViewGroup) vue).getChildAt(i)));
+		}
+		return textes;
+	}
+
+	private String dernierMessage()
+	{
+		return m_messages.isEmpty() ? "" : m_messages.get(m_messages.size() - 1);
+	}
+
+	// A tap on the caption of the pane of ONG_TYPE; its rows are drawn (their display code runs)
+	// at the next frame
+	private void onglet(int nVolet) throws Exception
+	{
+		((ViewGroup) ((ViewGroup) m_app.champ("ONG_TYPE").getVue()).getChildAt(0)).getChildAt(nVolet - 1).performClick();
+		m_app.attendre(100);
+	}
+
 	private WDZoneRepetee zone(String sNom) throws Exception
 	{
 		return (WDZoneRepetee) m_app.champ(sNom);
@@ -82,10 +163,11 @@ public class DemandesTest
 		// a cheque-book of 50 leaves, 3 books
 		m_app.click("BTN_CHEQUIER");
 		assertEquals("FEN_DEMANDE", m_app.getFenetre().getNom());
-		m_app.champ("COMBO_FEUILLET").setValeur(new fr.pcsoft.wdjava.core.types.WDEntier4(2));
+		m_app.champ("COMBO_FEUILLET").setValeur(new WDEntier4(2));
 		m_app.type("SAI_QTE", "3");
 		m_app.click("BOUTON_VALIDER");
-		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+		assertEquals(m_messages.toString(), "FEN_MENU", m_app.getFenetre().getNom());
+		assertTrue(m_messages.toString(), dernierMessage().startsWith("Demande de chequier n."));
 
 		// a card, for the holder (name and phone come from the session)
 		m_app.click("BTN_CARTE");
@@ -95,7 +177,8 @@ public class DemandesTest
 		m_app.type("SAI_LIEU_NAISSANCE", "Bobo");
 		m_app.type("SAI_NUM_PIECE", "B7654321");
 		m_app.click("BOUTON_VALIDERCARTE");
-		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+		assertEquals(m_messages.toString(), "FEN_MENU", m_app.getFenetre().getNom());
+		assertTrue(m_messages.toString(), dernierMessage().startsWith("Demande de carte n."));
 
 		// both show in the lists, with the quantity and the branch of the account
 		m_app.click("BTN_DEMANDES");
@@ -104,19 +187,18 @@ public class DemandesTest
 		assertEquals(3, chequiers.getNbLignes());
 		assertTrue(colonne(chequiers, "ATT_QTE").contains("3"));
 		assertTrue(colonne(chequiers, "ATT_NB_FEUIL").contains("50"));
-		((ViewGroup) ((ViewGroup) m_app.champ("ONG_TYPE").getVue()).getChildAt(0)).getChildAt(1).performClick();
-		m_app.idle();
+		onglet(2);
 		WDZoneRepetee cartes = zone("ZR_DEMANDE_CARTE");
 		assertEquals(2, cartes.getNbLignes());
 		assertTrue(colonne(cartes, "ATT_NUM_PIECE").contains("B7654321"));
-		assertEquals("Agence Principale", colonne(cartes, "ATT_DOMICILIATION").get(1));
+		// the branch of the account, from _agences (the bank's agencies, downloaded at the first start)
+		assertTrue(textes(cartes.getVue()).contains("Agence Principale"));
 
 		// filter: the cheque-books ready at the branch (status 3), then no filter again
-		((ViewGroup) ((ViewGroup) m_app.champ("ONG_TYPE").getVue()).getChildAt(0)).getChildAt(0).performClick();
-		m_app.idle();
+		onglet(1);
 		m_app.click("BTN_Filtre");
 		assertEquals("FEN_FILTRE_DEMANDE", m_app.getFenetre().getNom());
-		m_app.champ("COMBO_STATUT").setValeur(new fr.pcsoft.wdjava.core.types.WDEntier4(3));
+		m_app.champ("COMBO_STATUT").setValeur(new WDEntier4(3));
 		m_app.click("BTN_Valider");
 		assertEquals("FEN_CONSULTATION_CARTE", m_app.getFenetre().getNom());
 		assertEquals(1, chequiers.getNbLignes());
@@ -139,10 +221,10 @@ public class DemandesTest
 		assertTrue(m_app.champ("LIB_RESULTAT").getString(), m_app.champ("LIB_RESULTAT").getString().matches(".*CERT\\d+"));
 
 		// the delivered cheque-book of the client can be stopped; once stopped it is no longer offered
-		assertEquals(1, m_app.champ("COMBO_CHEQUIER").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals(1, m_app.champ("COMBO_CHEQUIER").getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		m_app.click("BTN_OPPOSITION");
 		assertTrue(m_app.champ("LIB_RESULTAT").getString().matches(".*CERT\\d+"));
-		assertEquals(0, m_app.champ("COMBO_CHEQUIER").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals(0, m_app.champ("COMBO_CHEQUIER").getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 
 		// collection terms, confirmed by the signature
 		m_app.click("BTN_MODALITE");

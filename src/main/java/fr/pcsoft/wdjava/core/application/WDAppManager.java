@@ -13,14 +13,12 @@ public class WDAppManager
 	private static Context s_contexte;
 
 	/**
-	 * Given by the launcher and the activities when they are created.
+	 * Given by the launcher and the activities when they are created (the application that runs
+	 * them: a new one when the process is made again).
 	 */
 	public static synchronized void setContexte(Context contexte)
 	{
-		if(s_contexte == null)
-		{
-			s_contexte = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
-		}
+		s_contexte = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
 	}
 
 	public static synchronized Context getContext()

@@ -201,7 +201,7 @@ public abstract class WDProjet
 	}
 
 	/**
-	 * Title of the next window (or dialog) that opens.
+	 * Title of the next dialog (ProchainTitre).
 	 */
 	public void setTitreSuivant(String sTitre)
 	{

@@ -6,6 +6,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.ui.ObjetUI;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
@@ -75,10 +77,30 @@ public abstract class WDActivite extends Activity
 	{
 		if(option.getItemId() == android.R.id.home)
 		{
+			// the left button of the window's action bar runs its code when it has some, else it
+			// goes back
+			ObjetUI barre = a().getActionBar();
+			if(barre instanceof WDActionBar && ((WDActionBar) barre).isBoutonGauche() && aCodeClic(barre))
+			{
+				barre.appelPCode(ObjetUI.PCODE_CLIC);
+				return true;
+			}
 			onBackPressed();
 			return true;
 		}
 		return super.onOptionsItemSelected(option);
+	}
+
+	private static boolean aCodeClic(ObjetUI barre)
+	{
+		try
+		{
+			return barre.getClass().getMethod("clicSurBoutonGauche").getDeclaringClass() != ObjetUI.class;
+		}
+		catch(NoSuchMethodException e)
+		{
+			return false;
+		}
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.widget.Button;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 
 /**
@@ -126,6 +127,14 @@ public class WDBouton extends ObjetUI
 	public void setBoutonOnOff(boolean bOnOff)
 	{
 		m_bOnOff = bOnOff;
+	}
+
+	/**
+	 * The value of a button is its caption (the keys of the virtual keyboards type it).
+	 */
+	public WDObjet getValeur()
+	{
+		return new WDChaineU(getLibelle());
 	}
 
 	public WDObjet getProp(EWDPropriete propriete)

@@ -20,11 +20,11 @@ import android.widget.ScrollView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.persistence.ParameterStore;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.utils.ChampConverter;
@@ -439,12 +439,6 @@ public abstract class WDFenetre extends ObjetUI
 		try
 		{
 			initialiserObjet();
-			String sTitre = WDProjet.getInstance().getTitreSuivant();
-			if(sTitre != null)
-			{
-				setTitre(sTitre);
-				WDProjet.getInstance().setTitreSuivant(null);
-			}
 			declarerGlobale(tabParametres != null ? tabParametres : new WDObjet[0]);
 		}
 		finally
@@ -517,6 +511,13 @@ public abstract class WDFenetre extends ObjetUI
 			}
 		});
 		m_bOuverte = false;
+		for(ObjetUI champ : m_champs)
+		{
+			if(champ.isPersistant())
+			{
+				ParameterStore.getInstance().put(clePersistance(champ), champ.getValeur().getString());
+			}
+		}
 		GestionnaireFenetres.getInstance().fermeture(this);
 		final Activity activite = m_activite;
 		if(activite != null)
@@ -577,6 +578,14 @@ public abstract class WDFenetre extends ObjetUI
 		if(!m_bInitFait)
 		{
 			m_bInitFait = true;
+			for(ObjetUI champ : m_champs)
+			{
+				String sValeur = champ.isPersistant() ? ParameterStore.getInstance().get(clePersistance(champ)) : null;
+				if(sValeur != null)
+				{
+					champ.setValeur(sValeur);
+				}
+			}
 			for(final ObjetUI champ : new ArrayList<ObjetUI>(m_champs))
 			{
 				champ.executerEvenement("Init", new Runnable()
@@ -694,6 +703,12 @@ public abstract class WDFenetre extends ObjetUI
 				}
 			}
 		});
+	}
+
+	// Key of the value of a persistent field among the saved parameters
+	private String clePersistance(ObjetUI champ)
+	{
+		return "#" + getNom() + "." + champ.getNom();
 	}
 
 	// Names of the language ignore case and accents

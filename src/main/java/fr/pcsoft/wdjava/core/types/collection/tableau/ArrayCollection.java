@@ -34,6 +34,8 @@ public abstract class ArrayCollection extends CollectionBase
 {
 	// null while the array is not allocated
 	private int[] m_tabDimensions;
+	// Dimensions the array was declared (allocated) with: VariableRAZ gives them back
+	private int[] m_tabDimensionsDeclarees;
 	private final List<WDObjet> m_elements = new ArrayList<WDObjet>();
 	private IWDAllocateur m_allocateur;
 	private static final java.util.Random s_hasard = new java.util.Random();
@@ -50,6 +52,7 @@ public abstract class ArrayCollection extends CollectionBase
 	protected void allouer(int[] tabDimensions, IWDAllocateur allocateur)
 	{
 		m_allocateur = allocateur;
+		m_tabDimensionsDeclarees = tabDimensions.clone();
 		m_tabDimensions = null;
 		m_elements.clear();
 		redimensionner(tabDimensions.clone());
@@ -585,7 +588,13 @@ public abstract class ArrayCollection extends CollectionBase
 
 	public void razVariable()
 	{
-		clear();
+		if(m_tabDimensionsDeclarees == null)
+		{
+			clear();
+			return;
+		}
+		allouer(m_tabDimensionsDeclarees, m_allocateur);
+		refresh();
 	}
 
 	public void allouerTableau(int nDimensions, int[] tailles, int nOptions, int nTypeElement)

@@ -1,0 +1,210 @@
+package com.evnenor.bcinafa.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.evnenor.bcinafa.AppDriver;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.net.http.HttpRequestManager;
+import fr.pcsoft.wdjava.ui.ObjetUI;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
+
+import stubs.BankServer;
+
+/**
+ * J19-J21 from the main menu against the stand-in bank: a weekly and a monthly standing order
+ * are created, then one modified; the list shows them and the filter narrows it; a due date of
+ * an order is paused and another postponed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VirementPermanentTest
+{
+	private static final DateTimeFormatter JJMMAAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+	private BankServer m_serveur;
+	private AppDriver m_app;
+	private final Dialogues m_dialogues = new Dialogues();
+
+	@Before
+	public void connecter() throws Exception
+	{
+		m_serveur = new BankServer();
+		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + m_serveur.start(0));
+		m_app = AppDriver.start();
+		m_app.type("SAI_LOGIN", "client");
+		m_app.type("SAI_MDP", "123456");
+		m_app.click("BTN_Suivant");
+		m_app.type("SAI_CODE", m_app.champ("SAI_INSERER").getString());
+		m_app.click("BTN_Se_connecter");
+		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+	}
+
+	@After
+	public void arreter() throws Exception
+	{
+		// the app's windows close, as when it is left, before the next test starts it again
+		for(WDFenetre fenetre : new ArrayList<WDFenetre>(GestionnaireFenetres.getInstance().getFenetresOuvertes()))
+		{
+			fenetre.ferme(false, true, null);
+		}
+		m_app.idle();
+		m_serveur.stop();
+	}
+
+	private void clic(ObjetUI champ) throws Exception
+	{
+		champ.getVue().performClick();
+		m_app.idle();
+	}
+
+	// The form of a standing order: label, amount, accounts, dates, period and password
+	private void remplir(GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre, String sLibelle, String sMontant, int nType) throws Exception
+	{
+		VirementTest.taper(m_app, fenetre.mWD_SAI_LIBELLE, sLibelle);
+		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, sMontant);
+		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
+		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
+		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_DEBUT, LocalDate.now().plusDays(1).format(JJMMAAAA));
+		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_FIN, LocalDate.now().plusMonths(3).format(JJMMAAAA));
+		// the period is chosen as the user taps it (its pane shows)
+		clic(fenetre.mWD_SEL_TYPE_VIREMENT.getOptions().get(nType - 1));
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_SAI_CODESECRET1, "123456");
+	}
+
+	private String confirmer() throws Exception
+	{
+		// the recap question (dialog 5), then the bank's answer
+		m_dialogues.repondre(1, 1);
+		m_app.click("BTN_Confirmer2");
+		return m_dialogues.getDernier();
+	}
+
+	private WDZoneRepetee liste()
+	{
+		return GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_ZR_LISTE;
+	}
+
+	private int ligne(String sLibelle)
+	{
+		for(int i = 1; i <= liste().getNbLignes(); i++)
+		{
+			if(liste().getCellule("LIB_LIBELLE", i).getString().equals(sLibelle))
+			{
+				return i;
+			}
+		}
+		throw new IllegalStateException("No standing order " + sLibelle);
+	}
+
+	@Test
+	public void ordresCreesListesModifiesEtEcheancesGerees() throws Exception
+	{
+		// weekly, on Monday and Wednesday
+		m_app.click("BTN_VIREMENT_PERMANENT");
+		GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		remplir(fenetre, "Epargne hebdo", "5000", 1);
+		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(1).setValeur(new WDBooleen(true));
+		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(3).setValeur(new WDBooleen(true));
+		assertTrue(confirmer().startsWith("Virement permanent enregistre"));
+		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+
+		// monthly, on the 10th
+		m_app.click("BTN_VIREMENT_PERMANENT");
+		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		remplir(fenetre, "Cotisation", "20000", 2);
+		assertEquals(2, fenetre.mWD_ONG_VIREMENT.getValeur().getInt());
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+		assertTrue(confirmer().startsWith("Virement permanent enregistre"));
+
+		// the list: the order the client had and the two new ones; the filter keeps one
+		m_app.click("BTN_LISTE_PERMANENT");
+		assertEquals(3, liste().getNbLignes());
+		assertEquals("5000", liste().getAttributByName("ATT_MONTANT").get(ligne("Epargne hebdo")).getString());
+		clic(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_FILTRE);
+		assertEquals("FEN_FILTRE_VPERMANENT", m_app.getFenetre().getNom());
+		m_app.type("SAI_FILTRE", "cotisation");
+		m_app.click("BTN_Filtrer");
+		assertEquals(1, liste().getNbLignes());
+		assertEquals("Cotisation", liste().getCellule("LIB_LIBELLE", 1).getString());
+		clic(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_RAFRAICHIR);
+		assertEquals(3, liste().getNbLignes());
+
+		// the weekly one is modified: 7500 on Tuesdays
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Epargne hebdo"), "Modifier");
+		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		assertEquals("Epargne hebdo", fenetre.mWD_SAI_LIBELLE.getString());
+		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, "7500");
+		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
+		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
+		clic(fenetre.mWD_SEL_TYPE_VIREMENT.getOptions().get(0));
+		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(2).setValeur(new WDBooleen(true));
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_SAI_CODESECRET1, "123456");
+		String sReponse = confirmer();
+		assertTrue(sReponse, sReponse.startsWith("Virement permanent enregistre"));
+		clic(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_RAFRAICHIR);
+		assertEquals("7500", liste().getAttributByName("ATT_MONTANT").get(ligne("Epargne hebdo")).getString());
+
+		// the due dates of the rent: the first paused, the second postponed
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
+		GWDFFEN_PROCESSUS processus = (GWDFFEN_PROCESSUS) m_app.getFenetre();
+		assertEquals("FEN_PROCESSUS", processus.getNom());
+		assertTrue(processus.mWD_TABLE_PROCESSUS.getNbLignes() >= 2);
+		String sId1 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 1).getString();
+		String sId2 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 2).getString();
+		selectionner(processus, 1);
+		processus.mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.appelPCode(ObjetUI.PCODE_CLIC);
+		m_app.idle();
+		selectionner(processus, 2);
+		processus.mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.appelPCode(ObjetUI.PCODE_CLIC);
+		m_app.idle();
+		String sReport = LocalDate.now().plusMonths(2).format(JJMMAAAA);
+		VirementTest.taper(m_app, m_app.champ("SAI_DATE"), sReport);
+		m_app.click("BTN_Valider");
+		assertTrue(m_app.getFenetre() == processus);
+		assertEquals("3", processus.mWD_TABLE_PROCESSUS.getCellule("COL_SateAction", 2).getString());
+		m_dialogues.repondre(1);
+		m_app.click("BTN_Appliquer_sur_un_processus");
+		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().startsWith("2 echeance(s) mise(s) a jour"));
+		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
+
+		// the bank has them: the list read again shows the paused and the postponed due dates
+		WDObjet echeances = GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.vWD_Virpermanent_liste_temp.get("content").get("content").get(ligne("Loyer")).get("dueDates");
+		for(int i = 1; i <= echeances.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+		{
+			if(echeances.get(i).get("id").getString().equals(sId1))
+			{
+				assertEquals(0, echeances.get(i).get("status").getInt());
+			}
+			if(echeances.get(i).get("id").getString().equals(sId2))
+			{
+				assertEquals(3, echeances.get(i).get("status").getInt());
+				assertEquals(sReport, echeances.get(i).get("dateReportStr").getString());
+			}
+		}
+	}
+
+	// Taps a row of the table of due dates
+	private void selectionner(GWDFFEN_PROCESSUS processus, int nLigne) throws Exception
+	{
+		ListView liste = TransactionsTest.trouverListe(processus.mWD_TABLE_PROCESSUS.getVue());
+		liste.getAdapter().getView(nLigne - 1, null, liste).performClick();
+		m_app.idle();
+	}
+}
