@@ -29,6 +29,7 @@ public class GWDFFEN_MENU extends WDFenetre
 	public GWDFFEN_MENU$GWDBTN_CARTE mWD_BTN_CARTE;
 	public GWDFFEN_MENU$GWDBTN_DEMANDES mWD_BTN_DEMANDES;
 	public GWDFFEN_MENU$GWDBTN_DEVISES mWD_BTN_DEVISES;
+	public GWDFFEN_MENU$GWDBTN_CERTIFICATION mWD_BTN_CERTIFICATION;
 	public GWDFFEN_MENU$GWDBTN_AGENCES mWD_BTN_AGENCES;
 	public GWDFFEN_MENU$GWDBTN_MESSAGERIE mWD_BTN_MESSAGERIE;
 	public GWDFFEN_MENU$GWDBTN_SMS mWD_BTN_SMS;
@@ -94,6 +95,7 @@ public class GWDFFEN_MENU extends WDFenetre
 		mWD_BTN_CARTE = new GWDFFEN_MENU$GWDBTN_CARTE(this);
 		mWD_BTN_DEMANDES = new GWDFFEN_MENU$GWDBTN_DEMANDES(this);
 		mWD_BTN_DEVISES = new GWDFFEN_MENU$GWDBTN_DEVISES(this);
+		mWD_BTN_CERTIFICATION = new GWDFFEN_MENU$GWDBTN_CERTIFICATION(this);
 		mWD_BTN_AGENCES = new GWDFFEN_MENU$GWDBTN_AGENCES(this);
 		mWD_BTN_MESSAGERIE = new GWDFFEN_MENU$GWDBTN_MESSAGERIE(this);
 		mWD_BTN_SMS = new GWDFFEN_MENU$GWDBTN_SMS(this);
@@ -173,7 +175,7 @@ public class GWDFFEN_MENU extends WDFenetre
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(320, 820);
+		super.setTailleInitiale(320, 880);
 		super.setTitre(WDChaineMultilangue.getString("Accueil", "Home"));
 		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
@@ -229,6 +231,8 @@ public class GWDFFEN_MENU extends WDFenetre
 
 		mWD_BTN_DEVISES.initialiserObjet();
 		super.ajouter("BTN_DEVISES", mWD_BTN_DEVISES);
+		mWD_BTN_CERTIFICATION.initialiserObjet();
+		super.ajouter("BTN_CERTIFICATION", mWD_BTN_CERTIFICATION);
 
 		mWD_BTN_AGENCES.initialiserObjet();
 		super.ajouter("BTN_AGENCES", mWD_BTN_AGENCES);

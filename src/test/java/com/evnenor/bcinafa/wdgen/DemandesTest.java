@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.evnenor.bcinafa.AppDriver;
 
-import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
@@ -210,9 +209,8 @@ public class DemandesTest
 	@Test
 	public void certificationEtOppositionRepondues() throws Exception
 	{
-		// the e-certification window, as the menu opens it
-		WindowFunctions.openDefault(GWDPBCINAFA.instance.mWD_FEN_CNI);
-		m_app.idle();
+		// the e-certification window, from the menu
+		m_app.click("BTN_CERTIFICATION");
 		assertEquals("FEN_CNI", m_app.getFenetre().getNom());
 		m_app.type("SAI_NOM", "OUEDRAOGO Issa");
 		m_app.type("SAI_ADRESSE", "Rue du Commerce");

@@ -14,6 +14,8 @@ import fr.pcsoft.wdjava.thread.ThreadUtils;
 import java.util.UUID;
 
 /**
+ * Stand-in for the push provider (not rebuilt: no provider can be had here): the device token is
+ * made here, and a message handed to recevoir() is delivered as the provider would.
  * Enregistrement de l'appareil auprès du service de notifications push, et remise
  * des notifications reçues à la procédure de l'application.
  * Le jeton de l'appareil est créé au premier enregistrement et gardé jusqu'au désenregistrement.
