@@ -97,7 +97,7 @@ final class Bank
 
 	static final class User
 	{
-		String login, pwd, code, pin, name, phone, email, racine, otp = "", device = "";
+		String login, pwd, code, pin, name, phone, email, racine, otp = "", device = "", manager = "";
 		int idBanque = 1, failures;
 		boolean company, mustChange;
 		final List<Account> acc = new ArrayList<>();
@@ -153,6 +153,7 @@ final class Bank
 	Bank()
 	{
 		User c = user("client", "123456", "4321", "1111", "KONE Aminata", "22670000001", "R000101");
+		c.manager = "M. ZONGO Paul";
 		account(c, "01001", "000101000011", "COMPTE COURANT", "Courant", "XOF", 1250000);
 		account(c, "01001", "000101000029", "COMPTE EPARGNE", "Epargne", "XOF", 3400000);
 		benef(c, "OUEDRAOGO Issa", rib(BANK, "01002", "000102000033"), "22670000011");
@@ -175,6 +176,7 @@ final class Bank
 
 		User e = user("entreprise", "654321", "8765", "2222", "SOCIETE SOTRA SA", "22670000002", "R000102");
 		e.company = true;
+		e.manager = "Mme KABORE Rasmata";
 		account(e, "01002", "000102000017", "COMPTE COURANT", "Exploitation", "XOF", 25000000);
 		account(e, "01002", "000102000025", "COMPTE DEVISE", "Devises", "USD", 40000);
 		benef(e, "KONE Aminata", c.acc.get(0).rib, c.phone);

@@ -260,7 +260,7 @@ final class Ops
 		return Json.obj("utilisateur", Json.raw(Json.obj("sVarSession", session, "idsession", session, "sLogin", u.login, "sVarNom", u.name, "nomClient", u.name, "sContact", u.phone,
 			"sPhone", u.phone, "sEmail", u.email, "sNVarDateDC", u.lastLogin.format(Bank.D14), "sRacine", u.racine, "sProfil", u.company ? "2" : "1",
 			"sPin", u.pin, "IDBanque", u.idBanque, "sType", u.company ? "E" : "P", "typeVirAutorise", u.company ? 2 : 1, "montMinAutorise", 1000,
-			"sFacturier", "EAU|ELEC", "sIdParent", "")), "comptes", Json.arr(acc));
+			"sFacturier", "EAU|ELEC", "sIdParent", "", "tit_man", u.manager)), "comptes", Json.arr(acc));
 	}
 
 	private Res mdpChange(Req r)

@@ -89,6 +89,9 @@ public final class AppDriver
 		}
 	}
 
+	// What the app handed to other applications, in order
+	public final List<Intent> externes = new ArrayList<Intent>();
+
 	/**
 	 * Runs the main looper, starts the activities the app started and ends those it finished,
 	 * until nothing changes (background threads of the app get a moment to finish).
@@ -103,6 +106,12 @@ public final class AppDriver
 			Intent intent;
 			while((intent = shadowOf(m_application).getNextStartedActivity()) != null)
 			{
+				if(intent.getComponent() == null)
+				{
+					// handed to another application (viewer, mail, dialer): kept for the test
+					externes.add(intent);
+					continue;
+				}
 				demarrer(intent);
 				bChange = true;
 			}

@@ -34,8 +34,12 @@ class GWDFFEN_LISTE_OPERATIONS$GWDZR_AVIS$GWDRUPT_BasRupture extends WDRuptureZR
 	{
 		super.initialiserSousObjets();
 		mWD_LIB_Debit.initialiserObjet();
+		super.ajouterChamp("LIB_Debit", mWD_LIB_Debit);
 		mWD_LIB_TOTAL_D.initialiserObjet();
+		super.ajouterChamp("LIB_TOTAL_D", mWD_LIB_TOTAL_D);
 		mWD_LIB_Credit.initialiserObjet();
+		super.ajouterChamp("LIB_Credit", mWD_LIB_Credit);
 		mWD_LIB_TOTAL_C.initialiserObjet();
+		super.ajouterChamp("LIB_TOTAL_C", mWD_LIB_TOTAL_C);
 	}
 }

@@ -31,5 +31,6 @@ class GWDFFEN_LISTE_OPERATIONS$GWDZR_AVIS$GWDRUPT_HautRupture extends WDRuptureZ
 	{
 		super.initialiserSousObjets();
 		mWD_LIB_COMPTE.initialiserObjet();
+		super.ajouterChamp("LIB_COMPTE", mWD_LIB_COMPTE);
 	}
 }

@@ -35,9 +35,14 @@ class GWDFFEN_LISTE_RELEVE$GWDZR_RELEVE$GWDRUPT_HautRupture extends WDRuptureZR
 	{
 		super.initialiserSousObjets();
 		mWD_LIB_COMPTE.initialiserObjet();
+		super.ajouterChamp("LIB_COMPTE", mWD_LIB_COMPTE);
 		mWD_LIB_Solde1.initialiserObjet();
+		super.ajouterChamp("LIB_Solde1", mWD_LIB_Solde1);
 		mWD_LIB_SOLDE_DEBUT.initialiserObjet();
+		super.ajouterChamp("LIB_SOLDE_DEBUT", mWD_LIB_SOLDE_DEBUT);
 		mWD_LIB_Solde2.initialiserObjet();
+		super.ajouterChamp("LIB_Solde2", mWD_LIB_Solde2);
 		mWD_LIB_SOLDE_FIN.initialiserObjet();
+		super.ajouterChamp("LIB_SOLDE_FIN", mWD_LIB_SOLDE_FIN);
 	}
 }

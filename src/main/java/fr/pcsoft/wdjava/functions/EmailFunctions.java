@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.email.WDVariableEmail;
+import fr.pcsoft.wdjava.net.WDFichierProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class EmailFunctions
 		ArrayList<Uri> pieces = new ArrayList<Uri>();
 		for (int i = 1; i <= WDVariableEmail.getNbAttache().getInt(); i++)
 		{
-			pieces.add(Uri.fromFile(new File(WDVariableEmail.getAttache().get(i).getString())));
+			pieces.add(WDFichierProvider.getUri(new File(WDVariableEmail.getAttache().get(i).getString())));
 		}
 		Intent intent = new Intent(pieces.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
 		intent.setType("*/*");

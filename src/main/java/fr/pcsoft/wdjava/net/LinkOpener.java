@@ -1,11 +1,9 @@
 package fr.pcsoft.wdjava.net;
 
 import java.io.File;
-import java.util.Locale;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 
@@ -21,9 +19,7 @@ public class LinkOpener
 		Intent intent;
 		if(fichier.isFile())
 		{
-			int nPoint = sLien.lastIndexOf('.');
-			String sType = nPoint > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(sLien.substring(nPoint + 1).toLowerCase(Locale.ROOT)) : null;
-			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(fichier), sType != null ? sType : "*/*");
+			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(WDFichierProvider.getUri(fichier), WDFichierProvider.getType(sLien));
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		}
 		else

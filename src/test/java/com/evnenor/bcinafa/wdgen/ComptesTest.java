@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,6 +162,9 @@ public class ComptesTest
 		GWDFFEN_LISTE_RELEVE f = (GWDFFEN_LISTE_RELEVE) m_app.getFenetre();
 		m_app.click("BTN_RELEVE");
 		verifierSoldes(f.mWD_ZR_RELEVE);
+		// the account and its opening balance head its rows
+		List<String> textes = textes(m_app.getActivite().getWindow().getDecorView());
+		assertTrue(textes.toString(), textes.contains(f.mWD_ZR_RELEVE.mWD_ATT_COMPTE.get(1).getString()) && textes.contains(f.mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.get(1).getString()));
 		m_app.click("BTN_EXTRAITS");
 		java.time.LocalDate aujourdhui = java.time.LocalDate.now();
 		m_app.type("SAI_Du", aujourdhui.minusDays(40).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
@@ -175,9 +177,12 @@ public class ComptesTest
 		f.mWD__Menu.mWD_OPT_Imprimer.appelPCode(ObjetUI.PCODE_CLIC);
 		Intent vue = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, vue.getAction());
-		File pdf = new File(vue.getData().getPath());
-		assertEquals(RuntimeEnvironment.getApplication().getExternalFilesDir(null), pdf.getParentFile());
-		assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+		assertEquals("content", vue.getData().getScheme());
+		assertEquals(RuntimeEnvironment.getApplication().getExternalFilesDir(null), new File(vue.getData().getPath()).getParentFile());
+		// the viewer reads it through the app's provider
+		byte[] tabDebut = new byte[4];
+		RuntimeEnvironment.getApplication().getContentResolver().openInputStream(vue.getData()).read(tabDebut);
+		assertEquals("%PDF", new String(tabDebut, "ISO-8859-1"));
 	}
 
 	// Every row of the account: opening balance plus the amounts gives the closing balance

@@ -248,6 +248,9 @@ public class ConnexionTest
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		m_app.idle();
 		assertEquals("FEN_VERROUILLAGE", fenetre());
+		// the Back key does not pass the lock
+		m_app.back();
+		assertEquals("FEN_VERROUILLAGE", fenetre());
 		m_app.type("SAI_MDP", "111111");
 		m_dialogues.repondre(1);
 		m_app.click("BTN_DEVERROUILLER");

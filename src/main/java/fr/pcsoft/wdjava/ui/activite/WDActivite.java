@@ -107,7 +107,12 @@ public abstract class WDActivite extends Activity
 	public void onBackPressed()
 	{
 		WDFenetre fenetre = a();
-		if(fenetre.estOuverte())
+		if(!fenetre.a())
+		{
+			// A window with no way back (the first window, the menu, the lock) stays: the app goes behind.
+			moveTaskToBack(true);
+		}
+		else if(fenetre.estOuverte())
 		{
 			fenetre.ferme(true, true, null);
 		}

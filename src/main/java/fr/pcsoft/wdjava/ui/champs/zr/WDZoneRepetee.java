@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -510,11 +512,7 @@ public class WDZoneRepetee extends TableFieldBase
 		float fZoom = getZoom();
 		FrameLayout vue = new FrameLayout(contexte);
 		int nHauteur = m_nHauteurLigne > 0 ? m_nHauteurLigne : getRectCompPrincipal() != null ? getRectCompPrincipal().height() : getHauteur();
-		// The break header band (top of the row) shows on the first row of a group only, the
-		// footer band (bottom) on the last one
-		int nHaut = m_ruptureHaut != null && !isDebutGroupe(nLigne) ? m_ruptureHaut.getHauteur() : 0;
-		int nBas = m_ruptureBas != null && !isFinGroupe(nLigne) ? nHauteur - m_ruptureBas.getHauteur() : Integer.MAX_VALUE;
-		vue.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp((Math.min(nHauteur, nBas) - nHaut) * fZoom)));
+		vue.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(nHauteur * fZoom)));
 		if(nLigne == getIndiceCourant() && isCouleur(m_nCouleurFondSelection))
 		{
 			vue.setBackgroundColor(couleurAndroid(m_nCouleurFondSelection));
@@ -534,30 +532,27 @@ public class WDZoneRepetee extends TableFieldBase
 			vue.addView(((WDFenetreInterne) ligne.m_fenetreInterne).construireContenu(contexte, fZoom));
 			return vue;
 		}
+		View resultat = vue;
 		debutAffichage(nLigne);
 		try
 		{
-			for(final ObjetUI champ : m_champs.values())
+			ajouterVues(vue, m_champs.values(), nLigne, fZoom);
+			// The break header shows above the first row of a group, the footer below the last one
+			FrameLayout haut = m_ruptureHaut != null && isDebutGroupe(nLigne) ? vueRupture(contexte, m_ruptureHaut, nLigne, fZoom) : null;
+			FrameLayout bas = m_ruptureBas != null && isFinGroupe(nLigne) ? vueRupture(contexte, m_ruptureBas, nLigne, fZoom) : null;
+			if(haut != null || bas != null)
 			{
-				View vueChamp = champ.getY() >= nHaut && champ.getY() < nBas ? champ.construireVue(contexte) : null;
-				if(vueChamp == null)
+				LinearLayout groupe = new LinearLayout(contexte);
+				groupe.setOrientation(LinearLayout.VERTICAL);
+				groupe.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+				for(View partie : new View[] {haut, vue, bas})
 				{
-					continue;
-				}
-				FrameLayout.LayoutParams position = champ.getParametresPosition(fZoom);
-				position.topMargin -= dp(nHaut * fZoom);
-				vue.addView(vueChamp, position);
-				if(vueChamp.hasOnClickListeners())
-				{
-					vueChamp.setOnClickListener(new View.OnClickListener()
+					if(partie != null)
 					{
-						public void onClick(View v)
-						{
-							setLigneCourante(nLigne);
-							champ.appelPCode(PCODE_CLIC);
-						}
-					});
+						groupe.addView(partie, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, partie.getLayoutParams().height));
+					}
 				}
+				resultat = groupe;
 			}
 			for(int i = 0; i < m_colonnes.size(); i++)
 			{
@@ -583,7 +578,40 @@ public class WDZoneRepetee extends TableFieldBase
 		{
 			finAffichage();
 		}
+		return resultat;
+	}
+
+	private FrameLayout vueRupture(Context contexte, WDRuptureZR rupture, int nLigne, float fZoom)
+	{
+		FrameLayout vue = new FrameLayout(contexte);
+		vue.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(rupture.getHauteur() * fZoom)));
+		ajouterVues(vue, rupture.m_champs, nLigne, fZoom);
 		return vue;
+	}
+
+	// The fields' views for the row being built; a tap on one makes the row current before its click code
+	private void ajouterVues(FrameLayout vue, Collection<ObjetUI> champs, final int nLigne, float fZoom)
+	{
+		for(final ObjetUI champ : champs)
+		{
+			View vueChamp = champ.construireVue(vue.getContext());
+			if(vueChamp == null)
+			{
+				continue;
+			}
+			vue.addView(vueChamp, champ.getParametresPosition(fZoom));
+			if(vueChamp.hasOnClickListeners())
+			{
+				vueChamp.setOnClickListener(new View.OnClickListener()
+				{
+					public void onClick(View v)
+					{
+						setLigneCourante(nLigne);
+						champ.appelPCode(PCODE_CLIC);
+					}
+				});
+			}
+		}
 	}
 
 	protected void valeurAffichee(int nColonne, WDObjet valeur)
