@@ -1,6 +1,9 @@
 package com.evnenor.bcinafa.wdgen;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -58,6 +61,7 @@ class GWDFFEN_DEVISES$GWDZR_DEVISES extends WDZoneRepetee
 		super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 4, 4, 1, 1), 0, 0, 0, 0);
 		super.setStyleSeparateurHorizontaux(1, 14737632);
 		super.setCouleurCellule(-1, -1, 2171169, -1);
+		super.setPullToRefresh("", -1);
 		activerEcoute();
 		initialiserSousObjets();
 		super.terminerInitialisation();
@@ -92,6 +96,14 @@ class GWDFFEN_DEVISES$GWDZR_DEVISES extends WDZoneRepetee
 		mWD_LIB_VENTE.initialiserObjet();
 		super.ajouterChamp("LIB_VENTE", mWD_LIB_VENTE);
 		creerAttributAuto();
+	}
+	// Pulled down: the rates are fetched again and shown (AfficheDevise)
+	public WDObjet raffraichissementPTR()
+	{
+		super.raffraichissementPTR();
+		GWDCPCOL_DEAMONS.fWD_getDevise(new WDChaineU(""));
+		parent.fWD_afficheDevise();
+		return new WDVoid("raffraichissementPTR");
 	}
 	final GWDFFEN_DEVISES parent;
 }

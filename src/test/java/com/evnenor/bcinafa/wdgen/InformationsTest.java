@@ -107,9 +107,9 @@ public class InformationsTest
 			codes.add(HFFunctions.source("req_devise").getRubriqueSansCasseNiAccent("_codeiso").getString());
 		}
 		assertEquals("[EUR, USD, GBP, CHF, CAD, CNY]", codes.toString());
-		// AfficheDevise shows them (init names it by a hidden string: called here)
+		// pulled down, the list shows them (init names AfficheDevise by a hidden string)
 		GWDFFEN_DEVISES devises = (GWDFFEN_DEVISES) m_app.getFenetre();
-		devises.fWD_afficheDevise();
+		devises.mWD_ZR_DEVISES.raffraichissementPTR();
 		WDZoneRepetee zone = devises.mWD_ZR_DEVISES;
 		assertEquals(codes, colonne(zone, "ATT_CODE"));
 		assertEquals("650", colonne(zone, "ATT_ACHAT").get(0));
