@@ -49,11 +49,13 @@ class GWDFFEN_LISTE_OPERATIONS$GWDCMOD_SansNom1 extends ChampCombo
 		setValeur(new WDEntier4(1));
 	}
 	/**
-	 * Number of the selected account (the row starts with it).
+	 * Number of the selected account (the row starts with it); _comptes is on its record.
 	 */
 	public WDObjet fWD_getCompte()
 	{
-		return StringFunctions.extractString(getProp(EWDPropriete.PROP_VALEURAFFICHEE), 1, new WDChaineU(" "));
+		WDObjet vWD_compte = StringFunctions.extractString(getProp(EWDPropriete.PROP_VALEURAFFICHEE), 1, new WDChaineU(" "));
+		HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_numcompte"), vWD_compte);
+		return vWD_compte;
 	}
 	public void selectionLigne()
 	{

@@ -499,10 +499,9 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 				else {
 					
 					
-					// Both operands of the non-short-circuit | are always evaluated. A value below
-					// 1 or above 12 rejects the reference, matching the 01 to 12 range named in
-					// the message.
-					if ((StringFunctions.val(StringFunctions.digits(parentForm.mWD_SAI_REFERENCE)).opInf(1) | StringFunctions.val(StringFunctions.digits(parentForm.mWD_SAI_REFERENCE)).opSup(12))) {
+					// The month, the first two characters of MMAAAA: below 1 or above 12 rejects
+					// the reference, matching the 01 to 12 range named in the message.
+					if ((StringFunctions.val(StringFunctions.left(parentForm.mWD_SAI_REFERENCE, 2)).opInf(1) | StringFunctions.val(StringFunctions.left(parentForm.mWD_SAI_REFERENCE, 2)).opSup(12))) {
 						
 						
 						ToastFunctions.toast(

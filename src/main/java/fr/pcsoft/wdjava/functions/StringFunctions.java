@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.functions;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -75,10 +76,19 @@ public class StringFunctions
 
 	/**
 	 * Idem ; l'option 1 ignore la casse, les autres bits (mots entiers…) sont sans effet ici.
+	 * Un tableau de chaînes à remplacer les remplace chacune.
 	 */
 	public static WDChaine replace(WDObjet chaine, WDObjet ancienne, WDObjet nouvelle, int options)
 	{
 		String s = chaine.getString();
+		if (ancienne.isTableau())
+		{
+			for (int i = 1, n = ancienne.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i <= n; i++)
+			{
+				s = replace(new WDChaine(s), ancienne.get(i), nouvelle, options).getString();
+			}
+			return new WDChaine(s);
+		}
 		String old = ancienne.getString();
 		if (old.isEmpty())
 		{
@@ -226,14 +236,6 @@ public class StringFunctions
 		String sub = recherche.getString();
 		String s = chaine.getString();
 		return new WDChaine(sub.isEmpty() ? s : s.replace(sub, ""));
-	}
-
-	/**
-	 * Ne garde que les chiffres de la chaîne.
-	 */
-	public static WDChaine digits(WDObjet chaine)
-	{
-		return new WDChaine(chaine.getString().replaceAll("[^0-9]", ""));
 	}
 
 	/**

@@ -139,6 +139,8 @@ public class ComptesTest
 		m_app.click("BTN_MOIS");
 		GWDFFEN_LISTE_OPERATIONS$GWDZR_AVIS zr = f.mWD_ZR_AVIS;
 		assertTrue(zr.getNbLignes() > 0);
+		// the notices are those of the chosen account
+		assertTrue(zr.mWD_ATT_COMPTE.get(1).getString(), zr.mWD_ATT_COMPTE.get(1).getString().contains(f.mWD_CMOD_SansNom1.fWD_getCompte().getString()));
 		double debit = 0, credit = 0;
 		for(int i = 1; i <= zr.getNbLignes(); i++)
 		{

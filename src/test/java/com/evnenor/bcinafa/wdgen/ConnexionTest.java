@@ -20,10 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.evnenor.bcinafa.AppDriver;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.functions.HFFunctions;
-import fr.pcsoft.wdjava.functions.WindowFunctions;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -219,8 +217,7 @@ public class ConnexionTest
 	public void j7_authentificationForte() throws Exception
 	{
 		seConnecter("client", "123456", null, 0);
-		WindowFunctions.open(GWDPBCINAFA.instance.mWD_FEN_AUTHENTIFICATION, new WDObjet[] { new WDEntier4(1) });
-		m_app.idle();
+		m_app.click("BTN_AUTHENTIFICATION");
 		assertEquals("FEN_AUTHENTIFICATION", fenetre());
 		// the challenge
 		m_app.champ("SEL_mode").setValeur(new WDEntier4(3));

@@ -117,6 +117,17 @@ public class SmsBankingTest
 		m_app.click("BTN_Suivant");
 		assertEquals(2, m_app.getFenetre().getProp(EWDPropriete.PROP_PLAN).getInt());
 
+		// another biller: the reference is a month MMAAAA
+		GWDPBCINAFA.instance.mWD_FEN_PF_SMS.mWD_SEL_FACTURIER.mWD_SEL_FACTURIER_Option_1.getVue().performClick();
+		m_app.idle();
+		m_app.type("SAI_REFERENCE", "132024");
+		m_app.click("BTN_Suivant1");
+		assertEquals(2, m_app.getFenetre().getProp(EWDPropriete.PROP_PLAN).getInt());
+		m_app.type("SAI_REFERENCE", "052024");
+		m_app.click("BTN_Suivant1");
+		assertEquals(3, m_app.getFenetre().getProp(EWDPropriete.PROP_PLAN).getInt());
+		m_app.click("BTN_Precedent");
+
 		// the first biller, an identifier of 12 characters, a reference of 3
 		InformationsTest.vue(m_app.champ("SEL_FACTURIER").getVue(), RadioButton.class).performClick();
 		m_app.idle();
