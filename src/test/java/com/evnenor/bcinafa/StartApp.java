@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.evnenor.bcinafa.wdgen.Dialogues;
+
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import stubs.BankServer;
@@ -23,7 +25,8 @@ import stubs.BankServer;
  * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
- * "wait MILLISECONDS" ('#' starts a comment).
+ * "wait MILLISECONDS", "answer 1 [2 ...]" (the next messages are answered with their first or
+ * second button; a message shown with no answer waits) ('#' starts a comment).
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
  */
@@ -33,6 +36,8 @@ public class StartApp
 {
 	private AppDriver m_driver;
 	private int m_nEcrans;
+	private final Dialogues m_dialogues = new Dialogues();
+	private int m_nMessages;
 
 	@Test
 	public void start() throws Exception
@@ -82,6 +87,9 @@ public class StartApp
 			case "wait" :
 				m_driver.attendre(Long.parseLong(mots[1]));
 				break;
+			case "answer" :
+				m_dialogues.repondre(java.util.Arrays.stream(sLigne.substring(6).trim().split("\\s+")).mapToInt(Integer::parseInt).toArray());
+				return;
 			default :
 				throw new IllegalArgumentException("Unknown step: " + sLigne);
 		}
@@ -91,6 +99,10 @@ public class StartApp
 	// Screenshot and fields of the window in front (each time it changes or a step ran)
 	private void montrer() throws Exception
 	{
+		for(; m_nMessages < m_dialogues.getMessages().size(); m_nMessages++)
+		{
+			System.out.println("message: " + m_dialogues.getMessages().get(m_nMessages));
+		}
 		WDFenetre fenetre = m_driver.getFenetre();
 		if(fenetre == null || m_driver.getActivite() == null)
 		{

@@ -142,9 +142,14 @@ public class GWDFFEN_MENU extends WDFenetre
 	{
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
-	// Retour à la connexion par la déconnexion seulement
 	@Override
 	public final boolean a()
+	{
+		return false;
+	}
+	// Retour à la connexion par la déconnexion seulement
+	@Override
+	public boolean isFermetureParRetour()
 	{
 		return false;
 	}

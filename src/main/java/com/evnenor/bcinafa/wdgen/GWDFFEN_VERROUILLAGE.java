@@ -59,9 +59,14 @@ public class GWDFFEN_VERROUILLAGE extends WDFenetre
 	{
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
-	// Pas de retour à la fenêtre verrouillée
 	@Override
 	public final boolean a()
+	{
+		return false;
+	}
+	// Pas de retour à la fenêtre verrouillée
+	@Override
+	public boolean isFermetureParRetour()
 	{
 		return false;
 	}

@@ -16,61 +16,77 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * message shown is kept, and answered by the next button given (1 the first button, 2 the
  * second).
  */
-final class Dialogues
+public final class Dialogues
 {
 	private final List<String> m_messages = new ArrayList<String>();
 	private final List<Integer> m_boutons = new ArrayList<Integer>();
 	private AlertDialog m_dernier;
+	private Thread m_repondeur;
 
 	/**
 	 * The next dialogs are answered with these buttons, in this order.
 	 */
-	void repondre(int... tabBoutons)
+	public void repondre(int... tabBoutons)
 	{
 		for(int n : tabBoutons)
 		{
 			m_boutons.add(n);
 		}
-		attendre(0);
+		if(m_repondeur == null)
+		{
+			// a dialog waits for its answer on the UI thread: the answer comes from another thread
+			final Handler ui = new Handler(Looper.getMainLooper());
+			m_repondeur = new Thread(new Runnable()
+			{
+				public void run()
+				{
+					while(true)
+					{
+						ui.post(new Runnable()
+						{
+							public void run()
+							{
+								repondreAuDialogue();
+							}
+						});
+						try
+						{
+							Thread.sleep(50);
+						}
+						catch(InterruptedException e)
+						{
+							return;
+						}
+					}
+				}
+			});
+			m_repondeur.setDaemon(true);
+			m_repondeur.start();
+		}
 	}
 
-	// Runs on the UI thread (the dialog waits there for its answer) until the dialog shows
-	private void attendre(final int nEssai)
+	private void repondreAuDialogue()
 	{
-		new Handler(Looper.getMainLooper()).post(new Runnable()
+		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
+		if(dialogue == null || dialogue == m_dernier || !dialogue.isShowing() || m_boutons.isEmpty())
 		{
-			public void run()
-			{
-				AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
-				if(dialogue == null || dialogue == m_dernier || !dialogue.isShowing())
-				{
-					if(nEssai < 2000)
-					{
-						attendre(nEssai + 1);
-					}
-					return;
-				}
-				m_dernier = dialogue;
-				m_messages.add(((TextView) dialogue.findViewById(android.R.id.message)).getText().toString());
-				int nBouton = m_boutons.remove(0);
-				dialogue.getButton(nBouton == 1 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
-				if(!m_boutons.isEmpty())
-				{
-					attendre(0);
-				}
-			}
-		});
+			return;
+		}
+		m_dernier = dialogue;
+		m_messages.add(((TextView) dialogue.findViewById(android.R.id.message)).getText().toString());
+		int nBouton = m_boutons.remove(0);
+		dialogue.getButton(nBouton == 1 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 	}
 
 	/**
 	 * The messages shown so far, oldest first.
 	 */
-	List<String> getMessages()
+	public List<String> getMessages()
 	{
 		return m_messages;
 	}
 
-	String getDernier()
+	public String getDernier()
 	{
 		return m_messages.isEmpty() ? "" : m_messages.get(m_messages.size() - 1);
 	}

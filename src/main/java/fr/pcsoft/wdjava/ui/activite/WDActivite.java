@@ -107,9 +107,9 @@ public abstract class WDActivite extends Activity
 	public void onBackPressed()
 	{
 		WDFenetre fenetre = a();
-		if(!fenetre.a())
+		if(!fenetre.isFermetureParRetour())
 		{
-			// A window with no way back (the first window, the menu, the lock) stays: the app goes behind.
+			// a window that Back does not close (the lock): the app goes behind
 			moveTaskToBack(true);
 		}
 		else if(fenetre.estOuverte())

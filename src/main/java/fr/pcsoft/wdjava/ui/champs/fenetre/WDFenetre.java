@@ -71,6 +71,14 @@ public abstract class WDFenetre extends ObjetUI
 		return true;
 	}
 
+	/**
+	 * The Back key closes the window.
+	 */
+	public boolean isFermetureParRetour()
+	{
+		return true;
+	}
+
 	public WDFenetre getWDFenetreThis()
 	{
 		return this;
