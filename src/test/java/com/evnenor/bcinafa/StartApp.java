@@ -18,6 +18,7 @@ import com.evnenor.bcinafa.wdgen.Dialogues;
 
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import stubs.BankServer;
 
 /**
@@ -25,7 +26,7 @@ import stubs.BankServer;
  * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
- * "wait MILLISECONDS", "answer 1 [2 ...]" (the next messages are answered with their first or
+ * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first or
  * second button; a message shown with no answer waits) ('#' starts a comment).
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
@@ -86,6 +87,10 @@ public class StartApp
 				break;
 			case "wait" :
 				m_driver.attendre(Long.parseLong(mots[1]));
+				break;
+			case "pull" :
+				((WDZoneRepetee) m_driver.champ(mots[1])).raffraichissementPTR();
+				m_driver.idle();
 				break;
 			case "answer" :
 				m_dialogues.repondre(java.util.Arrays.stream(sLigne.substring(6).trim().split("\\s+")).mapToInt(Integer::parseInt).toArray());
