@@ -679,7 +679,7 @@ final class Ops
 		}
 		if (r.name.contains("annul") || r.name.startsWith("del")) {
 			String[] c = l.stream().filter(x -> x[3].equals("1")).reduce((x, y) -> y).orElse(null);
-			if (c == null) return fail(0, "Aucune certification en cours");
+			if (c == null) return st(0, "Aucune certification en cours");
 			c[3] = r.name.startsWith("del") ? "3" : "2";
 			return ok("Certification " + c[0] + (r.name.startsWith("del") ? " supprimee" : " annulee"));
 		}

@@ -117,6 +117,7 @@ final class Partners
 				Account a = r.u.acc.get(0);
 				double amt = Double.parseDouble(t[1]);
 				if (t[2].equals("2")) return Ops.st(409, Json.obj("statut", 409, "description", "Transaction deja payee"));
+				if (t[2].equals("3")) return Ops.st(409, Json.obj("statut", 409, "description", "Transaction annulee"));
 				if (a.bal < amt) return Ops.st(402, Json.obj("statut", 402, "description", "Solde insuffisant"));
 				t[2] = "2";
 				String ref = b.transfer(r.u, a, "PAYFOR", amt, "Prime " + r.f(2), "PayFor", "PayFor");
@@ -266,7 +267,7 @@ final class Partners
 			return res(1, String.join(NL, l));
 		}
 		if (f.length == 4 && Ops.amount(f[0]) > 0) {
-			double amt = Ops.amount(f[0]), fee = Math.max(100, Math.min(2000, Math.round(amt / 100)));
+			double amt = Ops.amount(f[0]), fee = fee(amt);
 			return res(1, Bank.money(fee) + ";;" + Bank.money(amt + fee) + ";;" + (amt >= 100000 ? "PROMO1" : ""));
 		}
 		String[] x = sup.stream().filter(y -> y[3].equals(f[0]) || y[5].equals(f[0])).findFirst().orElse(null);
@@ -275,11 +276,14 @@ final class Partners
 		double amt = Ops.amount(f[1]);
 		Account a = u.acc.get(0);
 		if (amt < Ops.amount(x[11]) || amt > Ops.amount(x[12])) return res(0, "Montant hors limites (" + x[11] + " - " + x[12] + ")");
-		if (a.bal < amt + Ops.amount(x[10])) return res(0, "Solde insuffisant");
+		if (a.bal < amt + fee(amt)) return res(0, "Solde insuffisant");
 		x[8] = Bank.money(Ops.amount(x[8]) + amt);
-		b.transfer(u, a, "RECHARGE " + x[5], amt + Ops.amount(x[10]), "Recharge " + x[1], x[1], "Recharge");
+		b.transfer(u, a, "RECHARGE " + x[5], amt + fee(amt), "Recharge " + x[1], x[1], "Recharge");
 		return res(1, "Recharge de " + Bank.money(amt) + " effectuee, nouveau solde du support : " + x[8]);
 	}
+
+	// the top-up fee: 1 % between 100 and 2000, as quoted and as charged
+	private static double fee(double amt) { return Math.max(100, Math.min(2000, Math.round(amt / 100))); }
 
 	private static String res(int code, String msg) { return Json.obj("_code", code, "_msg", msg); }
 }

@@ -23,6 +23,12 @@ class GWDFFEN_DEMANDE$GWDSC_FORMULAIRE$GWDCOMBO_TYPE_CARTE extends ChampCombo
 	{
 		super.activerEcouteurModification();
 	}
+	// the person's choice (the window's code calls both events)
+	public void selectionLigne()
+	{
+		super.selectionLigne();
+		modification();
+	}
 	public void modification()
 	{
 		super.modification();

@@ -84,7 +84,7 @@ public class SystemFunctions
 
          if(objWdjava != null)
          {
-            if(objWdjava.isObjetAPCode() && !objWdjava.isChamp() && !objWdjava.isColonne() && !objWdjava.isOptionMenu())
+            if(objWdjava.isObjetAPCode() && !objWdjava.isChamp() && !objWdjava.isFenetre() && !objWdjava.isColonne() && !objWdjava.isOptionMenu())
             {
                objWdjava = objWdjava.getValeur();
             }

@@ -35,6 +35,7 @@ public class ObjetUI extends WDObjet
 	public static final int PCODE_CLIC = 18;
 	public static final int PCODE_MODIFICATION = 17;
 	public static final int PCODE_SELECTION_LIGNE = 33;
+	public static final int PCODE_INIT = 35;
 
 	private String m_sNom = "";
 	private int m_nType;
@@ -859,6 +860,16 @@ public class ObjetUI extends WDObjet
 				public void run()
 				{
 					selectionLigne();
+				}
+			});
+		}
+		else if(nCode == PCODE_INIT)
+		{
+			executerEvenement("Init", new Runnable()
+			{
+				public void run()
+				{
+					init();
 				}
 			});
 		}

@@ -172,6 +172,10 @@ public class DemandesTest
 		m_app.click("BTN_CARTE");
 		assertEquals("FEN_DEMANDE", m_app.getFenetre().getNom());
 		assertEquals("KONE", m_app.champ("SAI_NOM").getString());
+		// the second type chosen: its cost shows
+		InformationsTest.vue(m_app.champ("COMBO_TYPE_CARTE").getVue(), android.widget.Spinner.class).setSelection(1);
+		m_app.idle();
+		assertEquals("35000", m_app.champ("SAI_COUT").getString());
 		m_app.type("SAI_DATE_NAISSANCE", "12/04/1990");
 		m_app.type("SAI_LIEU_NAISSANCE", "Bobo");
 		m_app.type("SAI_NUM_PIECE", "B7654321");

@@ -198,6 +198,14 @@ public class VirementPermanentTest
 				assertEquals(sReport, echeances.get(i).get("dateReportStr").getString());
 			}
 		}
+
+		// the whole rent order paused: the list is read again at once
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
+		m_dialogues.repondre(1);
+		((GWDFFEN_PROCESSUS) m_app.getFenetre()).mWD_MENU_OPTION.mWD_OPT_Mettre_en_pause.appelPCode(ObjetUI.PCODE_CLIC);
+		m_app.idle();
+		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().endsWith("mis en pause"));
+		assertEquals("1", liste().getAttributByName("ATT_STATUT").get(ligne("Loyer")).getString());
 	}
 
 	// Taps a row of the table of due dates
