@@ -47,6 +47,11 @@ public class GWDFFEN_DEVISE extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
+			// no rates yet in this session: they are fetched first
+			if (!HFFunctions.readFirst(HFFunctions.source("_devise")).getBoolean())
+			{
+				GWDCPCOL_DEAMONS.fWD_getDevise(new WDChaineU(""));
+			}
 			if (HFFunctions.executeQuery(HFFunctions.source("req_devise"), new WDEntier4(0)).getBoolean())
 			{
 				IWDParcours parcours = null;

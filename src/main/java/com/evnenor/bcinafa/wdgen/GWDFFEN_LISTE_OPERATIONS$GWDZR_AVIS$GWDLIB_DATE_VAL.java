@@ -1,5 +1,6 @@
 package com.evnenor.bcinafa.wdgen;
 
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -22,6 +23,7 @@ class GWDFFEN_LISTE_OPERATIONS$GWDZR_AVIS$GWDLIB_DATE_VAL extends WDLibelle
 		super.setChecksum("-864953138");
 		super.setNom("LIB_DATE_VAL");
 		super.setType(3);
+		super.setMasqueAffichage(new WDChaineU("JJ/MM/AAAA"));
 		super.setLibelle(WDChaineMultilangue.getString("", ""));
 		super.setNote("", WDChaineMultilangue.getString("", ""));
 		super.setEtatInitial(0);

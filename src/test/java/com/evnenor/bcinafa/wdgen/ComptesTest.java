@@ -167,6 +167,9 @@ public class ComptesTest
 		// the account and its opening balance head its rows
 		List<String> textes = textes(m_app.getActivite().getWindow().getDecorView());
 		assertTrue(textes.toString(), textes.contains(f.mWD_ZR_RELEVE.mWD_ATT_COMPTE.get(1).getString()) && textes.contains(f.mWD_ZR_RELEVE.mWD_ATT_SOLDE_DEBUT_MOIS.get(1).getString()));
+		// value dates as a person reads them
+		String sDate = f.mWD_ZR_RELEVE.mWD_ATT_DATE_VAL.get(1).getString();
+		assertTrue(textes.toString(), textes.contains(sDate.substring(6, 8) + "/" + sDate.substring(4, 6) + "/" + sDate.substring(0, 4)));
 		m_app.click("BTN_EXTRAITS");
 		java.time.LocalDate aujourdhui = java.time.LocalDate.now();
 		m_app.type("SAI_Du", aujourdhui.minusDays(40).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));

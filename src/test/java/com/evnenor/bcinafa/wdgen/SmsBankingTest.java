@@ -93,6 +93,8 @@ public class SmsBankingTest
 		GWDPBCINAFA.instance.mWD_FI_MAIN_SMS.mWD_ZM_MENU.mWD_ZM_MENU_Ligne6.getVue().performClick();
 		m_app.idle();
 		assertEquals("FEN_DEVISE", m_app.getFenetre().getNom());
+		// the bank's currencies, fetched as none were read yet
+		assertEquals(6, ((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) m_app.champ("ZR_DEVISE")).getNbLignes());
 		m_app.type("SAI_CODE", "eur");
 		m_app.click("BTN_VALIDER");
 		assertEquals("FEN_MENU_SMS", m_app.getFenetre().getNom());

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,6 +21,8 @@ public abstract class WDActivite extends Activity
 {
 	protected abstract WDFenetre a();
 
+	private static boolean s_bPermissionsDemandees;
+
 	@Override
 	protected void onCreate(Bundle etat)
 	{
@@ -34,6 +37,19 @@ public abstract class WDActivite extends Activity
 			return;
 		}
 		fenetre.surCreationActivite(this);
+		if(!s_bPermissionsDemandees)
+		{
+			// Android 6+: the manifest's dangerous permissions (location, SMS, contacts...) are
+			// asked once, at the first window
+			s_bPermissionsDemandees = true;
+			try
+			{
+				requestPermissions(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions, 0);
+			}
+			catch(PackageManager.NameNotFoundException e)
+			{
+			}
+		}
 	}
 
 	@Override

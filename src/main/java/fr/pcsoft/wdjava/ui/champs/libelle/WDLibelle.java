@@ -9,6 +9,7 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.ObjetUI;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Label: a text shown in a TextView. Its value is its text.
@@ -17,6 +18,7 @@ public class WDLibelle extends ObjetUI
 {
 	private int m_nGravite = Gravity.START | Gravity.TOP;
 	private boolean m_bEllipse;
+	private String m_sMasqueAffichage = "";
 
 	public String getNomType()
 	{
@@ -31,6 +33,14 @@ public class WDLibelle extends ObjetUI
 	public void setValeur(WDObjet valeur)
 	{
 		setLibelle(valeur.getString());
+	}
+
+	/**
+	 * Display mask of a date "YYYYMMDD" (JJ, MM, AAAA).
+	 */
+	public void setMasqueAffichage(WDObjet masque)
+	{
+		m_sMasqueAffichage = masque.getString();
 	}
 
 	/**
@@ -71,6 +81,10 @@ public class WDLibelle extends ObjetUI
 	{
 		super.majVueValeur(vue);
 		TextView texte = (TextView) vue;
+		if(m_sMasqueAffichage.length() > 0)
+		{
+			texte.setText(WDChampSaisieSimple.texteDeDate(getLibelle(), m_sMasqueAffichage));
+		}
 		texte.setGravity(m_nGravite);
 		texte.setEllipsize(m_bEllipse ? TextUtils.TruncateAt.END : null);
 		if(!isCouleur(getCouleur()) && isCouleur(getCouleurLibelle()))
