@@ -89,9 +89,6 @@ public final class AppDriver
 		}
 	}
 
-	// What the app handed to other applications, in order
-	public final List<Intent> externes = new ArrayList<Intent>();
-
 	/**
 	 * Runs the main looper, starts the activities the app started and ends those it finished,
 	 * until nothing changes (background threads of the app get a moment to finish).
@@ -108,8 +105,7 @@ public final class AppDriver
 			{
 				if(intent.getComponent() == null)
 				{
-					// handed to another application (viewer, mail, dialer): kept for the test
-					externes.add(intent);
+					// handed to another application (viewer, mail, dialer)
 					continue;
 				}
 				demarrer(intent);

@@ -26,13 +26,10 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.exceptions.RequestException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.net.LinkOpener;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 
 /**
@@ -374,11 +371,9 @@ public class HttpRequestManager
 	 */
 	public static void openUrl(String sUrl)
 	{
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sUrl));
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try
 		{
-			WDAppManager.getContext().startActivity(intent);
+			LinkOpener.open(sUrl);
 		}
 		catch(RuntimeException e)
 		{
