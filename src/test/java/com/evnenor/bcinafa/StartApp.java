@@ -106,7 +106,8 @@ public class StartApp
 	{
 		for(; m_nMessages < m_dialogues.getMessages().size(); m_nMessages++)
 		{
-			System.out.println("message: " + m_dialogues.getMessages().get(m_nMessages));
+			String sTitre = m_dialogues.getTitres().get(m_nMessages);
+			System.out.println("message: " + (sTitre.isEmpty() ? "" : "[" + sTitre + "] ") + m_dialogues.getMessages().get(m_nMessages));
 		}
 		WDFenetre fenetre = m_driver.getFenetre();
 		if(fenetre == null || m_driver.getActivite() == null)

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public final class Dialogues
 {
 	private final List<String> m_messages = new ArrayList<String>();
+	private final List<String> m_titres = new ArrayList<String>();
 	private final List<Integer> m_boutons = new ArrayList<Integer>();
 	private AlertDialog m_dernier;
 	private Thread m_repondeur;
@@ -74,6 +76,8 @@ public final class Dialogues
 		}
 		m_dernier = dialogue;
 		m_messages.add(((TextView) dialogue.findViewById(android.R.id.message)).getText().toString());
+		CharSequence titre = Shadows.shadowOf(dialogue).getTitle();
+		m_titres.add(titre != null ? titre.toString() : "");
 		int nBouton = m_boutons.remove(0);
 		dialogue.getButton(nBouton == 1 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 	}
@@ -84,6 +88,14 @@ public final class Dialogues
 	public List<String> getMessages()
 	{
 		return m_messages;
+	}
+
+	/**
+	 * The titles of the messages shown so far ("" for none).
+	 */
+	public List<String> getTitres()
+	{
+		return m_titres;
 	}
 
 	public String getDernier()

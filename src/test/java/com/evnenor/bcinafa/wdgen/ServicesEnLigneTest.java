@@ -62,6 +62,7 @@ public class ServicesEnLigneTest
 	private BankServer m_serveur;
 	private AppDriver m_app;
 	private String m_sDialogue;
+	private CharSequence m_sTitre;
 
 	@Before
 	public void connecter() throws Exception
@@ -100,6 +101,7 @@ public class ServicesEnLigneTest
 				if(dialogue != null && dialogue.isShowing())
 				{
 					m_sDialogue = ((TextView) dialogue.findViewById(android.R.id.message)).getText().toString();
+					m_sTitre = shadowOf(dialogue).getTitle();
 					dialogue.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 				}
 			}
@@ -154,6 +156,7 @@ public class ServicesEnLigneTest
 		repondre();
 		m_app.idle();
 		assertEquals("Votre compte a ete credite", m_sDialogue);
+		assertEquals("Virement recu", String.valueOf(m_sTitre));
 	}
 
 	@Test

@@ -18,7 +18,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
 /**
@@ -99,9 +101,15 @@ public class DialogManager
 	}
 
 	// Shows the dialog over the activity in front and waits for the answer
-	private int afficher(final String sTitre, final String sMessage, final int nIcone, final String[] tabBoutons, final int[] tabValeurs, final int nBoutonDefaut, final boolean bAnnulable, int nValeurAnnulation, final int x, final int y)
+	private int afficher(String sTitreDonne, final String sMessage, final int nIcone, final String[] tabBoutons, final int[] tabValeurs, final int nBoutonDefaut, final boolean bAnnulable, int nValeurAnnulation, final int x, final int y)
 	{
-		final Activity activite = GestionnaireFenetres.getInstance().getActiviteCourante();
+		// the title set by ProchainTitre goes to the next message alone
+		final String sTitre = sTitreDonne != null && !sTitreDonne.isEmpty() ? sTitreDonne : WDProjet.getInstance().getTitreSuivant();
+		WDProjet.getInstance().setTitreSuivant(null);
+		Activity devant = GestionnaireFenetres.getInstance().getActiviteCourante();
+		WDFenetre fenetre = GestionnaireFenetres.getInstance().getFenetreCourante();
+		// the window in front is closing: the message shows over the one that comes back
+		final Activity activite = devant != null && devant.isFinishing() && fenetre != null && fenetre.getActivite() != null ? fenetre.getActivite() : devant;
 		if(activite == null || activite.isFinishing())
 		{
 			throw new WDErreurNonFatale("Aucune fenêtre n'est affichée pour montrer le message <" + sMessage + ">.");
