@@ -294,10 +294,18 @@ final class Ops
 
 	static String mask(String phone) { return "****" + phone.substring(Math.max(0, phone.length() - 4)); }
 
-	/** HID challenge / soft-token challenge / OTP by SMS: a challenge whose 6th digit is 1..5, and an OTP sent by SMS. */
+	/**
+	 * HID challenge / soft-token challenge / OTP by SMS: a challenge whose 6th digit is 1..5, and an OTP sent by SMS.
+	 * OTP_HID (x_authentificate without password, login;;;;otp;;…) checks the OTP sent last instead.
+	 */
 	private Res challenge(Req r)
 	{
 		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
+		if (r.name.matches("x_authentificate|otp_hid") && r.f(2).isEmpty()) {
+			if (u.otp.isEmpty() || !u.otp.equals(r.f(3))) return fail(0, "Code de validation incorrect");
+			u.otp = "";
+			return ok("Code de validation accepte");
+		}
 		if (r.name.equals("x_authentificate") && !r.f(2).isEmpty() && !pwdOk(r.f(2), u.pwd)) return fail(0, "Identifiant ou mot de passe incorrect");
 		String c = r.name.equals("getchallenge") ? tokenChallenge() : String.format("%05d%d%02d", b.rnd.nextInt(100000), 1 + b.rnd.nextInt(5), b.rnd.nextInt(100));
 		u.otp = String.format("%06d", b.rnd.nextInt(1000000));
@@ -573,7 +581,9 @@ final class Ops
 		if (l.isEmpty()) return st(0, "");
 		List<String> items = new ArrayList<>();
 		for (Bank.Order o : l) items.add(orderJson(o, r.u.orders.indexOf(o) + 1));
-		return ok(Json.obj("content", Json.raw(Json.obj("totalElements", l.size(), "content", Json.arr(items)))));
+		// totalElements: all the orders, of which a page holds 10
+		int total = r.name.equals("getfiltrevirement") ? l.size() : r.u.orders.size();
+		return ok(Json.obj("content", Json.raw(Json.obj("totalElements", total, "content", Json.arr(items)))));
 	}
 
 	private String orderJson(Bank.Order o, int id)

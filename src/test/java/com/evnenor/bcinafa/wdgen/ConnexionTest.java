@@ -198,6 +198,15 @@ public class ConnexionTest
 		assertEquals("FEN_LOGIN", fenetre());
 	}
 
+	// Sign-in by code with the container typed
+	private void conteneur(String sConteneur) throws Exception
+	{
+		m_app.click("BTN_CODE");
+		assertEquals("FEN_BARCODE_LOGIN", fenetre());
+		m_app.type("SAI_CODE", sConteneur);
+		m_app.click("BTN_VALIDER");
+	}
+
 	@Test
 	public void j6_connexionParCodeEtOtp() throws Exception
 	{
@@ -206,11 +215,23 @@ public class ConnexionTest
 		shadowOf(m_app.getActivite()).clickMenuItem(android.R.id.home);
 		m_app.idle();
 		assertEquals("FEN_CONNEXION", fenetre());
-		m_app.click("BTN_CODE");
-		assertEquals("FEN_BARCODE_LOGIN", fenetre());
-		m_app.type("SAI_CODE", "{\"_status\":1}");
-		m_app.click("BTN_VALIDER");
+		// a container with an error status: its message shows over the window that comes back
+		m_dialogues.repondre(1);
+		conteneur("{\"_status\":0,\"_lib_err\":\"Code de connexion expire\"}");
+		assertEquals("Code de connexion expire", m_dialogues.getDernier());
+		assertEquals("FEN_CONNEXION", fenetre());
+
+		conteneur("{\"_status\":1}");
 		assertEquals("FEN_OTP", fenetre());
+		// a wrong OTP gets the bank's error; the one sent by SMS passes
+		m_app.type("SAI_OTP", "000000");
+		m_dialogues.repondre(1);
+		m_app.click("BTN_VALIDER");
+		assertEquals("Code de validation incorrect", m_dialogues.getDernier());
+		assertEquals("FEN_OTP", fenetre());
+		m_app.type("SAI_OTP", dernierSms().substring(dernierSms().lastIndexOf(' ') + 1));
+		m_app.click("BTN_VALIDER");
+		assertEquals("FEN_CONNEXION", fenetre());
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import android.widget.ListView;
 
@@ -206,6 +208,29 @@ public class VirementPermanentTest
 		m_app.idle();
 		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().endsWith("mis en pause"));
 		assertEquals("1", liste().getAttributByName("ATT_STATUT").get(ligne("Loyer")).getString());
+
+		// more orders than a page of 10: the list shows the first page, scrolled to its end it
+		// reads the next one, and each order shows once
+		for(int i = 1; i <= 8; i++)
+		{
+			m_app.click("BTN_VIREMENT_PERMANENT");
+			fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+			remplir(fenetre, "Ordre " + i, "1000", 2);
+			VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+			assertTrue(confirmer().startsWith("Virement permanent enregistre"));
+		}
+		m_app.click("BTN_LISTE_PERMANENT");
+		assertEquals(10, liste().getNbLignes());
+		ListView vue = TransactionsTest.trouverListe(liste().getVue());
+		vue.setSelection(vue.getCount() - 1);
+		m_app.idle();
+		assertEquals(11, liste().getNbLignes());
+		Set<String> libelles = new HashSet<String>();
+		for(int i = 1; i <= liste().getNbLignes(); i++)
+		{
+			assertTrue(libelles.add(liste().getCellule("LIB_LIBELLE", i).getString()));
+		}
+		assertTrue(libelles.contains("Ordre 8"));
 	}
 
 	// Taps a row of the table of due dates
