@@ -2,7 +2,9 @@ package com.evnenor.bcinafa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,6 +224,26 @@ public final class AppDriver
 	public void back() throws Exception
 	{
 		getActivite().onBackPressed();
+		idle();
+	}
+
+	/**
+	 * An SMS arrives on the phone: the system's broadcast, with the text in one PDU (SMS-DELIVER
+	 * from a national number, UCS-2 text).
+	 */
+	public void sms(String sEmetteur, String sTexte) throws Exception
+	{
+		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+		pdu.write(new byte[] {0, 4, (byte) sEmetteur.length(), (byte) 0x81});
+		String sChiffres = sEmetteur.length() % 2 == 0 ? sEmetteur : sEmetteur + "F";
+		for(int i = 0; i < sChiffres.length(); i += 2)
+		{
+			pdu.write(Integer.parseInt(sChiffres.substring(i + 1, i + 2) + sChiffres.charAt(i), 16));
+		}
+		byte[] texte = sTexte.getBytes(StandardCharsets.UTF_16BE);
+		pdu.write(new byte[] {0, 8, 0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0, (byte) texte.length});
+		pdu.write(texte);
+		m_application.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp"));
 		idle();
 	}
 

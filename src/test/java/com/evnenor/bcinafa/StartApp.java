@@ -27,7 +27,8 @@ import stubs.BankServer;
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
  * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first or
- * second button; a message shown with no answer waits) ('#' starts a comment).
+ * second button; a message shown with no answer waits) ('#' starts a comment). The SMS the bank
+ * sends arrive on the phone after each step.
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
  */
@@ -39,12 +40,14 @@ public class StartApp
 	private int m_nEcrans;
 	private final Dialogues m_dialogues = new Dialogues();
 	private int m_nMessages;
+	private BankServer m_serveur;
+	private int m_nSms;
 
 	@Test
 	public void start() throws Exception
 	{
-		BankServer serveur = new BankServer();
-		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + serveur.start(0));
+		m_serveur = new BankServer();
+		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + m_serveur.start(0));
 		try
 		{
 			m_driver = AppDriver.start();
@@ -61,7 +64,7 @@ public class StartApp
 		}
 		finally
 		{
-			serveur.stop();
+			m_serveur.stop();
 		}
 	}
 
@@ -97,6 +100,13 @@ public class StartApp
 				return;
 			default :
 				throw new IllegalArgumentException("Unknown step: " + sLigne);
+		}
+		// the SMS the bank sent meanwhile arrive on the phone (from a number the stand-in names none of)
+		for(; m_nSms < m_serveur.sms().size(); m_nSms++)
+		{
+			String sTexte = m_serveur.sms().get(m_nSms).split("\\|", 2)[1];
+			System.out.println("sms: " + sTexte);
+			m_driver.sms("8000", sTexte);
 		}
 		montrer();
 	}

@@ -83,6 +83,7 @@ public class GWDFFEN_AUTHENTIFICATION extends WDFenetre
 	public void fermetureFenetre()
 	{
 		super.fermetureFenetre();
+		getActivite().unregisterReceiver(GWDCPCOL_JAVA.smsReceiver);
 		// The return value is set after the base close processing has run.
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, vWD_chalenge);
 	}
@@ -101,6 +102,8 @@ public class GWDFFEN_AUTHENTIFICATION extends WDFenetre
 	public void init()
 	{
 		super.init();
+		// while the window waits for the OTP, an SMS that brings it fills SAI_OTP (AffecteSms)
+		GWDCPCOL_JAVA.registerSmsReceiver();
 		// When the command parameter equals 3, the first entry of SEL_mode gets state 4 and the
 		// selection moves to entry 2.
 		if (vWD_gP_commande.opEgal(3)) {

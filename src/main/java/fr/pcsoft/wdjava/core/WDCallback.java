@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDNumerique;
 /**
  * A procedure of the project called back with parameters. The procedure is given by a value
  * naming it: "Procedure" (internal procedure of the code being run, procedure of its window,
- * or of the project), "COL_Collection.Procedure", "FEN_Window.Procedure".
+ * of the project, or of a procedure collection), "COL_Collection.Procedure", "FEN_Window.Procedure".
  */
 public class WDCallback
 {
@@ -64,6 +64,18 @@ public class WDCallback
 				}
 			}
 			WDCallback cb = chercher(projet.getClass(), projet, methode, nbParametres);
+			// else a global procedure of one of the project's collections
+			for(String sCollection : WDProjet.getInstance().getNomCollectionProcedure())
+			{
+				try
+				{
+					cb = cb != null ? cb : chercher(Class.forName(paquet + "." + sCollection), null, methode, nbParametres);
+				}
+				catch(ClassNotFoundException e)
+				{
+					// a collection the project names but does not have
+				}
+			}
 			if(cb != null)
 			{
 				return cb;

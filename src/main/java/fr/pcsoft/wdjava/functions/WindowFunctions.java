@@ -278,6 +278,10 @@ decodeString(toCharArray("")),
                     WDFenetre fenRef=null;
                     try {
                         fenRef=findWindow(_cpChNom,false);
+                        if (fenRef == null) {
+                            // no window of that name: as when the search fails
+                            return new WDEntier4(8);
+                        }
                     } catch (WDException _e) {
                         return new WDEntier4(8);
                     }

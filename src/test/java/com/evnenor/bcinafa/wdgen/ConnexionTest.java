@@ -251,9 +251,15 @@ public class ConnexionTest
 		m_dialogues.repondre(1);
 		m_app.click("BTN_Ok");
 		String sOtp = dernierSms().substring(dernierSms().lastIndexOf(' ') + 1);
+		// the window listens to the SMS while it waits: the bank's SMS reaches AffecteSms (whose
+		// check of it is a hidden string), the code is typed as received
+		Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(sms));
+		m_app.sms("8000", dernierSms().substring(dernierSms().indexOf('|') + 1));
 		m_app.type("SAI_OTP", sOtp);
 		m_app.click("BTN_Valider");
 		assertEquals("FEN_MENU", fenetre());
+		assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(sms));
 		assertEquals(sOtp, GWDPBCINAFA.instance.mWD_FEN_AUTHENTIFICATION.getProp(EWDPropriete.PROP_VALEURRENVOYEE).getString());
 	}
 

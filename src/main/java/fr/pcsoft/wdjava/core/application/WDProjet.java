@@ -51,6 +51,7 @@ public abstract class WDProjet
 	private String m_sNom = "";
 	private String m_sConfiguration = "";
 	private String m_sTitreSuivant;
+	private String[] m_tabCollections = new String[0];
 	private int m_nLangueCourante = NATION_FRANCAIS;
 	private boolean m_bInitialise;
 
@@ -161,9 +162,16 @@ public abstract class WDProjet
 	{
 	}
 
-	// The names of the collections are those of their classes, found by WDCallback
+	// The names of the collections are those of their classes, where WDCallback finds a
+	// procedure named alone
 	public void setNomCollectionProcedure(String[] tabNoms)
 	{
+		m_tabCollections = tabNoms;
+	}
+
+	public String[] getNomCollectionProcedure()
+	{
+		return m_tabCollections;
 	}
 
 	// The template palette only colours the charts that give no colour, which this project's do
