@@ -1,7 +1,10 @@
 package com.evnenor.bcinafa.wdgen;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.util.Log;
 
 import fr.pcsoft.wdjava.functions.StringFunctions;
@@ -116,6 +119,20 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		try
 		{
 			registerScreenReceiver();
+			// from now on each window that opens (its activity) restarts the idle timer
+			((Application) getContexteApplication().getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks()
+			{
+				public void onActivityCreated(Activity activite, Bundle etat)
+				{
+					fWD_verrouillageInitialiseFenetre();
+				}
+				public void onActivityStarted(Activity activite) {}
+				public void onActivityResumed(Activity activite) {}
+				public void onActivityPaused(Activity activite) {}
+				public void onActivityStopped(Activity activite) {}
+				public void onActivitySaveInstanceState(Activity activite, Bundle etat) {}
+				public void onActivityDestroyed(Activity activite) {}
+			});
 		}
 		finally
 		{

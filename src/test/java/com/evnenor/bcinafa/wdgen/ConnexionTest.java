@@ -283,8 +283,13 @@ public class ConnexionTest
 		m_app.type("SAI_MDP", "123456");
 		m_app.click("BTN_DEVERROUILLER");
 		assertEquals("FEN_MENU", fenetre());
+		// in use: a window opened within the five minutes keeps the app open five more minutes
+		m_app.attendre(200_000);
+		m_app.click("BTN_COMPTES");
+		m_app.attendre(110_000);
+		assertEquals("FEN_COMPTES", fenetre());
 		// five minutes without a new window
-		m_app.attendre(300_000);
+		m_app.attendre(190_000);
 		assertEquals("FEN_VERROUILLAGE", fenetre());
 	}
 
