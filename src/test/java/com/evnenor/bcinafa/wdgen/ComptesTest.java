@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
@@ -151,6 +153,9 @@ public class ComptesTest
 		}
 		assertEquals(debit, zr.mWD_ATT_TOTAL_D.get(1).getDouble(), 0.001);
 		assertEquals(credit, zr.mWD_ATT_TOTAL_C.get(1).getDouble(), 0.001);
+		// the footer under the group's last row shows them
+		List<String> pied = dernierRang(zr);
+		assertTrue(pied.toString(), pied.contains(zr.mWD_ATT_TOTAL_D.get(1).getString()) && pied.contains(zr.mWD_ATT_TOTAL_C.get(1).getString()));
 		f.mWD__Menu.mWD_OPT_Graphe.appelPCode(ObjetUI.PCODE_CLIC);
 		assertEquals(2, f.getProp(EWDPropriete.PROP_PLAN).getInt());
 		assertEquals(debit, somme(f.mWD_GRF_GRAPHE, 0), 0.001);
@@ -201,6 +206,16 @@ public class ComptesTest
 		}
 		int n = zr.getNbLignes();
 		assertEquals(zr.mWD_ATT_SOLDE_FIN_MOIS.get(n).getDouble(), zr.mWD_ATT_SOLDE_DEBUT_MOIS.get(n).getDouble() + total, 0.001);
+		// the footer of the account's rows shows their debit and credit totals
+		List<String> pied = dernierRang(zr);
+		assertTrue(pied.toString(), pied.contains(zr.mWD_ATT_TOTAL_D.get(1).getString()) && pied.contains(zr.mWD_ATT_TOTAL_C.get(1).getString()));
+	}
+
+	// What the zone's last row shows, with the footer of its group
+	private static List<String> dernierRang(WDZoneRepetee zr)
+	{
+		ListView liste = TransactionsTest.trouverListe(zr.getVue());
+		return textes(liste.getAdapter().getView(zr.getNbLignes() - 1, null, liste));
 	}
 
 	private static double somme(WDChampGraphe graphe, int nSerie) throws Exception

@@ -554,9 +554,11 @@ public class WDZoneRepetee extends TableFieldBase
 				}
 				resultat = groupe;
 			}
+			// The footer's fields show the values of the group's first row, as the header's do
+			int nDebut = bas != null ? getIndiceRupture(m_ruptureHaut, nLigne) : nLigne;
 			for(int i = 0; i < m_colonnes.size(); i++)
 			{
-				valeurAffichee(i, getValeurColonne(i, nLigne));
+				valeurAffichee(i, getValeurColonne(i, bas != null && m_ruptureBas.m_champs.contains(((WDAttributZR) m_colonnes.get(i)).getChampAssocie()) ? nDebut : nLigne));
 			}
 			for(Map.Entry<String, ProprieteChamp> e : m_proprietesChamps.entrySet())
 			{
