@@ -36,6 +36,7 @@ class GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDCOMBO_SOURCE extends ChampCombo
 		super.setPresenceLibelle(true);
 		super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -11.0, 0), -1, 0, 8421504);
 		super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 14803425, 6381921, 15790320, 4, 4, 1, 1), 0, 0, 0, 0);
+		super.setValeurRenvoyeeParProgrammation(true);
 		activerEcoute();
 		super.terminerInitialisation();
 	}

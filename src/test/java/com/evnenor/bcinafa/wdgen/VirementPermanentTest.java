@@ -21,6 +21,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.functions.ChampSelection;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -79,7 +80,7 @@ public class VirementPermanentTest
 	{
 		VirementTest.taper(m_app, fenetre.mWD_SAI_LIBELLE, sLibelle);
 		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, sMontant);
-		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
+		ChampSelection.addSelection(fenetre.mWD_COMBO_SOURCE, new int[] { 1 });
 		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
 		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_DEBUT, LocalDate.now().plusDays(1).format(JJMMAAAA));
 		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_FIN, LocalDate.now().plusMonths(3).format(JJMMAAAA));
@@ -120,6 +121,7 @@ public class VirementPermanentTest
 		m_app.click("BTN_VIREMENT_PERMANENT");
 		GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
 		remplir(fenetre, "Epargne hebdo", "5000", 1);
+		ChampSelection.addSelection(fenetre.mWD_COMBO_SOURCE, new int[] { 2 });
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(1).setValeur(new WDBooleen(true));
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(3).setValeur(new WDBooleen(true));
 		assertTrue(confirmer().startsWith("Virement permanent enregistre"));
@@ -150,8 +152,9 @@ public class VirementPermanentTest
 		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Epargne hebdo"), "Modifier");
 		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
 		assertEquals("Epargne hebdo", fenetre.mWD_SAI_LIBELLE.getString());
+		// the order's account to debit is chosen
+		assertEquals(2, fenetre.mWD_COMBO_SOURCE.getElementSelectionne());
 		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, "7500");
-		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
 		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
 		clic(fenetre.mWD_SEL_TYPE_VIREMENT.getOptions().get(0));
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(2).setValeur(new WDBooleen(true));

@@ -13,13 +13,15 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.functions.ImageFunctions;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 
 /**
  * List field: rows of text shown in a ListView, of which one is selected. The stored value of a
  * row is the row itself: the markers of gLien (ImageFunctions.enclose) are hidden strings, empty
  * here, so nothing sets a stored value apart. The value of the field is the number of the
- * selected row (-1 when none); the user's choice runs the row selection event.
+ * selected row (-1 when none), or its stored value when its description says so; the user's
+ * choice runs the row selection event.
  */
 public class ChampListe extends ObjetUI
 {
@@ -28,6 +30,8 @@ public class ChampListe extends ObjetUI
 	// Number of the selected row, 0 when none
 	private int m_nSelection;
 	private boolean m_bGLienActif = true;
+	// The value of the field is the stored value of the selected row (field description)
+	private boolean m_bValeurRenvoyee;
 	// Selections made by the code run no event
 	private boolean m_bSelectionParProgrammation;
 
@@ -58,6 +62,11 @@ public class ChampListe extends ObjetUI
 		boolean bAvant = m_bGLienActif;
 		m_bGLienActif = bActif;
 		return bAvant;
+	}
+
+	public void setValeurRenvoyeeParProgrammation(boolean bValeurRenvoyee)
+	{
+		m_bValeurRenvoyee = bValeurRenvoyee;
 	}
 
 	public void setSelectionParProgrammation(boolean bProgrammation)
@@ -117,15 +126,20 @@ public class ChampListe extends ObjetUI
 
 	public WDObjet getValeur()
 	{
-		return new WDEntier4(getElementSelectionne());
+		return m_bValeurRenvoyee ? getProp(EWDPropriete.PROP_VALEURMEMORISEE) : new WDEntier4(getElementSelectionne());
 	}
 
 	/**
-	 * Selects the row of the given number.
+	 * Selects the row of the given number, or the row whose stored value it is: the stored value
+	 * closes the row, between the gLien markers (ImageFunctions.enclose).
 	 */
 	public void setValeur(WDObjet valeur)
 	{
-		int n = valeur.getInt();
+		int n = m_bValeurRenvoyee ? 0 : valeur.getInt();
+		for(int i = 1; m_bValeurRenvoyee && n == 0 && i <= m_valeursMemorisees.size(); i++)
+		{
+			n = m_valeursMemorisees.get(i - 1).endsWith(ImageFunctions.enclose(valeur.getString()).getString()) ? i : 0;
+		}
 		m_nSelection = n >= 1 && n <= m_lignes.size() ? n : 0;
 		majVue();
 	}
