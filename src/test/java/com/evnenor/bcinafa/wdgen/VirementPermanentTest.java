@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +169,8 @@ public class VirementPermanentTest
 		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
 		GWDFFEN_PROCESSUS processus = (GWDFFEN_PROCESSUS) m_app.getFenetre();
 		assertEquals("FEN_PROCESSUS", processus.getNom());
+		// its buttons show their captions
+		assertEquals("Appliquer sur un processus", ((TextView) processus.mWD_BTN_Appliquer_sur_un_processus.getVue()).getText().toString());
 		assertTrue(processus.mWD_TABLE_PROCESSUS.getNbLignes() >= 2);
 		String sId1 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 1).getString();
 		String sId2 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 2).getString();
