@@ -227,8 +227,18 @@ public class ServicesEnLigneTest
 		assertFalse(sJeton.isEmpty());
 		assertEquals("Jeton : " + sJeton, m_app.champ("LIB_JETON").getString());
 		NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-		assertTrue(sJeton.contains("-") ? m_sDialogue != null
-			: shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE).endsWith(sJeton));
+		assertTrue(jetonMontre(sJeton, notifications));
+		// a second token, once the first is dismissed, shows as well
+		notifications.cancelAll();
+		repondre();
+		m_app.click("BTN_JETON");
+		assertTrue(jetonMontre(GWDPBCINAFA.vWD_gP_token.getString(), notifications));
+	}
+
+	private boolean jetonMontre(String sJeton, NotificationManager notifications)
+	{
+		return sJeton.contains("-") ? m_sDialogue != null
+			: shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE).endsWith(sJeton);
 	}
 
 	@Test

@@ -242,7 +242,7 @@ public abstract class ArrayCollection extends CollectionBase
 	{
 		if(getDimensionCount() == 1)
 		{
-			return getElement(i);
+			return i > getDimension(1) ? new ElementApresFin(i) : getElement(i);
 		}
 		getElement(ligneIndices(i));
 		return new Ligne(new int[] { i });
@@ -260,6 +260,31 @@ public abstract class ArrayCollection extends CollectionBase
 		Arrays.fill(indices, 1);
 		indices[0] = i;
 		return indices;
+	}
+
+	/**
+	 * t[i] past the end of an array of one dimension: assigning it grows the array to i
+	 * elements; reading it is out of the bounds.
+	 */
+	private class ElementApresFin extends WDObjet
+	{
+		private final int m_nIndice;
+
+		ElementApresFin(int nIndice)
+		{
+			m_nIndice = nIndice;
+		}
+
+		public WDObjet getValeur()
+		{
+			return getElement(m_nIndice);
+		}
+
+		public void setValeur(WDObjet valeur)
+		{
+			redimensionner(new int[] { Math.max(m_nIndice, getDimension(1)) });
+			getElement(m_nIndice).setValeur(valeur);
+		}
 	}
 
 	/**

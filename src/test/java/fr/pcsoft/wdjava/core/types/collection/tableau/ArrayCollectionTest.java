@@ -21,7 +21,7 @@ public class ArrayCollectionTest
 	{
 		try
 		{
-			t.get(i);
+			t.get(i).getString();
 			fail("index " + i + " accepted");
 		}
 		catch(RuntimeException e)
@@ -41,7 +41,12 @@ public class ArrayCollectionTest
 		assertEquals(2, t.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		horsBornes(t, 0);
 		horsBornes(t, 3);
+		// assigned by index past the end, the array grows to it
+		t.get(4).setValeur("d");
+		assertEquals(4, t.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("", t.get(3).getString());
 		assertEquals(2, t.indexOfItem(new WDChaineU("5")));
+		assertEquals(4, t.indexOfItem(new WDChaineU("d")));
 		assertEquals(-1, t.indexOfItem(new WDChaineU("z")));
 		t.setIndices(new int[] {}, 0);
 		assertFalse(t.hasElements());
