@@ -27,6 +27,7 @@ import android.nfc.tech.Ndef;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -251,6 +252,8 @@ public class ServicesEnLigneTest
 		assertEquals("Aminata Kone", attendre("LIB_NOM"));
 		assertEquals("aminata.kone@example.org", m_app.champ("LIB_EMAIL").getString());
 		assertTrue(new File(attendre("IMG_AVATAR")).length() > 0);
+		m_app.idle();
+		assertTrue(((ImageView) m_app.champ("IMG_AVATAR").getVue()).getDrawable() != null);
 		for(int i = 0; i < 100 && m_app.champ("LISTE_AMIS").getProp(EWDPropriete.PROP_OCCURRENCE).getInt() < 3; i++)
 		{
 			m_app.attendre(50);

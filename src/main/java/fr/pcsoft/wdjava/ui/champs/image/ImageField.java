@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
+import java.io.File;
+
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +12,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.dessin.ImageCanvas;
 
 /**
- * Image field: its value is the name of an image of the project, shown in an ImageFieldView.
+ * Image field: its value is the name of an image of the project or the path of an image file,
+ * shown in an ImageFieldView.
  */
 public class ImageField extends ImageCanvas
 {
@@ -58,6 +62,10 @@ public class ImageField extends ImageCanvas
 		if(nId != 0)
 		{
 			image.setImageResource(nId);
+		}
+		else if(new File(m_sImage).isFile())
+		{
+			image.setImageBitmap(BitmapFactory.decodeFile(m_sImage));
 		}
 		else
 		{
