@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.image;
 import java.io.File;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -65,7 +65,7 @@ public class ImageField extends ImageCanvas
 		}
 		else if(new File(m_sImage).isFile())
 		{
-			image.setImageBitmap(BitmapFactory.decodeFile(m_sImage));
+			image.setImageDrawable(Drawable.createFromPath(m_sImage));
 		}
 		else
 		{
