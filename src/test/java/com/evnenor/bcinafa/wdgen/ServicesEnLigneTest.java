@@ -27,6 +27,7 @@ import android.nfc.tech.Ndef;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -230,8 +231,18 @@ public class ServicesEnLigneTest
 		assertFalse(sJeton.isEmpty());
 		assertEquals("Jeton : " + sJeton, m_app.champ("LIB_JETON").getString());
 		NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-		assertTrue(sJeton.contains("-") ? m_sDialogue != null
-			: shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE).endsWith(sJeton));
+		assertTrue(jetonMontre(sJeton, notifications));
+		// a second token, once the first is dismissed, shows as well
+		notifications.cancelAll();
+		repondre();
+		m_app.click("BTN_JETON");
+		assertTrue(jetonMontre(GWDPBCINAFA.vWD_gP_token.getString(), notifications));
+	}
+
+	private boolean jetonMontre(String sJeton, NotificationManager notifications)
+	{
+		return sJeton.contains("-") ? m_sDialogue != null
+			: shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE).endsWith(sJeton);
 	}
 
 	@Test
@@ -244,6 +255,8 @@ public class ServicesEnLigneTest
 		assertEquals("Aminata Kone", attendre("LIB_NOM"));
 		assertEquals("aminata.kone@example.org", m_app.champ("LIB_EMAIL").getString());
 		assertTrue(new File(attendre("IMG_AVATAR")).length() > 0);
+		m_app.idle();
+		assertTrue(((ImageView) m_app.champ("IMG_AVATAR").getVue()).getDrawable() != null);
 		for(int i = 0; i < 100 && m_app.champ("LISTE_AMIS").getProp(EWDPropriete.PROP_OCCURRENCE).getInt() < 3; i++)
 		{
 			m_app.attendre(50);

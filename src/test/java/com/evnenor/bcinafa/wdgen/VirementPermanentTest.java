@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +24,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.functions.ChampSelection;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -81,7 +83,7 @@ public class VirementPermanentTest
 	{
 		VirementTest.taper(m_app, fenetre.mWD_SAI_LIBELLE, sLibelle);
 		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, sMontant);
-		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
+		ChampSelection.addSelection(fenetre.mWD_COMBO_SOURCE, new int[] { 1 });
 		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
 		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_DEBUT, LocalDate.now().plusDays(1).format(JJMMAAAA));
 		VirementTest.taper(m_app, fenetre.mWD_SAI_DATE_FIN, LocalDate.now().plusMonths(3).format(JJMMAAAA));
@@ -122,6 +124,7 @@ public class VirementPermanentTest
 		m_app.click("BTN_VIREMENT_PERMANENT");
 		GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
 		remplir(fenetre, "Epargne hebdo", "5000", 1);
+		ChampSelection.addSelection(fenetre.mWD_COMBO_SOURCE, new int[] { 2 });
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(1).setValeur(new WDBooleen(true));
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(3).setValeur(new WDBooleen(true));
 		assertTrue(confirmer().startsWith("Virement permanent enregistre"));
@@ -152,8 +155,9 @@ public class VirementPermanentTest
 		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Epargne hebdo"), "Modifier");
 		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
 		assertEquals("Epargne hebdo", fenetre.mWD_SAI_LIBELLE.getString());
+		// the order's account to debit is chosen
+		assertEquals(2, fenetre.mWD_COMBO_SOURCE.getElementSelectionne());
 		VirementTest.taper(m_app, fenetre.mWD_SAI_MONTANT, "7500");
-		fenetre.mWD_COMBO_SOURCE.setValeur(new WDEntier4(1));
 		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
 		clic(fenetre.mWD_SEL_TYPE_VIREMENT.getOptions().get(0));
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(2).setValeur(new WDBooleen(true));
@@ -167,6 +171,8 @@ public class VirementPermanentTest
 		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
 		GWDFFEN_PROCESSUS processus = (GWDFFEN_PROCESSUS) m_app.getFenetre();
 		assertEquals("FEN_PROCESSUS", processus.getNom());
+		// its buttons show their captions
+		assertEquals("Appliquer sur un processus", ((TextView) processus.mWD_BTN_Appliquer_sur_un_processus.getVue()).getText().toString());
 		assertTrue(processus.mWD_TABLE_PROCESSUS.getNbLignes() >= 2);
 		String sId1 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 1).getString();
 		String sId2 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 2).getString();
