@@ -23,6 +23,8 @@ class GWDFFEN_FORMULAIRE$GWDSAI_2 extends WDChampSaisieSimple
 		super.setLibelle(WDChaineMultilangue.getString("", ""));
 		super.setPositionInitiale(8, 208);
 		super.setTailleInitiale(304, 56);
+		// the caption (what to type, set by the window's init) above the input zone
+		super.setRectCompPrincipal(0, 20, 304, 36);
 		activerEcoute();
 		super.terminerInitialisation();
 	}

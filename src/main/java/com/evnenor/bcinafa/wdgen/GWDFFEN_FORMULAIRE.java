@@ -122,8 +122,8 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 				switch(vWD_p_service.getInt() * 10 + nOperation)
 				{
 					case 11 :
+						// the favourites show in the result: COMBO_CHOIX keeps the debit accounts
 						GWDCPCOL_EFACTURE.fWD_listeIndice();
-						GWDCPCOL_EFACTURE.fWD_indice_Affiche_combo(new WDChaineU("FEN_FORMULAIRE.COMBO_CHOIX"), mWD_SAI_3);
 						vWD_sResultat.setValeur(StringFunctions.replace(connecte.mWD_sListeIndice, new WDChaineU("|"), new WDChaineU("\n")));
 						break;
 					case 12 :
@@ -252,6 +252,8 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 						break;
 				}
 				mWD_LIB_RESULTAT.setValeur(vWD_sResultat);
+				// the window scrolls down to the whole result
+				mWD_LIB_RESULTAT.montrer();
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{

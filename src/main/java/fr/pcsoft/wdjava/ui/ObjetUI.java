@@ -1123,6 +1123,24 @@ public class ObjetUI extends WDObjet
 	}
 
 	/**
+	 * Scrolls the window so that the whole view of the field shows.
+	 */
+	public void montrer()
+	{
+		final View vue = m_vue;
+		if(vue != null)
+		{
+			surThreadUI(new Runnable()
+			{
+				public void run()
+				{
+					vue.requestRectangleOnScreen(new android.graphics.Rect(0, 0, vue.getWidth(), vue.getHeight()), true);
+				}
+			});
+		}
+	}
+
+	/**
 	 * Runs the code on the UI thread: now when called there, else as soon as it is free.
 	 */
 	public static void surThreadUI(Runnable code)
