@@ -76,7 +76,7 @@ class GWDCPCOL_NFC extends WDCollProcAndroid
 			}
 			WDNFCActivity.lancer(getActiviteEnCours(), null, new WDNFCActivity.Retour()
 			{
-				public void resultat(NfcTag etiquette, String sErreur)
+				public void resultat(boolean bReussi, NfcTag etiquette, String sErreur)
 				{
 					vWD_gsContenuTag.setValeur(etiquette != null ? etiquette.getTexte() : "");
 					SystemFunctions.executeProcedure(vWD_sCallback, vWD_gsContenuTag, new WDChaineU(sErreur != null ? sErreur : ""));
@@ -91,8 +91,8 @@ class GWDCPCOL_NFC extends WDCollProcAndroid
 
 	/**
 	 * Procédure : NFCEcritTag<br>
-	 * Waits for a tag and writes the text on it, then the procedure named runs with "" (written)
-	 * or the error's message.
+	 * Waits for a tag and writes the text on it, then the procedure named runs with whether it was
+	 * written and the error's message.
 	 */
 	public static void fWD_nFCEcritTag(WDObjet pWD_sTexte, WDObjet pWD_sCallback)
 	{
@@ -107,9 +107,9 @@ class GWDCPCOL_NFC extends WDCollProcAndroid
 			}
 			WDNFCActivity.lancer(getActiviteEnCours(), NfcTag.texte(vWD_sTexte.getString()), new WDNFCActivity.Retour()
 			{
-				public void resultat(NfcTag etiquette, String sErreur)
+				public void resultat(boolean bReussi, NfcTag etiquette, String sErreur)
 				{
-					SystemFunctions.executeProcedure(vWD_sCallback, new WDChaineU(sErreur != null ? sErreur : ""));
+					SystemFunctions.executeProcedure(vWD_sCallback, new WDBooleen(bReussi), new WDChaineU(sErreur != null ? sErreur : ""));
 				}
 			});
 		}

@@ -85,13 +85,14 @@ public class GWDFFEN_EBOX extends WDFenetre
 			finExecProcLocale();
 		}
 	}
-	// Description : Montre la fin de l'écriture de l'étiquette, ou l'erreur
-	public void fWD_tagEcrit(WDObjet pWD_sErreur)
+	// Description : Montre la fin de l'écriture de l'étiquette, ou son échec et l'erreur
+	public void fWD_tagEcrit(WDObjet pWD_bEcrit, WDObjet pWD_sErreur)
 	{
 		initExecProcLocale("TagEcrit");
 		try
 		{
-			mWD_LIB_TAG.setValeur(pWD_sErreur.opDiff("") ? pWD_sErreur : new WDChaineU(WDChaineMultilangue.getString("Étiquette écrite", "Tag written")));
+			mWD_LIB_TAG.setValeur(pWD_bEcrit.getBoolean() ? new WDChaineU(WDChaineMultilangue.getString("Étiquette écrite", "Tag written"))
+				: new WDChaineU(WDChaineMultilangue.getString("Étiquette non écrite ", "Tag not written ")).opPlus(pWD_sErreur));
 		}
 		finally
 		{

@@ -23,11 +23,12 @@ public class WDNFCActivity extends Activity
 	public static final String EXTRA_ETIQUETTE = "fr.pcsoft.wdjava.nfc.ETIQUETTE";
 
 	/**
-	 * Receives the tag read (or null), or the error's message (or null), when the activity ends.
+	 * Receives whether the read or the write succeeded, the tag read (or null), and the error's
+	 * message (or null), when the activity ends.
 	 */
 	public interface Retour
 	{
-		void resultat(NfcTag etiquette, String sErreur);
+		void resultat(boolean bReussi, NfcTag etiquette, String sErreur);
 	}
 
 	private static Retour s_retour = null;
@@ -123,7 +124,7 @@ public class WDNFCActivity extends Activity
 				}
 			}
 		}
-		retour.resultat(etiquette, sErreur);
+		retour.resultat(nCode == RESULT_OK, etiquette, sErreur);
 	}
 
 	/**
