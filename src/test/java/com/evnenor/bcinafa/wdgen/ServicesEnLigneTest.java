@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -27,6 +28,7 @@ import android.nfc.tech.Ndef;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -164,8 +166,15 @@ public class ServicesEnLigneTest
 		assertTrue(operation(1, "", "", "EAU").contains("Compteur maison;;1;;EAU"));
 		operation(3, "Compteur maison", "", "EAU");
 		assertTrue(operation(1).contains("Compteur maison;;0;;EAU"));
+		// the favourites leave the debit accounts; each input shows what to type
+		assertEquals(2, m_app.champ("COMBO_CHOIX").getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals("Référence", ((TextView) ((ViewGroup) m_app.champ("SAI_1").getVue()).getChildAt(0)).getText().toString());
 		String sFacture = operation(4, "F0425", "50000", "EAU");
 		assertTrue(sFacture, sFacture.contains("Frais : 500") && sFacture.contains("Total : 50500"));
+		// the whole result is on the screen
+		Rect visible = new Rect();
+		assertTrue(m_app.champ("LIB_RESULTAT").getVue().getLocalVisibleRect(visible));
+		assertEquals(m_app.champ("LIB_RESULTAT").getVue().getHeight(), visible.height());
 	}
 
 	@Test
@@ -282,15 +291,27 @@ public class ServicesEnLigneTest
 		approcher(etiquette(contenu));
 		assertEquals("Étiquette écrite", m_app.champ("LIB_TAG").getString());
 		assertEquals("CARTE-7", new String(contenu[0].getRecords()[0].getPayload(), StandardCharsets.UTF_8).substring(3));
+
+		// a read-only tag keeps its text: the write says it failed
+		m_app.type("SAI_TAG", "CARTE-9");
+		m_app.click("BTN_ECRIRE_TAG");
+		approcher(etiquette(contenu, Ndef.NDEF_MODE_READ_ONLY));
+		assertTrue(m_app.champ("LIB_TAG").getString().startsWith("Étiquette non écrite"));
+		assertEquals("CARTE-7", new String(contenu[0].getRecords()[0].getPayload(), StandardCharsets.UTF_8).substring(3));
 	}
 
-	// A writable NDEF tag holding contenu[0]; what is written on it replaces contenu[0]
 	private static Tag etiquette(final NdefMessage[] contenu)
+	{
+		return etiquette(contenu, Ndef.NDEF_MODE_READ_WRITE);
+	}
+
+	// An NDEF tag (writable or read-only) holding contenu[0]; what is written on it replaces contenu[0]
+	private static Tag etiquette(final NdefMessage[] contenu, int nEtat)
 	{
 		Bundle extras = new Bundle();
 		extras.putParcelable(Ndef.EXTRA_NDEF_MSG, contenu[0]);
 		extras.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 512);
-		extras.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE);
+		extras.putInt(Ndef.EXTRA_NDEF_CARDSTATE, nEtat);
 		extras.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
 		INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[] {INfcTag.class}, (proxy, methode, args) ->
 		{
