@@ -53,9 +53,10 @@ final class Bank
 		double lj, lm, la;
 	}
 
+	/** Due-date states: 0 running, 1 executed or cancelled, 2 paused, 3 postponed to report. */
 	static final class Due
 	{
-		int id, status = -1;
+		int id, status;
 		LocalDateTime date;
 		String report = "";
 	}
@@ -65,7 +66,8 @@ final class Bank
 		String code, name, from, to, period = "", days = "", dayOfMonth = "", benef = "";
 		double amount;
 		boolean differe;
-		int status, freq = 1;
+		// 0 running, 1 paused, 2 cancelled, 4 not started yet (the client may still cancel it)
+		int status = 4, freq = 1;
 		LocalDate start, end;
 		String time = "08:00";
 		final List<Due> dues = new ArrayList<>();
@@ -161,7 +163,7 @@ final class Bank
 		Order o = new Order();
 		o.code = "VP" + (++seq); o.name = "Loyer"; o.amount = 150000; o.from = c.acc.get(0).rib; o.to = c.benefs.get(0).rib;
 		o.benef = c.benefs.get(0).name; o.dayOfMonth = "05"; o.start = LocalDate.now().minusMonths(2).withDayOfMonth(5);
-		o.end = o.start.plusYears(1);
+		o.end = o.start.plusYears(1); o.status = 0;
 		c.orders.add(dues(o));
 		c.cards.add(new String[]{"" + (++seq), LocalDate.now().minusDays(20).format(D8), "1", c.acc.get(0).num, c.acc.get(0).rib, "2", "KONE", "Aminata",
 			"19900412", "Ouagadougou", "Burkinabe", "Commercante", "Avenue de la Nation", c.phone, "aminata@mail.example", "CNI", "B1234567",

@@ -589,9 +589,9 @@ final class Ops
 	}
 
 	/**
-	 * Due-date actions (0 pause, 1 start, 2 cancel, 3 postpone to dateReportStr): the order is the one whose
-	 * code appears in the request; setProcessus carries a JSON array of {id,status,dateReportStr},
-	 * setProcessusALL one action code for the whole order.
+	 * Due-date actions: the order is the one whose code appears in the request; setProcessus carries
+	 * a JSON array of {id,status,dateReportStr}, status being the state each due date takes (Bank.Due),
+	 * setProcessusALL one action code for the whole order (0 pause, 1 start, 2 cancel).
 	 */
 	private Res process(Req r)
 	{
@@ -613,7 +613,7 @@ final class Ops
 		for (String x : r.param.substring(r.param.indexOf(o.code) + o.code.length()).split("[^0-9]+")) if (x.matches("[0-3]")) act = x.charAt(0) - '0';
 		if (act < 0) return result(false, "Action inconnue");
 		o.status = act == 0 ? 1 : act == 1 ? 0 : act == 2 ? 2 : o.status;
-		for (Bank.Due d : o.dues) if (d.date.isAfter(LocalDateTime.now())) d.status = act;
+		for (Bank.Due d : o.dues) if (d.date.isAfter(LocalDateTime.now())) d.status = act == 0 ? 2 : act == 1 ? 0 : act == 2 ? 1 : act;
 		return result(true, "Virement " + o.code + (act == 0 ? " mis en pause" : act == 1 ? " demarre" : act == 2 ? " annule" : " reporte"));
 	}
 

@@ -306,7 +306,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		}
 
 		/**
-		 * Shows the options of MENU_OP that the action chosen for the selected due date allows.
+		 * Shows the options of MENU_OP that the state of the selected due date, as the bank sent
+		 * it, allows.
 		 */
 		public void selectionLigne()
 		{
@@ -314,12 +315,25 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			mWD_MENU_OP.mWD_OPT_Demarrer1.setProp(EWDPropriete.PROP_VISIBLE, false);
 			mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.setProp(EWDPropriete.PROP_VISIBLE, false);
 			mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.setProp(EWDPropriete.PROP_VISIBLE, false);
-			if (mWD_COL_SateAction.opEgal(0) || mWD_COL_SateAction.opEgal(4))
+			WDObjet wLC_status = new WDEntier4(-1);
+			WDObjet wLC_liste = vWD_Virpermanent_temp.get("content").get("content");
+			for (int i = 1; i <= wLC_liste.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+			{
+				WDObjet wLC_echeances = wLC_liste.get(i).get("dueDates");
+				for (int j = 1; wLC_liste.get(i).get("code").opEgal(mWD_LIB_REFERENCE) && j <= wLC_echeances.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); j++)
+				{
+					if (wLC_echeances.get(j).get("id").opEgal(mWD_COL_id))
+					{
+						wLC_status = wLC_echeances.get(j).get("status");
+					}
+				}
+			}
+			if (wLC_status.opEgal(0) || wLC_status.opEgal(4))
 			{
 				mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.setProp(EWDPropriete.PROP_VISIBLE, true);
 				mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
-			else if (mWD_COL_SateAction.opEgal(2) || mWD_COL_SateAction.opEgal(3))
+			else if (wLC_status.opEgal(2) || wLC_status.opEgal(3))
 			{
 				mWD_MENU_OP.mWD_OPT_Demarrer1.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
@@ -382,8 +396,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// the action for every due date is chosen in the menu of the window (MENU_OPTION)
-			getActivite().openOptionsMenu();
+			// the action for every due date is chosen in MENU_OPTION, opened over the button
+			mWD_MENU_OPTION.ouvrir(this);
 		}
 
 		public void initialiserObjet()
@@ -659,8 +673,9 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(1);
-				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(1)));
+				// the action is the state the due date takes (0 running, 2 paused, 3 postponed)
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(0);
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(0)));
 				TableOps.resetDisplay(mWD_TABLE_PROCESSUS);
 			}
 
@@ -686,8 +701,8 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(0);
-				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(0)));
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_SateAction").setValeur(2);
+				mWD_TABLE_PROCESSUS.get(mWD_TABLE_PROCESSUS).get("COL_Statut").setValeur(fWD_getStatut(new WDEntier4(2)));
 				TableOps.resetDisplay(mWD_TABLE_PROCESSUS);
 			}
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.ObjetUI;
@@ -62,6 +63,27 @@ public class WDMenuPrincipal extends ObjetUI
 				{
 					option.appelPCode(PCODE_CLIC);
 					return true;
+				}
+			});
+		}
+	}
+
+	/**
+	 * Opens the options as a popup menu over the view of the field (a context menu opened by
+	 * code).
+	 */
+	public void ouvrir(ObjetUI champ)
+	{
+		final View vue = champ.getVue();
+		if(vue != null)
+		{
+			surThreadUI(new Runnable()
+			{
+				public void run()
+				{
+					PopupMenu menu = new PopupMenu(vue.getContext(), vue);
+					remplirMenu(menu.getMenu());
+					menu.show();
 				}
 			});
 		}
