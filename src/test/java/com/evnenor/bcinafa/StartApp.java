@@ -18,7 +18,6 @@ import com.evnenor.bcinafa.wdgen.Dialogues;
 
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import stubs.BankServer;
 
 /**
@@ -27,7 +26,10 @@ import stubs.BankServer;
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
  * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first or
- * second button; a message shown with no answer waits) ('#' starts a comment).
+ * second button; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
+ * "pick FIELD N", "menu NAME" ("home": the action bar's left button), "screen off",
+ * "nfc [readonly] TEXT", "push TITLE | MESSAGE", "finger ok|fail" ('#' starts a comment); the
+ * phone has a fingerprint sensor with a finger enrolled and NFC on.
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
  */
@@ -47,6 +49,7 @@ public class StartApp
 		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + serveur.start(0));
 		try
 		{
+			AppDriver.equiper();
 			m_driver = AppDriver.start();
 			montrer();
 			String sEtapes = System.getProperty("steps");
@@ -73,6 +76,7 @@ public class StartApp
 		}
 		System.out.println("> " + sLigne);
 		String[] mots = sLigne.split("\\s+", 3);
+		String sReste = sLigne.substring(mots[0].length()).trim();
 		switch(mots[0])
 		{
 			case "type" :
@@ -89,11 +93,42 @@ public class StartApp
 				m_driver.attendre(Long.parseLong(mots[1]));
 				break;
 			case "pull" :
-				((WDZoneRepetee) m_driver.champ(mots[1])).raffraichissementPTR();
-				m_driver.idle();
+				m_driver.pull(mots[1]);
+				break;
+			case "tap" :
+				String[] ligne = mots[2].split("\\s+");
+				if(ligne.length > 1)
+				{
+					m_driver.tap(mots[1], Integer.parseInt(ligne[0]), ligne[1]);
+				}
+				else
+				{
+					m_driver.tap(mots[1], Integer.parseInt(ligne[0]));
+				}
+				break;
+			case "hold" :
+				m_driver.hold(mots[1], Integer.parseInt(mots[2]));
+				break;
+			case "pick" :
+				m_driver.pick(mots[1], Integer.parseInt(mots[2]));
+				break;
+			case "menu" :
+				m_driver.menu(sReste);
+				break;
+			case "screen" :
+				m_driver.screenOff();
+				break;
+			case "nfc" :
+				m_driver.nfc(sReste.replaceFirst("^readonly\\s+", ""), sReste.startsWith("readonly "));
+				break;
+			case "push" :
+				m_driver.push(sReste.split("\\s*\\|\\s*", 2)[0], sReste.contains("|") ? sReste.split("\\s*\\|\\s*", 2)[1] : "");
+				break;
+			case "finger" :
+				m_driver.finger(sReste.equals("ok"));
 				break;
 			case "answer" :
-				m_dialogues.repondre(java.util.Arrays.stream(sLigne.substring(6).trim().split("\\s+")).mapToInt(Integer::parseInt).toArray());
+				m_dialogues.repondre(java.util.Arrays.stream(sReste.split("\\s+")).mapToInt(Integer::parseInt).toArray());
 				return;
 			default :
 				throw new IllegalArgumentException("Unknown step: " + sLigne);
@@ -122,6 +157,10 @@ public class StartApp
 			m_driver.capture().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.print(AppDriver.decrire(fenetre));
+		if(m_driver.menuOuvert() != null)
+		{
+			System.out.println("  context menu: " + String.join(" | ", m_driver.menuOuvert()));
+		}
 		System.out.println("  screenshot: " + fichier.getPath());
 	}
 }
