@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-
-import android.widget.ListView;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +30,9 @@ import stubs.BankServer;
 
 /**
  * J19-J21 from the main menu against the stand-in bank: a weekly and a monthly standing order
- * are created, then one modified; the list shows them and the filter narrows it; a due date of
- * an order is paused and another postponed.
+ * are created, then one modified; the list shows them and the filter narrows it; through the
+ * menus, a due date of an order is paused, started again and another postponed, the whole order
+ * paused and started, and an order not started yet cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirementPermanentTest
@@ -161,58 +161,89 @@ public class VirementPermanentTest
 		clic(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_RAFRAICHIR);
 		assertEquals("7500", liste().getAttributByName("ATT_MONTANT").get(ligne("Epargne hebdo")).getString());
 
-		// the due dates of the rent: the first paused, the second postponed
+		// the due dates of the rent: one paused, the next postponed, through the menu of their row
 		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
 		GWDFFEN_PROCESSUS processus = (GWDFFEN_PROCESSUS) m_app.getFenetre();
 		assertEquals("FEN_PROCESSUS", processus.getNom());
-		assertTrue(processus.mWD_TABLE_PROCESSUS.getNbLignes() >= 2);
-		String sId1 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 1).getString();
-		String sId2 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", 2).getString();
-		selectionner(processus, 1);
-		processus.mWD_MENU_OP.mWD_OPT_Suspendre_sans_rappel.appelPCode(ObjetUI.PCODE_CLIC);
-		m_app.idle();
-		selectionner(processus, 2);
-		processus.mWD_MENU_OP.mWD_OPT_Suspendre_avec_rappel.appelPCode(ObjetUI.PCODE_CLIC);
-		m_app.idle();
+		int nLigne = premiereAVenir(processus);
+		String sId1 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", nLigne).getString();
+		String sId2 = processus.mWD_TABLE_PROCESSUS.getCellule("COL_id", nLigne + 1).getString();
+		m_app.hold("TABLE_PROCESSUS", nLigne);
+		assertEquals(Arrays.asList("Suspendre sans rappel", "Reporter"), m_app.menuOuvert());
+		m_app.menu("Suspendre sans rappel");
+		m_app.hold("TABLE_PROCESSUS", nLigne + 1);
+		m_app.menu("Reporter");
 		String sReport = LocalDate.now().plusMonths(2).format(JJMMAAAA);
-		VirementTest.taper(m_app, m_app.champ("SAI_DATE"), sReport);
+		m_app.type("SAI_DATE", sReport);
 		m_app.click("BTN_Valider");
 		assertTrue(m_app.getFenetre() == processus);
-		assertEquals("3", processus.mWD_TABLE_PROCESSUS.getCellule("COL_SateAction", 2).getString());
 		m_dialogues.repondre(1);
 		m_app.click("BTN_Appliquer_sur_un_processus");
 		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().startsWith("2 echeance(s) mise(s) a jour"));
 		assertEquals("FEN_MENU", m_app.getFenetre().getNom());
 
 		// the bank has them: the list read again shows the paused and the postponed due dates
+		assertEquals(2, etat(sId1, "status").getInt());
+		assertEquals(3, etat(sId2, "status").getInt());
+		assertEquals(sReport, etat(sId2, "dateReportStr").getString());
+
+		// the paused one now offers to start it again
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
+		m_app.hold("TABLE_PROCESSUS", nLigne);
+		assertEquals(Arrays.asList("Démarrer"), m_app.menuOuvert());
+		m_app.menu("Démarrer");
+		m_dialogues.repondre(1);
+		m_app.click("BTN_Appliquer_sur_un_processus");
+		assertEquals(0, etat(sId1, "status").getInt());
+
+		// the whole rent order paused then started from the button's menu: the list is read again at once
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
+		m_app.click("BTN_Appliquer_sur_tous_les_processus");
+		assertEquals(Arrays.asList("Mettre en pause toutes les échéances"), m_app.menuOuvert());
+		m_dialogues.repondre(1);
+		m_app.menu("Mettre en pause toutes les échéances");
+		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().endsWith("mis en pause"));
+		assertEquals("1", liste().getAttributByName("ATT_STATUT").get(ligne("Loyer")).getString());
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
+		m_app.click("BTN_Appliquer_sur_tous_les_processus");
+		m_dialogues.repondre(1);
+		m_app.menu("Démarrer toutes les échéances");
+		assertEquals("0", liste().getAttributByName("ATT_STATUT").get(ligne("Loyer")).getString());
+
+		// an order not started yet can be cancelled
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Cotisation"), "Échéances");
+		m_app.click("BTN_Appliquer_sur_tous_les_processus");
+		m_dialogues.repondre(1);
+		m_app.menu("Annuler toutes les échéances");
+		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().endsWith("annule"));
+		assertEquals("2", liste().getAttributByName("ATT_STATUT").get(ligne("Cotisation")).getString());
+	}
+
+	// The first row of the table whose due date is still to come
+	private static int premiereAVenir(GWDFFEN_PROCESSUS processus)
+	{
+		String sAujourdhui = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+		for(int i = 1; i <= processus.mWD_TABLE_PROCESSUS.getNbLignes(); i++)
+		{
+			if(processus.mWD_TABLE_PROCESSUS.getCellule("COL_Date", i).getString().compareTo(sAujourdhui) > 0)
+			{
+				return i;
+			}
+		}
+		throw new IllegalStateException("No due date to come");
+	}
+
+	// A member of the rent's due date as the list read again from the bank gives it
+	private WDObjet etat(String sId, String sMembre)
+	{
 		WDObjet echeances = GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.vWD_Virpermanent_liste_temp.get("content").get("content").get(ligne("Loyer")).get("dueDates");
 		for(int i = 1; i <= echeances.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
 		{
-			if(echeances.get(i).get("id").getString().equals(sId1))
+			if(echeances.get(i).get("id").getString().equals(sId))
 			{
-				assertEquals(0, echeances.get(i).get("status").getInt());
-			}
-			if(echeances.get(i).get("id").getString().equals(sId2))
-			{
-				assertEquals(3, echeances.get(i).get("status").getInt());
-				assertEquals(sReport, echeances.get(i).get("dateReportStr").getString());
+				return echeances.get(i).get(sMembre);
 			}
 		}
-
-		// the whole rent order paused: the list is read again at once
-		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer"), "Échéances");
-		m_dialogues.repondre(1);
-		((GWDFFEN_PROCESSUS) m_app.getFenetre()).mWD_MENU_OPTION.mWD_OPT_Mettre_en_pause.appelPCode(ObjetUI.PCODE_CLIC);
-		m_app.idle();
-		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().endsWith("mis en pause"));
-		assertEquals("1", liste().getAttributByName("ATT_STATUT").get(ligne("Loyer")).getString());
-	}
-
-	// Taps a row of the table of due dates
-	private void selectionner(GWDFFEN_PROCESSUS processus, int nLigne) throws Exception
-	{
-		ListView liste = TransactionsTest.trouverListe(processus.mWD_TABLE_PROCESSUS.getVue());
-		liste.getAdapter().getView(nLigne - 1, null, liste).performClick();
-		m_app.idle();
+		throw new IllegalStateException("No due date " + sId);
 	}
 }
