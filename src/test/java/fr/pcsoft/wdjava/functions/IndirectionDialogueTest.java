@@ -102,6 +102,7 @@ public class IndirectionDialogueTest
 	@Test
 	public void dialogueDuProjetRenvoieLeBoutonChoisi()
 	{
+		new ProjetDeTest();
 		WDAppManager.setContexte(RuntimeEnvironment.getApplication());
 		Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
 		GestionnaireFenetres.getInstance().setActiviteCourante(activite);
