@@ -2,20 +2,25 @@ package com.evnenor.bcinafa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -62,6 +67,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.OptionGroupControl;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -566,7 +572,8 @@ public final class AppDriver
 	}
 
 	/**
-	 * The phone of the start command: a fingerprint sensor with a finger enrolled, NFC on.
+	 * The phone of the start command: a fingerprint sensor with a finger enrolled, NFC on, GPS on
+	 * (location allowed).
 	 */
 	public static void equiper()
 	{
@@ -576,6 +583,25 @@ public final class AppDriver
 		ShadowNfcAdapter.setNfcHardwareExists(true);
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+	}
+
+	/**
+	 * The phone's GPS gives its position (Ouagadougou) to the app while the app listens for it.
+	 */
+	public void localiser() throws Exception
+	{
+		LocationManager localisation = (LocationManager) m_application.getSystemService(Context.LOCATION_SERVICE);
+		if(!shadowOf(localisation).getLocationUpdateListeners().isEmpty())
+		{
+			Location position = new Location(LocationManager.GPS_PROVIDER);
+			position.setLatitude(12.3714);
+			position.setLongitude(-1.5197);
+			position.setTime(System.currentTimeMillis());
+			shadowOf(localisation).simulateLocation(position);
+			idle();
+		}
 	}
 
 	/**
@@ -592,6 +618,28 @@ public final class AppDriver
 		{
 			capteur.authenticationFails();
 		}
+		idle();
+	}
+
+	/**
+	 * An SMS from the number arrives on the phone: Android hands it (a GSM PDU, UCS-2 text) to the
+	 * receivers of SMS_RECEIVED.
+	 */
+	public void sms(String sEmetteur, String sTexte) throws Exception
+	{
+		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+		// no service centre, SMS-DELIVER, the sender (national number, semi-octets), protocol 0, UCS-2
+		pdu.write(new byte[] {0, 4, (byte) sEmetteur.length(), (byte) 0x81});
+		String sChiffres = sEmetteur.length() % 2 == 0 ? sEmetteur : sEmetteur + "F";
+		for(int i = 0; i < sChiffres.length(); i += 2)
+		{
+			pdu.write(Integer.parseInt("" + sChiffres.charAt(i + 1) + sChiffres.charAt(i), 16));
+		}
+		pdu.write(new byte[] {0, 8, 0x62, 0x21, 0x71, 0x21, 0, 0, 0});
+		byte[] tabTexte = sTexte.getBytes(StandardCharsets.UTF_16BE);
+		pdu.write(tabTexte.length);
+		pdu.write(tabTexte);
+		m_application.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp"));
 		idle();
 	}
 
@@ -656,7 +704,7 @@ public final class AppDriver
 	 */
 	public static String decrire(WDFenetre fenetre)
 	{
-		StringBuilder sb = new StringBuilder(fenetre.getNom()).append(" \"").append(fenetre.getTitre()).append("\"\n");
+		StringBuilder sb = new StringBuilder(fenetre.getNom().isEmpty() ? "(" + fenetre.getClass().getSimpleName() + ")" : fenetre.getNom()).append(" \"").append(fenetre.getTitre()).append("\"\n");
 		decrire(fenetre.getChamps(), "  ", sb);
 		return sb.toString();
 	}
@@ -694,9 +742,9 @@ public final class AppDriver
 				{
 					decrire(((ChampFenetreInterne) champ).getFenetreInterne().getChamps(), sRetrait + "  ", sb);
 				}
-				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet)
+				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet || champ instanceof WDSuperChamp)
 				{
-					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : WDVoletOnglet.class.getDeclaredField("m_fils");
+					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : (champ instanceof WDSuperChamp ? WDSuperChamp.class : WDVoletOnglet.class).getDeclaredField("m_fils");
 					f.setAccessible(true);
 					decrire((List<ObjetUI>) f.get(champ), sRetrait + "  ", sb);
 				}

@@ -24,7 +24,7 @@ import stubs.BankServer;
  * Start command: runs the app from its launcher under Robolectric against the stand-in bank
  * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
- * "type FIELD text" (text "@OTHER": what the field OTHER shows), "click FIELD", "back",
+ * "type FIELD text" (text "@OTHER": what the field OTHER shows, after its caption if it has one), "click FIELD", "back",
  * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first or
  * second button; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
  * "pick FIELD N", "menu NAME" ("home": the action bar's left button), "screen off",
@@ -41,12 +41,14 @@ public class StartApp
 	private int m_nEcrans;
 	private final Dialogues m_dialogues = new Dialogues();
 	private int m_nMessages;
+	private BankServer m_serveur;
+	private int m_nSms;
 
 	@Test
 	public void start() throws Exception
 	{
-		BankServer serveur = new BankServer();
-		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + serveur.start(0));
+		m_serveur = new BankServer();
+		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, "http://127.0.0.1:" + m_serveur.start(0));
 		try
 		{
 			AppDriver.equiper();
@@ -64,7 +66,7 @@ public class StartApp
 		}
 		finally
 		{
-			serveur.stop();
+			m_serveur.stop();
 		}
 	}
 
@@ -81,7 +83,13 @@ public class StartApp
 		{
 			case "type" :
 				String sTexte = mots.length > 2 ? mots[2] : "";
-				m_driver.type(mots[1], sTexte.startsWith("@") ? m_driver.champ(sTexte.substring(1)).getValeur().getString() : sTexte);
+				if(sTexte.startsWith("@"))
+				{
+					// what the other field shows, after its caption ("Code : 12" gives 12)
+					sTexte = m_driver.champ(sTexte.substring(1)).getValeur().getString();
+					sTexte = sTexte.substring(sTexte.lastIndexOf(" : ") < 0 ? 0 : sTexte.lastIndexOf(" : ") + 3);
+				}
+				m_driver.type(mots[1], sTexte);
 				break;
 			case "click" :
 				m_driver.click(mots[1]);
@@ -133,6 +141,12 @@ public class StartApp
 			default :
 				throw new IllegalArgumentException("Unknown step: " + sLigne);
 		}
+		// the SMS the bank sent arrive on the phone, from its number
+		for(List<String> sms = m_serveur.sms(); m_nSms < sms.size(); m_nSms++)
+		{
+			m_driver.sms("36000", sms.get(m_nSms).substring(sms.get(m_nSms).indexOf('|') + 1));
+		}
+		m_driver.localiser();
 		montrer();
 	}
 
