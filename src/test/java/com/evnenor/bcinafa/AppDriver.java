@@ -68,6 +68,7 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.OptionGroupControl;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -160,6 +161,7 @@ public final class AppDriver
 				if(intent.getComponent() == null)
 				{
 					// handed to another application (viewer, mail, dialer)
+					System.out.println("to another app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType()));
 					continue;
 				}
 				demarrer(intent);
@@ -229,11 +231,23 @@ public final class AppDriver
 		{
 			champ = (ObjetUI) membre(fenetre, sNom);
 		}
+		for(ObjetUI menu : menusGlissants(fenetre))
+		{
+			champ = champ == null && menu != null ? menu.getChampFils(sNom) : champ;
+		}
 		if(champ == null)
 		{
 			throw new IllegalArgumentException("No field " + sNom + " in " + fenetre.getNom());
 		}
 		return champ;
+	}
+
+	// The sliding menus of the window (left, right), null where it has none
+	private static List<ObjetUI> menusGlissants(WDFenetre fenetre) throws ReflectiveOperationException
+	{
+		Field f = WDFenetre.class.getDeclaredField("m_slidingMenus");
+		f.setAccessible(true);
+		return java.util.Arrays.asList((ObjetUI[]) f.get(fenetre));
 	}
 
 	// The member mWD_ + name of the object (of its class or a superclass of the project), or null
@@ -706,6 +720,20 @@ public final class AppDriver
 	{
 		StringBuilder sb = new StringBuilder(fenetre.getNom().isEmpty() ? "(" + fenetre.getClass().getSimpleName() + ")" : fenetre.getNom()).append(" \"").append(fenetre.getTitre()).append("\"\n");
 		decrire(fenetre.getChamps(), "  ", sb);
+		try
+		{
+			for(ObjetUI menu : menusGlissants(fenetre))
+			{
+				if(menu != null && menu.getVue() != null && menu.getVue().isShown())
+				{
+					decrire(java.util.Collections.singletonList(menu), "  ", sb);
+				}
+			}
+		}
+		catch(ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
 		return sb.toString();
 	}
 
@@ -742,9 +770,10 @@ public final class AppDriver
 				{
 					decrire(((ChampFenetreInterne) champ).getFenetreInterne().getChamps(), sRetrait + "  ", sb);
 				}
-				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet || champ instanceof WDSuperChamp)
+				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet || champ instanceof WDSuperChamp || champ instanceof WDZoneMultiligne)
 				{
-					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : (champ instanceof WDSuperChamp ? WDSuperChamp.class : WDVoletOnglet.class).getDeclaredField("m_fils");
+					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : champ instanceof WDZoneMultiligne ? WDZoneMultiligne.class.getDeclaredField("m_lignes")
+						: (champ instanceof WDSuperChamp ? WDSuperChamp.class : WDVoletOnglet.class).getDeclaredField("m_fils");
 					f.setAccessible(true);
 					decrire((List<ObjetUI>) f.get(champ), sRetrait + "  ", sb);
 				}

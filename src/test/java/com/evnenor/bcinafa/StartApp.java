@@ -52,6 +52,7 @@ public class StartApp
 		try
 		{
 			AppDriver.equiper();
+			m_dialogues.repondre();
 			m_driver = AppDriver.start();
 			montrer();
 			String sEtapes = System.getProperty("steps");

@@ -14,13 +14,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * The user's answers to the messages and questions the app shows while a step runs: each
  * message shown is kept, and answered by the next button given (1 the first button, 2 the
- * second).
+ * second); a message shown with no answer given waits, and is printed.
  */
 public final class Dialogues
 {
 	private final List<String> m_messages = new ArrayList<String>();
 	private final List<Integer> m_boutons = new ArrayList<Integer>();
 	private AlertDialog m_dernier;
+	// A message shown with no answer given, told once
+	private AlertDialog m_enAttente;
 	private Thread m_repondeur;
 
 	/**
@@ -68,12 +70,22 @@ public final class Dialogues
 	private void repondreAuDialogue()
 	{
 		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
-		if(dialogue == null || dialogue == m_dernier || !dialogue.isShowing() || m_boutons.isEmpty())
+		TextView message = dialogue != null ? (TextView) dialogue.findViewById(android.R.id.message) : null;
+		if(message == null || dialogue == m_dernier || !dialogue.isShowing())
 		{
 			return;
 		}
+		if(m_boutons.isEmpty())
+		{
+			if(dialogue != m_enAttente)
+			{
+				m_enAttente = dialogue;
+				System.out.println("message waiting for an answer: " + message.getText());
+			}
+			return;
+		}
 		m_dernier = dialogue;
-		m_messages.add(((TextView) dialogue.findViewById(android.R.id.message)).getText().toString());
+		m_messages.add(message.getText().toString());
 		int nBouton = m_boutons.remove(0);
 		dialogue.getButton(nBouton == 1 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 	}
