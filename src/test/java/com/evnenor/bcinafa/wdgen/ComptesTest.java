@@ -91,7 +91,7 @@ public class ComptesTest
 	public void detailDuCompteChoisi() throws Exception
 	{
 		m_app.click("BTN_COMPTES");
-		cliquer("Détails", 2);
+		m_app.tap("ZR_COMPTE", 2, "BTN_Details");
 		assertEquals("FEN_DETAIL_COMPTE", m_app.getFenetre().getNom());
 		assertEquals("000101000029", m_app.champ("SAI_NUM_COMPTE").getValeur().getString());
 		assertEquals("Epargne", m_app.champ("SAI_ALIAS").getValeur().getString());
@@ -104,7 +104,7 @@ public class ComptesTest
 	public void ribEnQuatreParties() throws Exception
 	{
 		m_app.click("BTN_COMPTES");
-		cliquer("RIB", 2);
+		m_app.tap("ZR_COMPTE", 2, "BTN_RIB");
 		GWDFFEN_DETAIL_RIB$GWDZR_RIB zr = ((GWDFFEN_DETAIL_RIB) m_app.getFenetre()).mWD_ZR_RIB;
 		HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_numcompte"), new fr.pcsoft.wdjava.core.types.WDChaineU("000101000029"));
 		String sRib = HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").getString();
@@ -119,7 +119,7 @@ public class ComptesTest
 	public void aliasRenommeEtListe() throws Exception
 	{
 		m_app.click("BTN_COMPTES");
-		cliquer("Alias", 1);
+		m_app.tap("ZR_COMPTE", 1, "BTN_ALIAS");
 		assertEquals("FEN_MODIF_ALIAS", m_app.getFenetre().getNom());
 		m_app.type("SAI_ALIAS", "Quotidien");
 		m_dialogues.repondre(1);
@@ -151,7 +151,7 @@ public class ComptesTest
 		}
 		assertEquals(debit, zr.mWD_ATT_TOTAL_D.get(1).getDouble(), 0.001);
 		assertEquals(credit, zr.mWD_ATT_TOTAL_C.get(1).getDouble(), 0.001);
-		f.mWD__Menu.mWD_OPT_Graphe.appelPCode(ObjetUI.PCODE_CLIC);
+		m_app.menu("OPT_Graphe");
 		assertEquals(2, f.getProp(EWDPropriete.PROP_PLAN).getInt());
 		assertEquals(debit, somme(f.mWD_GRF_GRAPHE, 0), 0.001);
 		assertEquals(credit, somme(f.mWD_GRF_GRAPHE, 1), 0.001);
@@ -214,31 +214,6 @@ public class ComptesTest
 			s += serie.getValueAt(i);
 		}
 		return s;
-	}
-
-	// Clicks the n-th view showing the text in the window in front (the button of the n-th row)
-	private void cliquer(String sTexte, int n) throws Exception
-	{
-		List<View> vues = new ArrayList<View>();
-		chercher(m_app.getActivite().getWindow().getDecorView(), sTexte, vues);
-		assertTrue(sTexte + " x" + vues.size(), vues.size() >= n);
-		vues.get(n - 1).performClick();
-		m_app.idle();
-	}
-
-	private static void chercher(View vue, String sTexte, List<View> vues)
-	{
-		if(vue instanceof TextView && ((TextView) vue).getText().toString().equals(sTexte) && vue.isShown())
-		{
-			vues.add(vue);
-		}
-		if(vue instanceof ViewGroup)
-		{
-			for(int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
-			{
-				chercher(((ViewGroup) vue).getChildAt(i), sTexte, vues);
-			}
-		}
 	}
 
 	private static List<String> textes(View vue)

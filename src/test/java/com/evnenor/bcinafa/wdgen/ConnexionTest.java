@@ -3,24 +3,19 @@ package com.evnenor.bcinafa.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.evnenor.bcinafa.AppDriver;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.functions.HFFunctions;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
@@ -203,8 +198,7 @@ public class ConnexionTest
 	{
 		m_app.type("SAI_LOGIN", "client");
 		// the left button of the action bar: other ways to sign in
-		shadowOf(m_app.getActivite()).clickMenuItem(android.R.id.home);
-		m_app.idle();
+		m_app.menu("home");
 		assertEquals("FEN_CONNEXION", fenetre());
 		m_app.click("BTN_CODE");
 		assertEquals("FEN_BARCODE_LOGIN", fenetre());
@@ -220,13 +214,12 @@ public class ConnexionTest
 		m_app.click("BTN_AUTHENTIFICATION");
 		assertEquals("FEN_AUTHENTIFICATION", fenetre());
 		// the challenge
-		m_app.champ("SEL_mode").setValeur(new WDEntier4(3));
-		m_app.champ("SEL_mode").appelPCode(ObjetUI.PCODE_MODIFICATION);
+		m_app.pick("SEL_mode", 3);
 		m_app.type("SAI_Identifiant_de_connexion", "client");
 		m_app.click("BTN_Ok1");
 		assertTrue(valeur("SAI_CHALLENGE"), valeur("SAI_CHALLENGE").matches("\\d{8}"));
 		// the code sent by SMS, typed as received
-		m_app.champ("SEL_mode").setValeur(new WDEntier4(1));
+		m_app.pick("SEL_mode", 1);
 		m_dialogues.repondre(1);
 		m_app.click("BTN_Ok");
 		String sOtp = dernierSms().substring(dernierSms().lastIndexOf(' ') + 1);
@@ -242,8 +235,7 @@ public class ConnexionTest
 		seConnecter("client", "123456", null, 0);
 		assertEquals("FEN_MENU", fenetre());
 		// the screen goes off
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-		m_app.idle();
+		m_app.screenOff();
 		assertEquals("FEN_VERROUILLAGE", fenetre());
 		// the Back key does not pass the lock
 		m_app.back();

@@ -143,14 +143,6 @@ public class DemandesTest
 		return m_messages.isEmpty() ? "" : m_messages.get(m_messages.size() - 1);
 	}
 
-	// A tap on the caption of the pane of ONG_TYPE; its rows are drawn (their display code runs)
-	// at the next frame
-	private void onglet(int nVolet) throws Exception
-	{
-		((ViewGroup) ((ViewGroup) m_app.champ("ONG_TYPE").getVue()).getChildAt(0)).getChildAt(nVolet - 1).performClick();
-		m_app.attendre(100);
-	}
-
 	private WDZoneRepetee zone(String sNom) throws Exception
 	{
 		return (WDZoneRepetee) m_app.champ(sNom);
@@ -173,8 +165,7 @@ public class DemandesTest
 		assertEquals("FEN_DEMANDE", m_app.getFenetre().getNom());
 		assertEquals("KONE", m_app.champ("SAI_NOM").getString());
 		// the second type chosen: its cost shows
-		InformationsTest.vue(m_app.champ("COMBO_TYPE_CARTE").getVue(), android.widget.Spinner.class).setSelection(1);
-		m_app.idle();
+		m_app.pick("COMBO_TYPE_CARTE", 2);
 		assertEquals("35000", m_app.champ("SAI_COUT").getString());
 		m_app.type("SAI_DATE_NAISSANCE", "12/04/1990");
 		m_app.type("SAI_LIEU_NAISSANCE", "Bobo");
@@ -190,7 +181,7 @@ public class DemandesTest
 		assertEquals(3, chequiers.getNbLignes());
 		assertTrue(colonne(chequiers, "ATT_QTE").contains("3"));
 		assertTrue(colonne(chequiers, "ATT_NB_FEUIL").contains("50"));
-		onglet(2);
+		m_app.pick("ONG_TYPE", 2);
 		WDZoneRepetee cartes = zone("ZR_DEMANDE_CARTE");
 		assertEquals(2, cartes.getNbLignes());
 		assertTrue(colonne(cartes, "ATT_NUM_PIECE").contains("B7654321"));
@@ -198,7 +189,7 @@ public class DemandesTest
 		assertTrue(textes(cartes.getVue()).contains("Agence Principale"));
 
 		// filter: the cheque-books ready at the branch (status 3), then no filter again
-		onglet(1);
+		m_app.pick("ONG_TYPE", 1);
 		m_app.click("BTN_Filtre");
 		assertEquals("FEN_FILTRE_DEMANDE", m_app.getFenetre().getNom());
 		m_app.champ("COMBO_STATUT").setValeur(new WDEntier4(3));

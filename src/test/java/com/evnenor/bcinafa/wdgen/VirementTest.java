@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.evnenor.bcinafa.AppDriver;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import fr.pcsoft.wdjava.ui.ObjetUI;
-import fr.pcsoft.wdjava.ui.champs.VueLibellee;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
@@ -76,8 +72,7 @@ public class VirementTest
 	// Types into the field as the keyboard does
 	static void taper(AppDriver app, ObjetUI champ, String sTexte) throws Exception
 	{
-		((TextView) ((VueLibellee) champ.getVue()).getPrincipal()).setText(sTexte);
-		app.idle();
+		app.type(champ.getNom(), sTexte);
 	}
 
 	@Test
@@ -89,8 +84,8 @@ public class VirementTest
 		// from the current account to the first beneficiary
 		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.setValeur(new WDEntier4(1));
 		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.setValeur(new WDEntier4(1));
-		taper(m_app, fenetre.mWD_SC_CHAMP.mWD_SAI_Montant_du_virement, "25000");
-		taper(m_app, fenetre.mWD_SC_CHAMP.mWD_SAI_Motif_du_virement, "Loyer mars");
+		m_app.type("SAI_Montant_du_virement", "25000");
+		m_app.type("SAI_Motif_du_virement", "Loyer mars");
 		m_app.click("BTN_VALIDER");
 		assertEquals(2, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 		String sCode = fenetre.vWD_gsCode_confirmation.getString();
@@ -116,10 +111,10 @@ public class VirementTest
 		m_app.click("BTN_Precedent");
 		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.setValeur(new WDEntier4(1));
 		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.setValeur(new WDEntier4(2));
-		taper(m_app, fenetre.mWD_SC_CHAMP.mWD_SAI_Montant_du_virement, "10000");
-		fenetre.mWD_SC_CHAMP.mWD_INT_DIFFERE.setValeur(new WDBooleen(true));
+		m_app.type("SAI_Montant_du_virement", "10000");
+		m_app.pick("INT_DIFFERE", 1);
 		String sDemain = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-		taper(m_app, fenetre.mWD_SC_CHAMP.mWD_SAI_DATE_EXECUTION, sDemain);
+		m_app.type("SAI_DATE_EXECUTION", sDemain);
 		m_dialogues.repondre(1);
 		m_app.click("BTN_VALIDER");
 		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().startsWith("Virement programme le " + sDemain + " a 08:00"));
@@ -135,8 +130,7 @@ public class VirementTest
 		assertEquals("Execute", virements.getAttributByName("ATT_STAT").get(1).getString());
 		assertEquals("10000.00", virements.getAttributByName("ATT_MONTANT").get(2).getString());
 		assertEquals("Programme", virements.getAttributByName("ATT_STAT").get(2).getString());
-		((ViewGroup) ((ViewGroup) etat.mWD_ONG_VIREMENTS.getVue()).getChildAt(0)).getChildAt(2).performClick();
-		m_app.idle();
+		m_app.pick("ONG_VIREMENTS", 3);
 		WDZoneRepetee differes = GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_ZR_LISTE_DIFFERE;
 		assertEquals(1, differes.getNbLignes());
 		assertEquals("08:00", differes.getAttributByName("ATT_HEURE_EXECUTION").get(1).getString());
