@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.utils.DrawConstants;
 
 public class SlidingMenu extends WindowFunctions
@@ -48,6 +49,9 @@ decodeString(toCharArray("")),
         WDContexte contexte = WDContexte.enter(contextNames[0], 4);
         try {
             WDFenetre appelant = (WDFenetre) WDAppelContexte.getContexte().getFenetre();
+            // an internal window (a sliding menu's own) shows the menus of the window hosting it
+            while (appelant instanceof WDFenetreInterne && appelant.getFenetreMere() != null)
+                appelant = appelant.getFenetreMere();
             if (appelant != null)
                 appelant.setSlidingMenuVisible(_n, _bNouvelEtat);
         } finally {
