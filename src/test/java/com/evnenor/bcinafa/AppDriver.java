@@ -12,12 +12,15 @@ import java.util.List;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -64,6 +67,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.OptionGroupControl;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -156,6 +161,7 @@ public final class AppDriver
 				if(intent.getComponent() == null)
 				{
 					// handed to another application (viewer, mail, dialer)
+					System.out.println("to another app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType()));
 					continue;
 				}
 				demarrer(intent);
@@ -225,11 +231,23 @@ public final class AppDriver
 		{
 			champ = (ObjetUI) membre(fenetre, sNom);
 		}
+		for(ObjetUI menu : menusGlissants(fenetre))
+		{
+			champ = champ == null && menu != null ? menu.getChampFils(sNom) : champ;
+		}
 		if(champ == null)
 		{
 			throw new IllegalArgumentException("No field " + sNom + " in " + fenetre.getNom());
 		}
 		return champ;
+	}
+
+	// The sliding menus of the window (left, right), null where it has none
+	private static List<ObjetUI> menusGlissants(WDFenetre fenetre) throws ReflectiveOperationException
+	{
+		Field f = WDFenetre.class.getDeclaredField("m_slidingMenus");
+		f.setAccessible(true);
+		return java.util.Arrays.asList((ObjetUI[]) f.get(fenetre));
 	}
 
 	// The member mWD_ + name of the object (of its class or a superclass of the project), or null
@@ -568,7 +586,8 @@ public final class AppDriver
 	}
 
 	/**
-	 * The phone of the start command: a fingerprint sensor with a finger enrolled, NFC on.
+	 * The phone of the start command: a fingerprint sensor with a finger enrolled, NFC on, GPS on
+	 * (location allowed).
 	 */
 	public static void equiper()
 	{
@@ -578,6 +597,25 @@ public final class AppDriver
 		ShadowNfcAdapter.setNfcHardwareExists(true);
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+	}
+
+	/**
+	 * The phone's GPS gives its position (Ouagadougou) to the app while the app listens for it.
+	 */
+	public void localiser() throws Exception
+	{
+		LocationManager localisation = (LocationManager) m_application.getSystemService(Context.LOCATION_SERVICE);
+		if(!shadowOf(localisation).getLocationUpdateListeners().isEmpty())
+		{
+			Location position = new Location(LocationManager.GPS_PROVIDER);
+			position.setLatitude(12.3714);
+			position.setLongitude(-1.5197);
+			position.setTime(System.currentTimeMillis());
+			shadowOf(localisation).simulateLocation(position);
+			idle();
+		}
 	}
 
 	/**
@@ -594,6 +632,28 @@ public final class AppDriver
 		{
 			capteur.authenticationFails();
 		}
+		idle();
+	}
+
+	/**
+	 * An SMS from the number arrives on the phone: Android hands it (a GSM PDU, UCS-2 text) to the
+	 * receivers of SMS_RECEIVED.
+	 */
+	public void sms(String sEmetteur, String sTexte) throws Exception
+	{
+		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+		// no service centre, SMS-DELIVER, the sender (national number, semi-octets), protocol 0, UCS-2
+		pdu.write(new byte[] {0, 4, (byte) sEmetteur.length(), (byte) 0x81});
+		String sChiffres = sEmetteur.length() % 2 == 0 ? sEmetteur : sEmetteur + "F";
+		for(int i = 0; i < sChiffres.length(); i += 2)
+		{
+			pdu.write(Integer.parseInt("" + sChiffres.charAt(i + 1) + sChiffres.charAt(i), 16));
+		}
+		pdu.write(new byte[] {0, 8, 0x62, 0x21, 0x71, 0x21, 0, 0, 0});
+		byte[] tabTexte = sTexte.getBytes(StandardCharsets.UTF_16BE);
+		pdu.write(tabTexte.length);
+		pdu.write(tabTexte);
+		m_application.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp"));
 		idle();
 	}
 
@@ -641,26 +701,6 @@ public final class AppDriver
 	}
 
 	/**
-	 * An SMS arrives on the phone: the system's broadcast, with the text in one PDU (SMS-DELIVER
-	 * from a national number, UCS-2 text).
-	 */
-	public void sms(String sEmetteur, String sTexte) throws Exception
-	{
-		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-		pdu.write(new byte[] {0, 4, (byte) sEmetteur.length(), (byte) 0x81});
-		String sChiffres = sEmetteur.length() % 2 == 0 ? sEmetteur : sEmetteur + "F";
-		for(int i = 0; i < sChiffres.length(); i += 2)
-		{
-			pdu.write(Integer.parseInt(sChiffres.substring(i + 1, i + 2) + sChiffres.charAt(i), 16));
-		}
-		byte[] texte = sTexte.getBytes(StandardCharsets.UTF_16BE);
-		pdu.write(new byte[] {0, 8, 0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0, (byte) texte.length});
-		pdu.write(texte);
-		m_application.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp"));
-		idle();
-	}
-
-	/**
 	 * What the window in front shows: its view drawn into a bitmap.
 	 */
 	public Bitmap capture()
@@ -678,8 +718,22 @@ public final class AppDriver
 	 */
 	public static String decrire(WDFenetre fenetre)
 	{
-		StringBuilder sb = new StringBuilder(fenetre.getNom()).append(" \"").append(fenetre.getTitre()).append("\"\n");
+		StringBuilder sb = new StringBuilder(fenetre.getNom().isEmpty() ? "(" + fenetre.getClass().getSimpleName() + ")" : fenetre.getNom()).append(" \"").append(fenetre.getTitre()).append("\"\n");
 		decrire(fenetre.getChamps(), "  ", sb);
+		try
+		{
+			for(ObjetUI menu : menusGlissants(fenetre))
+			{
+				if(menu != null && menu.getVue() != null && menu.getVue().isShown())
+				{
+					decrire(java.util.Collections.singletonList(menu), "  ", sb);
+				}
+			}
+		}
+		catch(ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
 		return sb.toString();
 	}
 
@@ -716,9 +770,10 @@ public final class AppDriver
 				{
 					decrire(((ChampFenetreInterne) champ).getFenetreInterne().getChamps(), sRetrait + "  ", sb);
 				}
-				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet)
+				else if(champ instanceof WDOnglet || champ instanceof WDVoletOnglet || champ instanceof WDSuperChamp || champ instanceof WDZoneMultiligne)
 				{
-					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : WDVoletOnglet.class.getDeclaredField("m_fils");
+					Field f = champ instanceof WDOnglet ? WDOnglet.class.getDeclaredField("m_volets") : champ instanceof WDZoneMultiligne ? WDZoneMultiligne.class.getDeclaredField("m_lignes")
+						: (champ instanceof WDSuperChamp ? WDSuperChamp.class : WDVoletOnglet.class).getDeclaredField("m_fils");
 					f.setAccessible(true);
 					decrire((List<ObjetUI>) f.get(champ), sRetrait + "  ", sb);
 				}
