@@ -459,14 +459,18 @@ public final class AppDriver
 		}
 		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
 		ListView liste = listeMenuContextuel();
+		AlertDialog dialogue = ShadowAlertDialog.getLatestAlertDialog();
 		if(popup != null && shadowOf(popup).isShowing())
 		{
 			((MenuBuilder) popup.getMenu()).performItemAction(option(options(popup.getMenu()), sLibelle), 0);
+			// the option tapped closes the menu
+			popup.dismiss();
 		}
 		else if(liste != null)
 		{
 			int i = options(liste).indexOf(option(options(liste), sLibelle));
 			liste.performItemClick(liste.getAdapter().getView(i, null, liste), i, liste.getItemIdAtPosition(i));
+			dialogue.dismiss();
 		}
 		else
 		{
