@@ -291,7 +291,7 @@ public final class AppDriver
 	}
 
 	// The view of the class in the view given (itself or one of its children), or null
-	private static <T extends View> T vueDe(View vue, Class<T> classe)
+	public static <T extends View> T vueDe(View vue, Class<T> classe)
 	{
 		if(classe.isInstance(vue))
 		{

@@ -214,7 +214,7 @@ public class ComptesTest
 	// What the zone's last row shows, with the footer of its group
 	private static List<String> dernierRang(WDZoneRepetee zr)
 	{
-		ListView liste = TransactionsTest.trouverListe(zr.getVue());
+		ListView liste = AppDriver.vueDe(zr.getVue(), ListView.class);
 		return textes(liste.getAdapter().getView(zr.getNbLignes() - 1, null, liste));
 	}
 

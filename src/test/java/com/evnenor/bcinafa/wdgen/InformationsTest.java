@@ -10,8 +10,6 @@ import java.util.List;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import org.junit.After;
@@ -77,23 +75,6 @@ public class InformationsTest
 		return valeurs;
 	}
 
-	static <T extends View> T vue(View vue, Class<T> classe)
-	{
-		if(classe.isInstance(vue))
-		{
-			return classe.cast(vue);
-		}
-		for(int i = 0; vue instanceof ViewGroup && i < ((ViewGroup) vue).getChildCount(); i++)
-		{
-			T trouvee = vue(((ViewGroup) vue).getChildAt(i), classe);
-			if(trouvee != null)
-			{
-				return trouvee;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void coursDesDevises() throws Exception
 	{
@@ -138,7 +119,7 @@ public class InformationsTest
 		assertEquals("0 m", colonne(zone, "ATT_DISTANCE").get(0));
 		assertTrue(colonne(zone, "ATT_HORAIRES").get(0).contains("07:30-17:00"));
 		// the slider to 400 km
-		vue(m_app.champ("POT_DISTANCE").getVue(), SeekBar.class).setProgress(4);
+		AppDriver.vueDe(m_app.champ("POT_DISTANCE").getVue(), SeekBar.class).setProgress(4);
 		m_app.idle();
 		assertEquals(5, zone.getNbLignes());
 		assertTrue(colonne(zone, "ATT_NOM").contains("Agence de Bobo"));

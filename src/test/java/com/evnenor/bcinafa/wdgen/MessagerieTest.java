@@ -62,7 +62,7 @@ public class MessagerieTest
 	// The view of a row of a repeated zone (0-based), as the list shows it
 	static View ligne(WDZoneRepetee zone, int nLigne)
 	{
-		ListView liste = InformationsTest.vue(zone.getVue(), ListView.class);
+		ListView liste = AppDriver.vueDe(zone.getVue(), ListView.class);
 		return liste.getAdapter().getView(nLigne, null, liste);
 	}
 
@@ -114,7 +114,7 @@ public class MessagerieTest
 		// the last one deleted from the list (dialog 12)
 		m_app.back();
 		new Dialogues().repondre(1);
-		InformationsTest.vue(ligne((WDZoneRepetee) m_app.champ("ZR_MESSAGE"), 1), Button.class).performClick();
+		AppDriver.vueDe(ligne((WDZoneRepetee) m_app.champ("ZR_MESSAGE"), 1), Button.class).performClick();
 		m_app.idle();
 		assertEquals("[Bienvenue]", titres().toString());
 	}

@@ -83,7 +83,7 @@ public class SmsBankingTest
 		GWDPBCINAFA.instance.mWD_FI_MAIN_SMS.mWD_ZM_MENU.mWD_ZM_MENU_Ligne5.getVue().performClick();
 		m_app.idle();
 		assertEquals(menu.mWD_LIB_Contenu.getProp(EWDPropriete.PROP_X).getInt(), menu.mWD_SC_Detail.getProp(EWDPropriete.PROP_X).getInt());
-		InformationsTest.vue(menu.mWD_SC_Detail.mWD_SAI_SAISIE.getVue(), TextView.class).setText("OP1001");
+		AppDriver.vueDe(menu.mWD_SC_Detail.mWD_SAI_SAISIE.getVue(), TextView.class).setText("OP1001");
 		menu.mWD_SC_Detail.mWD_BTN_OK.getVue().performClick();
 		m_app.idle();
 		assertEquals("Operation", texte("LIB_Titre"));
@@ -131,7 +131,7 @@ public class SmsBankingTest
 		m_app.click("BTN_Precedent");
 
 		// the first biller, an identifier of 12 characters, a reference of 3
-		InformationsTest.vue(m_app.champ("SEL_FACTURIER").getVue(), RadioButton.class).performClick();
+		AppDriver.vueDe(m_app.champ("SEL_FACTURIER").getVue(), RadioButton.class).performClick();
 		m_app.idle();
 		m_app.type("SAI_INDICE", "123456789012");
 		m_app.type("SAI_REFERENCE", "AB");
@@ -139,7 +139,7 @@ public class SmsBankingTest
 		assertEquals(2, m_app.getFenetre().getProp(EWDPropriete.PROP_PLAN).getInt());
 		m_app.type("SAI_REFERENCE", "ABC");
 		// partly paid
-		InformationsTest.vue(m_app.champ("INT_INT").getVue(), CheckBox.class).performClick();
+		AppDriver.vueDe(m_app.champ("INT_INT").getVue(), CheckBox.class).performClick();
 		m_app.idle();
 		m_app.type("SAI_MONTANT", "15000");
 		m_app.click("BTN_Suivant1");

@@ -68,7 +68,7 @@ public class TransactionsTest
 	// Clicks the button of the given caption in the shown row of a repeated zone
 	static void cliquerDansLigne(AppDriver app, WDZoneRepetee zone, int nLigne, String sLibelle) throws Exception
 	{
-		ListView liste = trouverListe(zone.getVue());
+		ListView liste = AppDriver.vueDe(zone.getVue(), ListView.class);
 		ViewGroup ligne = (ViewGroup) liste.getAdapter().getView(nLigne - 1, null, liste);
 		for(int i = 0; i < ligne.getChildCount(); i++)
 		{
@@ -81,23 +81,6 @@ public class TransactionsTest
 			}
 		}
 		throw new IllegalStateException("No button " + sLibelle + " in row " + nLigne);
-	}
-
-	static ListView trouverListe(View vue)
-	{
-		if(vue instanceof ListView)
-		{
-			return (ListView) vue;
-		}
-		for(int i = 0; vue instanceof ViewGroup && i < ((ViewGroup) vue).getChildCount(); i++)
-		{
-			ListView liste = trouverListe(((ViewGroup) vue).getChildAt(i));
-			if(liste != null)
-			{
-				return liste;
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -240,7 +240,7 @@ public class VirementPermanentTest
 		}
 		m_app.click("BTN_LISTE_PERMANENT");
 		assertEquals(10, liste().getNbLignes());
-		ListView vue = TransactionsTest.trouverListe(liste().getVue());
+		ListView vue = AppDriver.vueDe(liste().getVue(), ListView.class);
 		vue.setSelection(vue.getCount() - 1);
 		m_app.idle();
 		assertEquals(11, liste().getNbLignes());
