@@ -81,9 +81,10 @@ public class VirementTest
 		m_app.click("BTN_VIREMENT");
 		GWDFFEN_VIREMENT_PRO_AJOUTE fenetre = (GWDFFEN_VIREMENT_PRO_AJOUTE) m_app.getFenetre();
 		assertEquals("FEN_VIREMENT_PRO_AJOUTE", fenetre.getNom());
-		// from the current account to the first beneficiary
-		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.setValeur(new WDEntier4(1));
-		fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.setValeur(new WDEntier4(1));
+		// from the current account to the first beneficiary: the rows the combos show are picked
+		m_app.pick("COMBO_CompteADebiter", 1);
+		m_app.pick("COMBO_CompteACrediter", 1);
+		assertEquals(1, fenetre.mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getValeur().getInt());
 		m_app.type("SAI_Montant_du_virement", "25000");
 		m_app.type("SAI_Motif_du_virement", "Loyer mars");
 		m_app.click("BTN_VALIDER");

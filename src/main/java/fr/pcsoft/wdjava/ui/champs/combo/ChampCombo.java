@@ -24,7 +24,19 @@ public class ChampCombo extends ChampListe
 
 	protected View creerVue(Context contexte)
 	{
-		Spinner combo = new Spinner(contexte);
+		Spinner combo = new Spinner(contexte)
+		{
+			// The row shown while none is selected is chosen too when the user picks it
+			public void setSelection(int nPosition)
+			{
+				boolean bMeme = nPosition == getSelectedItemPosition();
+				super.setSelection(nPosition);
+				if(bMeme)
+				{
+					selectionner(nPosition + 1);
+				}
+			}
+		};
 		ArrayAdapter<String> lignes = new ArrayAdapter<String>(contexte, android.R.layout.simple_spinner_item, getLignes());
 		lignes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		combo.setAdapter(lignes);
