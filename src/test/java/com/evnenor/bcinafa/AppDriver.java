@@ -672,19 +672,26 @@ public final class AppDriver
 
 	/**
 	 * An NDEF tag holding the text comes near the phone: Android hands it to the activity waiting
-	 * for tags (foreground dispatch).
+	 * for tags (foreground dispatch). Returns the text the tag holds when it leaves.
 	 */
-	public void nfc(String sTexte, boolean bLectureSeule) throws Exception
+	public String nfc(String sTexte, boolean bLectureSeule) throws Exception
 	{
-		NdefMessage message = new NdefMessage(NdefRecord.createTextRecord("fr", sTexte));
+		final NdefMessage message = new NdefMessage(NdefRecord.createTextRecord("fr", sTexte));
+		final NdefMessage[] contenu = {message};
 		Bundle extras = new Bundle();
 		extras.putParcelable(Ndef.EXTRA_NDEF_MSG, message);
 		extras.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 512);
 		extras.putInt(Ndef.EXTRA_NDEF_CARDSTATE, bLectureSeule ? Ndef.NDEF_MODE_READ_ONLY : Ndef.NDEF_MODE_READ_WRITE);
 		extras.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
-		// the tag's chip: writes succeed on it
+		// the tag's chip: what is written replaces what it holds
 		INfcTag puce = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[] {INfcTag.class}, (proxy, methode, args) ->
-			methode.getReturnType() == boolean.class ? Boolean.TRUE : methode.getReturnType() == int.class ? (Object) 0 : null);
+		{
+			if(methode.getName().equals("ndefWrite"))
+			{
+				contenu[0] = (NdefMessage) args[1];
+			}
+			return methode.getReturnType() == boolean.class ? Boolean.TRUE : methode.getReturnType() == int.class ? (Object) 0 : null;
+		});
 		byte[] tabId = {1, 2, 3, 4};
 		Tag etiquette = new Tag(tabId, new int[] {TagTechnology.NDEF}, new Bundle[] {extras}, 1, 1L, puce);
 		etiquette.setConnectedTechnology(TagTechnology.NDEF);
@@ -696,6 +703,9 @@ public final class AppDriver
 		adapteur.getIntent().send(m_application, 0, new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, etiquette)
 			.putExtra(NfcAdapter.EXTRA_ID, tabId).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {message}));
 		idle();
+		// a text record: status byte, language, text
+		byte[] tabTexte = contenu[0].getRecords()[0].getPayload();
+		return new String(tabTexte, 1 + tabTexte[0], tabTexte.length - 1 - tabTexte[0], java.nio.charset.StandardCharsets.UTF_8);
 	}
 
 	public void back() throws Exception

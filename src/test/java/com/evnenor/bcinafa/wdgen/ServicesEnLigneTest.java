@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import android.app.AlertDialog;
@@ -16,16 +13,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
-import android.nfc.INfcTag;
-import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.nfc.tech.Ndef;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -47,7 +37,6 @@ import com.evnenor.bcinafa.AppDriver;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
-import fr.pcsoft.wdjava.nfc.WDNFCActivity;
 import fr.pcsoft.wdjava.notification.push.WDNotifPushManager;
 import fr.pcsoft.wdjava.ui.champs.ChampListe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -298,63 +287,19 @@ public class ServicesEnLigneTest
 
 		// NFC on: a tag holding a text is read, then another text is written on it
 		shadowOf(adapteur).setEnabled(true);
-		final NdefMessage[] contenu = {new NdefMessage(NdefRecord.createTextRecord("fr", "BADGE-42"))};
 		m_app.click("BTN_LIRE_TAG");
-		approcher(etiquette(contenu));
+		m_app.nfc("BADGE-42", false);
 		assertEquals("BADGE-42", m_app.champ("LIB_TAG").getString());
 		m_app.type("SAI_TAG", "CARTE-7");
 		m_app.click("BTN_ECRIRE_TAG");
-		approcher(etiquette(contenu));
+		assertEquals("CARTE-7", m_app.nfc("BADGE-42", false));
 		assertEquals("Étiquette écrite", m_app.champ("LIB_TAG").getString());
-		assertEquals("CARTE-7", new String(contenu[0].getRecords()[0].getPayload(), StandardCharsets.UTF_8).substring(3));
 
 		// a read-only tag keeps its text: the write says it failed
 		m_app.type("SAI_TAG", "CARTE-9");
 		m_app.click("BTN_ECRIRE_TAG");
-		approcher(etiquette(contenu, Ndef.NDEF_MODE_READ_ONLY));
+		assertEquals("CARTE-7", m_app.nfc("CARTE-7", true));
 		assertTrue(m_app.champ("LIB_TAG").getString().startsWith("Étiquette non écrite"));
-		assertEquals("CARTE-7", new String(contenu[0].getRecords()[0].getPayload(), StandardCharsets.UTF_8).substring(3));
-	}
-
-	private static Tag etiquette(final NdefMessage[] contenu)
-	{
-		return etiquette(contenu, Ndef.NDEF_MODE_READ_WRITE);
-	}
-
-	// An NDEF tag (writable or read-only) holding contenu[0]; what is written on it replaces contenu[0]
-	private static Tag etiquette(final NdefMessage[] contenu, int nEtat)
-	{
-		Bundle extras = new Bundle();
-		extras.putParcelable(Ndef.EXTRA_NDEF_MSG, contenu[0]);
-		extras.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 512);
-		extras.putInt(Ndef.EXTRA_NDEF_CARDSTATE, nEtat);
-		extras.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
-		INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[] {INfcTag.class}, (proxy, methode, args) ->
-		{
-			if(methode.getName().equals("ndefWrite"))
-			{
-				contenu[0] = (NdefMessage) args[1];
-			}
-			Class<?> type = methode.getReturnType();
-			return type == boolean.class ? Boolean.TRUE : type == int.class ? 0 : null;
-		});
-		Tag etiquette = new Tag(new byte[] {1, 2, 3, 4}, new int[] {6}, new Bundle[] {extras}, 1, 1L, service);
-		// Robolectric's connect() of a tag technology only marks it connected
-		etiquette.setConnectedTechnology(6);
-		return etiquette;
-	}
-
-	// The tag held against the phone while WDNFCActivity waits for it
-	private void approcher(Tag etiquette) throws Exception
-	{
-		assertTrue(m_app.getActivite() instanceof WDNFCActivity);
-		Method arrivee = WDNFCActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
-		arrivee.setAccessible(true);
-		arrivee.invoke(m_app.getActivite(), new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, etiquette));
-		for(int i = 0; i < 100 && m_app.getActivite() instanceof WDNFCActivity; i++)
-		{
-			m_app.attendre(20);
-		}
 		assertEquals("FEN_EBOX", m_app.getFenetre().getNom());
 	}
 }
