@@ -44,6 +44,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -400,7 +401,8 @@ public final class AppDriver
 	}
 
 	/**
-	 * Chooses item n (from 1) of a combo, list, radio button, check box or tab.
+	 * Chooses item n (from 1) of a combo, list, radio button, check box or tab, or step n of a
+	 * slider.
 	 */
 	public void pick(String sChamp, int n) throws Exception
 	{
@@ -425,6 +427,14 @@ public final class AppDriver
 		else if(vueDe(vue, AbsListView.class) != null)
 		{
 			tap(sChamp, n);
+		}
+		else if(vueDe(vue, SeekBar.class) != null)
+		{
+			// a slider: the finger puts its thumb on step n (0 its minimum) and lets it go
+			SeekBar barre = vueDe(vue, SeekBar.class);
+			float x = barre.getPaddingLeft() + (barre.getWidth() - barre.getPaddingLeft() - barre.getPaddingRight()) * n / (float) barre.getMax();
+			barre.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, barre.getHeight() / 2f, 0));
+			barre.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, barre.getHeight() / 2f, 0));
 		}
 		else
 		{
@@ -573,10 +583,14 @@ public final class AppDriver
 	public void pull(String sListe) throws Exception
 	{
 		AbsListView liste = vueDe(champ(sListe).getVue(), AbsListView.class);
-		float y = ObjetUI.dp(120);
-		liste.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 1, 0));
-		liste.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y, 0));
-		liste.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 10, y, 0));
+		// the finger moves down by small steps, as on a phone (a row may take the touch's start)
+		float y = 1;
+		liste.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+		for(int i = 1; i <= 10; i++)
+		{
+			liste.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, 10, y += ObjetUI.dp(15), 0));
+		}
+		liste.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, 10, y, 0));
 		idle();
 	}
 
@@ -698,7 +712,8 @@ public final class AppDriver
 		ShadowNfcAdapter adapteur = shadowOf(NfcAdapter.getDefaultAdapter(m_application));
 		if(adapteur.getIntent() == null || adapteur.getEnabledActivity() != getActivite())
 		{
-			throw new IllegalStateException("No window waits for a tag");
+			// no window waits for a tag: nothing happens
+			return sTexte;
 		}
 		adapteur.getIntent().send(m_application, 0, new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, etiquette)
 			.putExtra(NfcAdapter.EXTRA_ID, tabId).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {message}));
@@ -708,9 +723,33 @@ public final class AppDriver
 		return new String(tabTexte, 1 + tabTexte[0], tabTexte.length - 1 - tabTexte[0], java.nio.charset.StandardCharsets.UTF_8);
 	}
 
+	/**
+	 * The Back key: it closes the context menu shown, else the window's activity hears it.
+	 */
 	public void back() throws Exception
 	{
-		getActivite().onBackPressed();
+		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+		if(popup != null && shadowOf(popup).isShowing())
+		{
+			popup.dismiss();
+		}
+		else if(listeMenuContextuel() != null)
+		{
+			ShadowAlertDialog.getLatestAlertDialog().dismiss();
+		}
+		else
+		{
+			getActivite().onBackPressed();
+		}
+		idle();
+	}
+
+	/**
+	 * NFC is turned off in the phone's settings.
+	 */
+	public void nfcOff() throws Exception
+	{
+		shadowOf(NfcAdapter.getDefaultAdapter(m_application)).setEnabled(false);
 		idle();
 	}
 

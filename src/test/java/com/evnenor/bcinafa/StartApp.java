@@ -3,16 +3,22 @@ package com.evnenor.bcinafa;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.bcinafa.wdgen.Dialogues;
 
@@ -25,12 +31,12 @@ import stubs.BankServer;
  * server, saves a screenshot of each window that comes in front (target/screens/NN_NAME.png)
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows, after its caption if it has one), "click FIELD", "back",
- * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first or
- * second button; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
- * "pick FIELD N", "menu NAME" ("home": the action bar's left button), "screen off",
- * "nfc [readonly] TEXT", "push TITLE | MESSAGE", "finger ok|fail" ('#' starts a comment); the
+ * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first,
+ * second or third button; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
+ * "pick FIELD N" (a slider: its step N from 0), "menu NAME" ("home": the action bar's left button), "screen off",
+ * "nfc [readonly] TEXT", "nfc off", "push TITLE | MESSAGE", "finger ok|fail" ('#' starts a comment); the
  * phone has a fingerprint sensor with a finger enrolled and NFC on. The SMS the bank sends
- * arrive on the phone after each step.
+ * arrive on the phone after each step; each toast shown is printed.
  *
  *   mvn -q test -Dtest=StartApp [-Dsteps=steps.txt]
  */
@@ -42,6 +48,7 @@ public class StartApp
 	private int m_nEcrans;
 	private final Dialogues m_dialogues = new Dialogues();
 	private int m_nMessages;
+	private int m_nToasts;
 	private BankServer m_serveur;
 	private int m_nSms;
 
@@ -129,7 +136,14 @@ public class StartApp
 				m_driver.screenOff();
 				break;
 			case "nfc" :
-				m_driver.nfc(sReste.replaceFirst("^readonly\\s+", ""), sReste.startsWith("readonly "));
+				if(sReste.equals("off"))
+				{
+					m_driver.nfcOff();
+				}
+				else
+				{
+					m_driver.nfc(sReste.replaceFirst("^readonly\\s+", ""), sReste.startsWith("readonly "));
+				}
 				break;
 			case "push" :
 				m_driver.push(sReste.split("\\s*\\|\\s*", 2)[0], sReste.contains("|") ? sReste.split("\\s*\\|\\s*", 2)[1] : "");
@@ -159,6 +173,13 @@ public class StartApp
 		{
 			String sTitre = m_dialogues.getTitres().get(m_nMessages);
 			System.out.println("message: " + (sTitre.isEmpty() ? "" : "[" + sTitre + "] ") + m_dialogues.getMessages().get(m_nMessages));
+		}
+		List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		for(Field texte = ShadowToast.class.getDeclaredField("text"); m_nToasts < toasts.size(); m_nToasts++)
+		{
+			// the text a toast was made with
+			texte.setAccessible(true);
+			System.out.println("toast: " + texte.get(Shadow.extract(toasts.get(m_nToasts))));
 		}
 		WDFenetre fenetre = m_driver.getFenetre();
 		if(fenetre == null || m_driver.getActivite() == null)

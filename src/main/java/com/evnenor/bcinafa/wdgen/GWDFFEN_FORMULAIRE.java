@@ -128,7 +128,7 @@ public class GWDFFEN_FORMULAIRE extends WDFenetre
 						break;
 					case 12 :
 					case 13 :
-						GWDCPCOL_JAVA.fWD_indiceFavorisMAJ(mWD_SAI_3, mWD_SAI_1, new WDEntier4(nOperation == 12 ? 1 : 0));
+						GWDCPCOL_JAVA.fWD_indiceFavorisMAJ(mWD_SAI_3, mWD_SAI_1, new WDEntier4(nOperation == 2 ? 1 : 0));
 						vWD_sResultat.setValeur(fWD_reponse());
 						break;
 					case 14 :

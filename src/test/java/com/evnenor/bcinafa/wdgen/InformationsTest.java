@@ -90,8 +90,11 @@ public class InformationsTest
 		assertEquals("[EUR, USD, GBP, CHF, CAD, CNY]", codes.toString());
 		// pulled down, the list shows them (init names AfficheDevise by a hidden string)
 		GWDFFEN_DEVISES devises = (GWDFFEN_DEVISES) m_app.getFenetre();
-		devises.mWD_ZR_DEVISES.raffraichissementPTR();
+		m_app.pull("ZR_DEVISES");
 		WDZoneRepetee zone = devises.mWD_ZR_DEVISES;
+		// pulled again while it has rows, it shows the rates again, once
+		zone.getAttributByName("ATT_ACHAT").get(1).setValeur("0");
+		m_app.pull("ZR_DEVISES");
 		assertEquals(codes, colonne(zone, "ATT_CODE"));
 		assertEquals("650", colonne(zone, "ATT_ACHAT").get(0));
 		assertEquals("661", colonne(zone, "ATT_VENTE").get(0));

@@ -159,6 +159,8 @@ public class ServicesEnLigneTest
 		assertTrue(operation(1, "", "", "EAU").contains("Compteur maison;;1;;EAU"));
 		operation(3, "Compteur maison", "", "EAU");
 		assertTrue(operation(1).contains("Compteur maison;;0;;EAU"));
+		operation(2, "Compteur maison", "", "EAU");
+		assertTrue(operation(1).contains("Compteur maison;;1;;EAU"));
 		// the favourites leave the debit accounts; each input shows what to type
 		assertEquals(2, m_app.champ("COMBO_CHOIX").getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals("Référence", ((TextView) ((ViewGroup) m_app.champ("SAI_1").getVue()).getChildAt(0)).getText().toString());

@@ -475,26 +475,32 @@ public class WDZoneRepetee extends TableFieldBase
 		{
 			liste.setOnTouchListener(new View.OnTouchListener()
 			{
-				private float m_fDebut = -1;
+				// NaN: no touch followed yet
+				private float m_fDebut = Float.NaN;
 
 				public boolean onTouch(View v, MotionEvent evenement)
 				{
 					AbsListView l = (AbsListView) v;
 					boolean bEnHaut = l.getFirstVisiblePosition() == 0 && (l.getChildCount() == 0 || l.getChildAt(0).getTop() >= 0);
-					if(evenement.getAction() == MotionEvent.ACTION_DOWN)
+					// a row takes the touch's start: the list sees the pull from its first move
+					if(evenement.getAction() == MotionEvent.ACTION_DOWN || (evenement.getAction() == MotionEvent.ACTION_MOVE && Float.isNaN(m_fDebut)))
 					{
 						m_fDebut = bEnHaut ? evenement.getY() : -1;
 					}
-					else if(evenement.getAction() == MotionEvent.ACTION_UP && m_fDebut >= 0 && bEnHaut && evenement.getY() - m_fDebut > dp(80))
+					else if(evenement.getAction() == MotionEvent.ACTION_UP || evenement.getAction() == MotionEvent.ACTION_CANCEL)
 					{
-						m_fDebut = -1;
-						executerEvenement("RafraichissementPTR", new Runnable()
+						boolean bTire = evenement.getAction() == MotionEvent.ACTION_UP && m_fDebut >= 0 && bEnHaut && evenement.getY() - m_fDebut > dp(80);
+						m_fDebut = Float.NaN;
+						if(bTire)
 						{
-							public void run()
+							executerEvenement("RafraichissementPTR", new Runnable()
 							{
-								raffraichissementPTR();
-							}
-						});
+								public void run()
+								{
+									raffraichissementPTR();
+								}
+							});
+						}
 					}
 					return false;
 				}
