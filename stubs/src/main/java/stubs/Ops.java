@@ -278,7 +278,7 @@ final class Ops
 	{
 		// the login given, else the user of the session or the one who last tried to log in (the app sends nothing)
 		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
-		if (u == null) return fail(0, "Identifiant inconnu");
+		if (u == null) { Res res = fail(0, "Identifiant inconnu"); res.desc = res.lib; return res; } // the app shows _description, then toasts _lib_err
 		u.pwd = String.format("%06d", b.rnd.nextInt(1000000));
 		u.mustChange = true;
 		u.failures = 0;
