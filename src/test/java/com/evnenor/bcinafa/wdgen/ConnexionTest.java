@@ -179,10 +179,15 @@ public class ConnexionTest
 	{
 		m_app.click("BTN_Lien");
 		assertEquals(4, plan());
+		// an unknown login: the bank's refusal is shown
+		m_app.type("SAI_IDENTIFIANT", "inconnu");
+		m_dialogues.repondre(1);
+		m_app.click("BTN_CONFIRMER");
+		assertEquals("Identifiant inconnu", m_dialogues.getDernier());
 		m_app.type("SAI_IDENTIFIANT", "client");
 		m_dialogues.repondre(1, 1);
 		m_app.click("BTN_CONFIRMER");
-		assertTrue(m_dialogues.getMessages().get(0).startsWith("Un mot de passe par defaut a ete envoye"));
+		assertTrue(m_dialogues.getMessages().get(1).startsWith("Un mot de passe par defaut a ete envoye"));
 		assertTrue(dernierSms().contains("Votre mot de passe par defaut"));
 		assertEquals(1, plan());
 	}
