@@ -276,8 +276,8 @@ final class Ops
 
 	private Res mdpForget(Req r)
 	{
-		// the login given, else the user of the session or the one who last tried to log in (the app sends nothing)
-		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
+		// the login given, else (none given) the user of the session or the one who last tried to log in
+		User u = !r.f(1).isEmpty() ? b.byLogin(r.f(1)) : r.u;
 		if (u == null) { Res res = fail(0, "Identifiant inconnu"); res.desc = res.lib; return res; } // the app shows _description, then toasts _lib_err
 		u.pwd = String.format("%06d", b.rnd.nextInt(1000000));
 		u.mustChange = true;
