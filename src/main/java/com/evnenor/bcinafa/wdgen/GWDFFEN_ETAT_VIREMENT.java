@@ -88,7 +88,7 @@ public class GWDFFEN_ETAT_VIREMENT extends WDFenetre
 						WDObjet couleur = new WDEntier4(statut.opEgal(1) ? 32768 : statut.opEgal(2) ? 255 : 8421504);
 						// attributes in the zone's order: REF, DATE, DATE_MAJ, SOURCE, DEST, TYPE_DEST, MONTANT, LIB, TYPE,
 						// SERVICE, STAT, REPONSE, COMMENTAIRE, RUPTURE, IMG
-						RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENTS.mWD_ZR_VIREMENT_PROFESSIONNEL, new WDObjet[]{champ(ligne, 1), champ(ligne, 2), champ(ligne, 3), champ(ligne, 4), champ(ligne, 5), champ(ligne, 6), champ(ligne, 7), champ(ligne, 9), champ(ligne, 9), champ(ligne, 8), champ(ligne, 12), couleur, champ(ligne, 13), DateFunctions.dateToString(StringFunctions.left(champ(ligne, 2), 8)), couleur});
+						RepeatedZoneFunctions.addElements(mWD_ONG_VIREMENTS.mWD_ZR_VIREMENT_PROFESSIONNEL, new WDObjet[]{champ(ligne, 1), champ(ligne, 2), champ(ligne, 3), champ(ligne, 4), champ(ligne, 5), champ(ligne, 6), champ(ligne, 7), champ(ligne, 8), champ(ligne, 9), champ(ligne, 10), champ(ligne, 12), couleur, champ(ligne, 13), DateFunctions.dateToString(StringFunctions.left(champ(ligne, 2), 8)), couleur});
 					}
 				}
 				mWD_ONG_VIREMENTS.mWD_LIB_Aucun_virement.setProp(EWDPropriete.PROP_VISIBLE, mWD_ONG_VIREMENTS.mWD_ZR_VIREMENT_PROFESSIONNEL.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0));

@@ -129,6 +129,7 @@ public class VirementTest
 		assertEquals(2, virements.getNbLignes());
 		assertEquals("25000.00", virements.getAttributByName("ATT_MONTANT").get(1).getString());
 		assertEquals("Execute", virements.getAttributByName("ATT_STAT").get(1).getString());
+		assertEquals("Virement", virements.getAttributByName("ATT_SERVICE").get(1).getString());
 		assertEquals("10000.00", virements.getAttributByName("ATT_MONTANT").get(2).getString());
 		assertEquals("Programme", virements.getAttributByName("ATT_STAT").get(2).getString());
 		m_app.pick("ONG_VIREMENTS", 3);
