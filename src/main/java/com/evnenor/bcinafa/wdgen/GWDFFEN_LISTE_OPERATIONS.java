@@ -221,6 +221,8 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 				vWD_i2.setValeur(1);
 				while (vWD_i2.opInfEgal(mWD_ZR_AVIS.getProp(EWDPropriete.PROP_OCCURRENCE))) {
+					vWD_total_debit.setValeur(0);
+					vWD_total_credit.setValeur(0);
 					vWD_debut.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_AVIS.mWD_RUPT_HautRupture, vWD_i2.getInt()));
 					vWD_fin.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_AVIS.mWD_RUPT_BasRupture, vWD_i2.getInt()));
 					for(vWD_type_avis_loc.setValeur(vWD_debut);vWD_type_avis_loc.opInfEgal(vWD_fin);vWD_type_avis_loc.opInc()) {
@@ -325,7 +327,7 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 									proc_parcourir3 = WDParcoursSousChaine.pourTout(new WDChaineU(),null,null,proc_parcourir2.getVariableParcours(),"##",2);
 									while (proc_parcourir3.testParcours()) {
-										StringFunctions.removeCharacters(proc_parcourir3.getVariableParcours().getString(),"\u0004");
+										proc_parcourir3.getVariableParcours().setValeur(StringFunctions.removeCharacters(proc_parcourir3.getVariableParcours().getString(),"\u0004"));
 										if (proc_parcourir3.getVariableParcours().opDiff("")) {
 											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_i_compte").setValeur(HFFunctions.source("_comptes").getRubriqueSansCasseNiAccent("_i"));
 											HFFunctions.source("_avis_operation").getRubriqueSansCasseNiAccent("_mont_op").setValeur(StringFunctions.extractString(proc_parcourir3.getVariableParcours(),1,new WDChaineU(";;")));

@@ -306,6 +306,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			vWD_indice.setValeur(1);
 			while (vWD_indice.opInfEgal(mWD_ZR_RELEVE.getProp(EWDPropriete.PROP_OCCURRENCE)))
 			{
+				vWD_totalDebit.setValeur(0);
+				vWD_totalCredit.setValeur(0);
 				vWD_debutRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
 				vWD_finRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
 				vWD_ligne.setValeur(vWD_debutRupture);
@@ -404,6 +406,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			vWD_indice.setValeur(1);
 			while (vWD_indice.opInfEgal(mWD_ZR_RELEVE.getProp(EWDPropriete.PROP_OCCURRENCE)))
 			{
+				vWD_totalDebit.setValeur(0);
+				vWD_totalCredit.setValeur(0);
 				vWD_debutRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_HautRupture, vWD_indice.getInt()));
 				vWD_finRupture.setValeur(RepeatedZoneFunctions.getRuptureIndex(mWD_ZR_RELEVE.mWD_RUPT_BasRupture, vWD_indice.getInt()));
 				vWD_ligne.setValeur(vWD_debutRupture);
