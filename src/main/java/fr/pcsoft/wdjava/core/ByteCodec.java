@@ -148,7 +148,7 @@ public class ByteCodec
 		{
 			return String.valueOf(valeur);
 		}
-		BigDecimal bd = new BigDecimal(valeur).setScale(nDecimales, BigDecimal.ROUND_HALF_UP).stripTrailingZeros();
+		BigDecimal bd = BigDecimal.valueOf(valeur).setScale(nDecimales, BigDecimal.ROUND_HALF_UP).stripTrailingZeros();
 		if(bd.scale() < 0)
 		{
 			bd = bd.setScale(0);
