@@ -227,7 +227,8 @@ public class WDCallback
 				choisie = m;
 				break;
 			}
-			if(n < parametres.length && (choisie == null || n > choisie.getParameterTypes().length))
+			boolean listeVide = n == parametres.length + 1 && m.getParameterTypes()[n - 1] == WDObjet[].class;
+			if((n < parametres.length || listeVide) && (choisie == null || n > choisie.getParameterTypes().length))
 			{
 				choisie = m;
 			}
