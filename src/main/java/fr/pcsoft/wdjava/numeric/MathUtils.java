@@ -13,7 +13,7 @@ public final class MathUtils
 	public static String formatNumber(double valeur, String format)
 	{
 		if (format == null || format.equals("")) {
-			return BigDecimal.valueOf(valeur).stripTrailingZeros().toPlainString();
+			return Double.isNaN(valeur) || Double.isInfinite(valeur) ? String.valueOf(valeur) : BigDecimal.valueOf(valeur).stripTrailingZeros().toPlainString();
 		}
 		char type = format.charAt(format.length() - 1);
 		try {

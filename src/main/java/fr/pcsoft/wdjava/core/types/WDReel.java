@@ -54,6 +54,10 @@ public class WDReel extends NumericValue
 		{
 			return String.valueOf((long) m_dValeur);
 		}
+		if(Double.isNaN(m_dValeur) || Double.isInfinite(m_dValeur))
+		{
+			return String.valueOf(m_dValeur);
+		}
 		return BigDecimal.valueOf(m_dValeur).stripTrailingZeros().toPlainString();
 	}
 
