@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.utils;
 
+import java.security.SecureRandom;
 import java.util.Random;
 
 /**
@@ -9,6 +10,7 @@ public class Counters
 {
 	private static final String CARACTERES = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 	private static Random s_hasard = new Random();
+	private static final SecureRandom s_hasardSur = new SecureRandom();
 
 	/**
 	 * Starts a new sequence: from the given seed, or unpredictable for -1.
@@ -41,7 +43,7 @@ public class Counters
 		StringBuilder sb = new StringBuilder(Math.max(longueur, 0));
 		for(int i = 0; i < longueur; i++)
 		{
-			sb.append(caracteres.charAt(s_hasard.nextInt(caracteres.length())));
+			sb.append(caracteres.charAt(s_hasardSur.nextInt(caracteres.length())));
 		}
 		return sb.toString();
 	}
