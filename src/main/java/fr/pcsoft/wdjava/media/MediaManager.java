@@ -13,6 +13,8 @@ public final class MediaManager
 {
 	private static MediaManager instance = null;
 
+	private WDCallback callbackFin = null;
+
 	public static synchronized MediaManager getInstance()
 	{
 		if (instance == null) {
@@ -35,13 +37,25 @@ public final class MediaManager
 			throw new MediaException("Aucun média chargé", 2);
 		}
 		player.setLooping(mode == 8);
+		player.setOnCompletionListener(null);
+		if (callbackFin != null) {
+			callbackFin.release();
+			callbackFin = null;
+		}
 		if (fin != null) {
 			final WDCallback callback = WDCallback.fromProcedure(fin, -1);
+			callbackFin = callback;
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
 			{
 				@Override
 				public void onCompletion(MediaPlayer mp)
 				{
+					synchronized (MediaManager.this) {
+						if (callbackFin != callback) {
+							return;
+						}
+						callbackFin = null;
+					}
 					callback.execute();
 					callback.release();
 				}
