@@ -48,7 +48,7 @@ public final class NotificationController
 				.setContentText(notification.message)
 				.setStyle(new Notification.BigTextStyle().bigText(notification.message))
 				.setAutoCancel(true);
-		if (notification.son.equals("")) {
+		if (notification.son.equals("") || Build.VERSION.SDK_INT >= 24) {
 			builder.setDefaults(Notification.DEFAULT_SOUND);
 		} else {
 			builder.setSound(Uri.fromFile(FileUtils.getFile(notification.son)));
