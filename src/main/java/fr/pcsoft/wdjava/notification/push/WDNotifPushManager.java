@@ -91,7 +91,9 @@ public final class WDNotifPushManager
 			@Override
 			public void run()
 			{
-				WDCallback.fromProcedure(new WDChaineU(procedure), -1).execute(notification);
+				WDCallback callback = WDCallback.fromProcedure(new WDChaineU(procedure), -1);
+				callback.execute(notification);
+				callback.release();
 			}
 		});
 	}
