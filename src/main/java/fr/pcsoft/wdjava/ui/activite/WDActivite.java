@@ -44,7 +44,11 @@ public abstract class WDActivite extends Activity
 			s_bPermissionsDemandees = true;
 			try
 			{
-				requestPermissions(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions, 0);
+				String[] permissions = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+				if(permissions != null)
+				{
+					requestPermissions(permissions, 0);
+				}
 			}
 			catch(PackageManager.NameNotFoundException e)
 			{
