@@ -14,7 +14,7 @@ public class KeyCodes
 	public static int getScanCode(int nTouche)
 	{
 		KeyCharacterMap clavier = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
-		char c = clavier.getDisplayLabel(nTouche);
+		char c = Character.toLowerCase(clavier.getDisplayLabel(nTouche));
 		KeyEvent[] tabEvenements = c != 0 ? clavier.getEvents(new char[] {c}) : null;
 		return tabEvenements != null && tabEvenements.length > 0 ? tabEvenements[0].getScanCode() : 0;
 	}
