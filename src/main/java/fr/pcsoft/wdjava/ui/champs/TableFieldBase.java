@@ -230,7 +230,11 @@ public abstract class TableFieldBase extends ScrollableControl
 	{
 		getLigne(nLigne);
 		m_lignes.remove(nLigne - 1);
-		if(m_nLigneCourante > m_lignes.size() || m_nLigneCourante == nLigne)
+		if(m_nLigneCourante > nLigne)
+		{
+			m_nLigneCourante--;
+		}
+		else if(m_nLigneCourante > m_lignes.size() || m_nLigneCourante == nLigne)
 		{
 			m_nLigneCourante = Math.min(nLigne, m_lignes.size());
 		}
