@@ -93,8 +93,8 @@ public final class AreaRenderer
 				int pointY = dataPoints.get(workIndex + 1);
 				int prevPointX,prevPointY,nextPointX,nextPointY;
 
-				// The first point has no predecessor to smooth from.
-				if (lineIsSmooth && workIndex > 0) {
+				// The first point, and a point right after a gap, has no predecessor to smooth from.
+				if (lineIsSmooth && workIndex >= 2 && dataPoints.get(workIndex - 1) != -2147483648) {
 					if (workIndex < dataPoints.size() - 2) {
 						nextPointX = dataPoints.get(workIndex + 2);
 						nextPointY = dataPoints.get(workIndex + 3);
