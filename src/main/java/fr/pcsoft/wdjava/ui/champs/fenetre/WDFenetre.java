@@ -49,6 +49,7 @@ public abstract class WDFenetre extends ObjetUI
 	private WDFenetre m_fenetreOuvrante;
 	private boolean m_bOuverte;
 	private boolean m_bInitFait;
+	private boolean m_bEnFermeture;
 	private Activity m_activite;
 	private float m_fZoom = 1;
 	private ObjetUI m_actionBar;
@@ -250,6 +251,7 @@ public abstract class WDFenetre extends ObjetUI
 	public void ajouterMenuContextuel(ObjetUI menu)
 	{
 		menu.setPere(this);
+		m_menus.add(menu);
 	}
 
 	/**
@@ -507,17 +509,25 @@ public abstract class WDFenetre extends ObjetUI
 	 */
 	public void ferme(boolean bEvenement, boolean bActivite, Object options)
 	{
-		if(!m_bOuverte)
+		if(!m_bOuverte || m_bEnFermeture)
 		{
 			return;
 		}
-		executerEvenement("Fermeture", new Runnable()
+		m_bEnFermeture = true;
+		try
 		{
-			public void run()
+			executerEvenement("Fermeture", new Runnable()
 			{
-				fermetureFenetre();
-			}
-		});
+				public void run()
+				{
+					fermetureFenetre();
+				}
+			});
+		}
+		finally
+		{
+			m_bEnFermeture = false;
+		}
 		m_bOuverte = false;
 		for(ObjetUI champ : m_champs)
 		{
@@ -680,6 +690,8 @@ public abstract class WDFenetre extends ObjetUI
 		if(m_activite == activite)
 		{
 			m_activite = null;
+			m_vuesSlidingMenus[0] = null;
+			m_vuesSlidingMenus[1] = null;
 		}
 	}
 
