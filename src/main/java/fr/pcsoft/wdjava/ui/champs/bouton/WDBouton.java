@@ -121,7 +121,7 @@ public class WDBouton extends ObjetUI
 	 */
 	public void setLibelleVAlign(int nAlign)
 	{
-		m_nGravite = (m_nGravite & Gravity.HORIZONTAL_GRAVITY_MASK) | (nAlign == 0 ? Gravity.TOP : nAlign == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
+		m_nGravite = (m_nGravite & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | (nAlign == 0 ? Gravity.TOP : nAlign == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
 	}
 
 	public void setBoutonOnOff(boolean bOnOff)

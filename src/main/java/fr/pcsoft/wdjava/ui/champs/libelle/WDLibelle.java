@@ -56,7 +56,7 @@ public class WDLibelle extends ObjetUI
 	 */
 	public void setCadrageVertical(int nCadrage)
 	{
-		m_nGravite = (m_nGravite & Gravity.HORIZONTAL_GRAVITY_MASK) | (nCadrage == 1 ? Gravity.CENTER_VERTICAL : nCadrage == 2 ? Gravity.BOTTOM : Gravity.TOP);
+		m_nGravite = (m_nGravite & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | (nCadrage == 1 ? Gravity.CENTER_VERTICAL : nCadrage == 2 ? Gravity.BOTTOM : Gravity.TOP);
 	}
 
 	public static int graviteHorizontale(int nCadrage)
