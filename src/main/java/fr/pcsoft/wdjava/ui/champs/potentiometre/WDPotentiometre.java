@@ -20,6 +20,7 @@ public class WDPotentiometre extends ObjetUI
 {
 	private int m_nMin, m_nMax = 100, m_nPas = 1;
 	private boolean m_bContinu = true;
+	private boolean m_bInverse;
 	private Drawable m_curseur;
 	private int m_nCouleurFond = -1;
 	// The view is being updated from the value: its moves are not the user's
@@ -45,6 +46,7 @@ public class WDPotentiometre extends ObjetUI
 		m_nMax = Math.max(nMin, nMax);
 		m_nPas = Math.max(1, nPas);
 		m_bContinu = bContinu;
+		m_bInverse = bInverse;
 		setValeur(nValeur);
 	}
 
@@ -78,6 +80,10 @@ public class WDPotentiometre extends ObjetUI
 	{
 		SeekBar barre = new SeekBar(contexte);
 		barre.setMax((m_nMax - m_nMin) / m_nPas);
+		if(m_bInverse)
+		{
+			barre.setScaleX(-1f);
+		}
 		if(m_curseur instanceof GradientDrawable)
 		{
 			GradientDrawable curseur = (GradientDrawable) m_curseur.getConstantState().newDrawable().mutate();
