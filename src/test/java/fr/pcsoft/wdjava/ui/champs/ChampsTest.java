@@ -74,6 +74,10 @@ public class ChampsTest
 		assertEquals("20241225", date.getString());
 		date.setValeur("20240105");
 		assertEquals("05/01/2024", saisieDate.getText().toString());
+		// a date half typed stays as typed when the field is shown again
+		saisieDate.setText("12/05/20");
+		date.setValeur(date.getValeur());
+		assertEquals("12/05/20", saisieDate.getText().toString());
 	}
 
 	@Test

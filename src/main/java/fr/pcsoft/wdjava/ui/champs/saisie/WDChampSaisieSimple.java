@@ -287,7 +287,7 @@ public class WDChampSaisieSimple extends ObjetUI
 	 */
 	public static String texteDeDate(String sDate, String sMasque)
 	{
-		if(sDate.length() < 8)
+		if(sDate.length() < 8 || !sDate.substring(0, 8).matches("[0-9]{8}"))
 		{
 			return sDate;
 		}
