@@ -208,6 +208,7 @@ public class WDTable extends TableFieldBase
 				public boolean onLongClick(View v)
 				{
 					selectionParUtilisateur(nLigne);
+					rafraichir();
 					PopupMenu menu = new PopupMenu(v.getContext(), v);
 					m_menuContextuel.remplirMenu(menu.getMenu());
 					menu.show();
