@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ws;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,12 +12,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -321,7 +325,17 @@ public class WDWSManager
 	{
 		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 		f.setNamespaceAware(true);
-		return f.newDocumentBuilder().parse(in);
+		f.setExpandEntityReferences(false);
+		DocumentBuilder b = f.newDocumentBuilder();
+		b.setEntityResolver(new EntityResolver()
+		{
+			@Override
+			public InputSource resolveEntity(String sPublicId, String sSystemId)
+			{
+				return new InputSource(new StringReader(""));
+			}
+		});
+		return b.parse(in);
 	}
 
 	// Child elements of a given name
