@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.core.types;
 import java.nio.charset.StandardCharsets;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.g_2;
+import fr.pcsoft.wdjava.core.IWDNomProcedure;
 
 /**
  * String variable.
  */
-public class WDChaine extends SimpleValue implements g_2
+public class WDChaine extends SimpleValue implements IWDNomProcedure
 {
 	protected String m_strValeur = "";
 
