@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.functions;
 import android.os.Handler;
 import android.os.Looper;
 
-import fr.pcsoft.wdjava.r.ToastDisplay;
+import fr.pcsoft.wdjava.ui.dialogue.ToastDisplay;
 
 /**
  * Messages furtifs (toasts). Durée : 0 courte, 1 longue. Position verticale : 0 haut, 1 centre, 2 bas ;

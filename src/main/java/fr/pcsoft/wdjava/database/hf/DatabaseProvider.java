@@ -1,6 +1,4 @@
-package fr.pcsoft.wdjava.s;
-
-import fr.pcsoft.wdjava.database.hf.HFDatabase;
+package fr.pcsoft.wdjava.database.hf;
 
 public abstract interface DatabaseProvider
 {

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.r;
+package fr.pcsoft.wdjava.ui.dialogue;
 
 import static org.junit.Assert.assertEquals;
 

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.r;
+package fr.pcsoft.wdjava.ui.dialogue;
 
 import android.view.Gravity;
 import android.widget.Toast;
