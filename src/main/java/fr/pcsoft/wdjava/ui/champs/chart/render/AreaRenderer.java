@@ -69,7 +69,7 @@ public final class AreaRenderer
 
 		int pointX = dataPoints.get(0);
 		// The fill polygon starts on the baseline below the first point.
-		linePath.moveTo(pointX != -2147483648 ?
+		linePath.moveTo(pointX != Integer.MIN_VALUE ?
 				pointX :
 				this.plotRenderer.getOriginX(),originY);
 
@@ -77,7 +77,7 @@ public final class AreaRenderer
 		int workIndex = 0;
 		while (workIndex < nbPoints) {
 			pointX = dataPoints.get(workIndex);
-			if (pointX == -2147483648) {
+			if (pointX == Integer.MIN_VALUE) {
 				// At a gap, the polygon drops to the baseline under the last X before the gap and
 				// is drawn. The next polygon starts on the baseline under the next point.
 				if (workIndex >= 2) {
@@ -94,7 +94,7 @@ public final class AreaRenderer
 				int prevPointX,prevPointY,nextPointX,nextPointY;
 
 				// The first point, and a point right after a gap, has no predecessor to smooth from.
-				if (lineIsSmooth && workIndex >= 2 && dataPoints.get(workIndex - 1) != -2147483648) {
+				if (lineIsSmooth && workIndex >= 2 && dataPoints.get(workIndex - 1) != Integer.MIN_VALUE) {
 					if (workIndex < dataPoints.size() - 2) {
 						nextPointX = dataPoints.get(workIndex + 2);
 						nextPointY = dataPoints.get(workIndex + 3);

@@ -36,8 +36,8 @@ public class LineRenderer
 	 * Integer.MIN_VALUE here means there is no previous outgoing control point, so the next
 	 * smoothed segment starts its curve from its own first point.
 	 */
-	protected float lastCtrlY = -2147483648f;
-	protected float lastCtrlX = -2147483648f;
+	protected float lastCtrlY = Integer.MIN_VALUE;
+	protected float lastCtrlX = Integer.MIN_VALUE;
 
 	public LineRenderer(ChartPlotRenderer chartPlotRenderer) {
 		super(chartPlotRenderer);
@@ -158,7 +158,7 @@ public class LineRenderer
 							// never begins or ends with a break.
 							if (sampleIndex > 0 && sampleIndex < maxLength - 1) {
 								entriesIndex.add(zIndexStartX);
-								entriesList.add(-2147483648);
+								entriesList.add(Integer.MIN_VALUE);
 							}
 							break addPoint;
 						// In this mode a null value is skipped without a break, so the line joins
@@ -264,7 +264,7 @@ public class LineRenderer
 
 			// On a gap, the finished segment is flushed and a new subpath starts at the next
 			// point, but only if a full X,Y pair follows the marker.
-			if (p1PointX == -2147483648) {
+			if (p1PointX == Integer.MIN_VALUE) {
 				canvas.drawPath(linePath,paint);
 				linePath.rewind();
 				if (workIndex + 2 < nbPoints) {
@@ -348,7 +348,7 @@ public class LineRenderer
 			// names.
 			pointY = dataPoints.get(nbLines);
 
-			if (pointY != -2147483648) {
+			if (pointY != Integer.MIN_VALUE) {
 				markerSize = serie.getPointSize(pointX);
 				if (markerSize < 0)
 					markerSize = markerDefaultSize;
@@ -559,8 +559,8 @@ public class LineRenderer
 		}
 		// The curve's first control point is the previous segment's outgoing one, or the start
 		// point when there is none.
-		path.cubicTo(this.lastCtrlY != -2.147483648E9F ? lastCtrlY : p0x,this.lastCtrlX != -2.147483648E9F ? lastCtrlX : p0y,
-				ctrlXP == -2.147483648E9F ? p1x : ctrlXP,ctrlYP == -2.147483648E9F ? p1y : ctrlYP,
+		path.cubicTo(this.lastCtrlY != Integer.MIN_VALUE ? lastCtrlY : p0x,this.lastCtrlX != Integer.MIN_VALUE ? lastCtrlX : p0y,
+				ctrlXP == Integer.MIN_VALUE ? p1x : ctrlXP,ctrlYP == Integer.MIN_VALUE ? p1y : ctrlYP,
 				p1x,p1y);
 		this.lastCtrlY = ctrlXC;
 		this.lastCtrlX = ctrlYC;
