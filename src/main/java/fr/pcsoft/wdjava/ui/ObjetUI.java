@@ -143,7 +143,8 @@ public class ObjetUI extends WDObjet
 	}
 
 	/**
-	 * A field in memory only (not shown by a window): none here.
+	 * A field whose rows are held in memory and filled by code, not read from a data file, so
+	 * that code may empty it (ChampSelection.clearSelection): every field here.
 	 */
 	public boolean isMemoire()
 	{
