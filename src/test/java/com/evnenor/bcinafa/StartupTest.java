@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.functions.HFFunctions;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
 import stubs.BankServer;
 
-/** J1: the launcher initialises the project, downloads the first-run data and opens FEN_LOGIN. */
+/** The launcher initialises the project, downloads the first-run data and opens FEN_LOGIN. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest
 {

@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J22 from the main menu against the stand-in bank: the beneficiaries list; one is added, then
+ * From the main menu against the stand-in bank: the beneficiaries list; one is added, then
  * disabled (dialog 6) and deleted (dialog 7); the list shows each change.
  */
 @RunWith(RobolectricTestRunner.class)

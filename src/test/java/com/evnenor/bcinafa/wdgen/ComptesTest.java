@@ -38,7 +38,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * Jobs J10 to J15 from the main menu, logged in as the stand-in bank's user "client" (two XOF
+ * From the main menu, logged in as the stand-in bank's user "client" (two XOF
  * accounts): accounts, detail, RIB, alias, operation notices, statements and extracts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J2 to J9 from the login window against the stand-in bank: log in (with the virtual keyboard),
+ * From the login window against the stand-in bank: log in (with the virtual keyboard),
  * forced and forgotten password, fingerprint, code and strong authentication, lock and log out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j2_connexion() throws Exception
+	public void connexion() throws Exception
 	{
 		seConnecter("client", "999999", null, 1);
 		assertEquals("Identifiant ou mot de passe incorrect", m_dialogues.getDernier());
@@ -155,7 +155,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j3_changementDeMotDePasseImpose() throws Exception
+	public void changementDeMotDePasseImpose() throws Exception
 	{
 		seConnecter("nouveau", "000000", null, 0);
 		assertEquals(3, plan());
@@ -175,7 +175,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j4_motDePasseOublie() throws Exception
+	public void motDePasseOublie() throws Exception
 	{
 		m_app.click("BTN_Lien");
 		assertEquals(4, plan());
@@ -193,7 +193,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j5_empreinteIndisponible() throws Exception
+	public void empreinteIndisponible() throws Exception
 	{
 		m_dialogues.repondre(1);
 		m_app.champ("BTN_AUTH").appelPCode(ObjetUI.PCODE_CLIC);
@@ -212,7 +212,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j6_connexionParCodeEtOtp() throws Exception
+	public void connexionParCodeEtOtp() throws Exception
 	{
 		m_app.type("SAI_LOGIN", "client");
 		// the left button of the action bar: other ways to sign in
@@ -238,7 +238,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j7_authentificationForte() throws Exception
+	public void authentificationForte() throws Exception
 	{
 		seConnecter("client", "123456", null, 0);
 		m_app.click("BTN_AUTHENTIFICATION");
@@ -266,7 +266,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j8_verrouillage() throws Exception
+	public void verrouillage() throws Exception
 	{
 		seConnecter("client", "123456", null, 0);
 		assertEquals("FEN_MENU", fenetre());
@@ -295,7 +295,7 @@ public class ConnexionTest
 	}
 
 	@Test
-	public void j9_deconnexion() throws Exception
+	public void deconnexion() throws Exception
 	{
 		seConnecter("client", "123456", null, 0);
 		m_dialogues.repondre(1);

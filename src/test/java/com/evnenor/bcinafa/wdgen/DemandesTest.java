@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J23-J25 from the main menu against the stand-in bank: a cheque-book and a card request are sent
+ * From the main menu against the stand-in bank: a cheque-book and a card request are sent
  * and listed, the filter narrows the list, a certification and an opposition reach the bank and
  * its answers show.
  */

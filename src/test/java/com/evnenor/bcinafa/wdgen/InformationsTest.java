@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J26, J28, J40 from the main menu against the stand-in bank: the exchange rates reach _devise
+ * From the main menu against the stand-in bank: the exchange rates reach _devise
  * and the rates window; the agencies within the slider's distance of the phone's position list;
  * the tips of the user's language list.
  */

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J29 from the main menu against the stand-in bank: the messages list with the unread count,
+ * From the main menu against the stand-in bank: the messages list with the unread count,
  * reading one marks it read, deleting one (dialogs 4 and 12) deletes it on the server, and the
  * threads list with their messages.
  */

@@ -44,7 +44,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J27 and J32-J39 from the main menu against the stand-in bank (and its Graph host): push
+ * From the main menu against the stand-in bank (and its Graph host): push
  * registration and an incoming push, the online services of FEN_SERVICE/FEN_FORMULAIRE (bills,
  * top-up, Monea, PayFor, money transfer), the soft token and the NFC tag of FEN_EBOX, Facebook.
  */

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J30, J31 against the stand-in bank: the SMS banking requests are built from the services of the
+ * Against the stand-in bank: the SMS banking requests are built from the services of the
  * bank (_service) and the user's PIN, the bill-payment SMS is checked and built, and the window
  * of the number gives it back.
  */

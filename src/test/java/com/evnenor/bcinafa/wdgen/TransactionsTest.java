@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J17 from the main menu against the stand-in bank: the company's pending transactions list;
+ * From the main menu against the stand-in bank: the company's pending transactions list;
  * validating one with the code the bank sent by SMS takes it off the list; the search tab lists
  * them by status.
  */

@@ -35,7 +35,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J19-J21 from the main menu against the stand-in bank: a weekly and a monthly standing order
+ * From the main menu against the stand-in bank: a weekly and a monthly standing order
  * are created, then one modified; the list shows them and the filter narrows it; through the
  * menus, a due date of an order is paused, started again and another postponed, the whole order
  * paused and started, and an order not started yet cancelled.

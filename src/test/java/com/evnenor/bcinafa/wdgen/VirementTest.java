@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 import stubs.BankServer;
 
 /**
- * J16 and J18 from the main menu against the stand-in bank: an immediate transfer asks for its
+ * From the main menu against the stand-in bank: an immediate transfer asks for its
  * confirmation code and moves the money (the bank's answer, with the new balance, shows as a
  * notification); a deferred one is scheduled; both show in the transfers with their status.
  */
@@ -121,7 +121,7 @@ public class VirementTest
 		assertTrue(m_dialogues.getDernier(), m_dialogues.getDernier().startsWith("Virement programme le " + sDemain + " a 08:00"));
 		assertEquals(3, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 
-		// J18: both show in the transfers with their status; the deferred one in the deferred orders
+		// both show in the transfers with their status; the deferred one in the deferred orders
 		m_app.back();
 		m_app.click("BTN_ETAT_VIREMENT");
 		GWDFFEN_ETAT_VIREMENT etat = (GWDFFEN_ETAT_VIREMENT) m_app.getFenetre();

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
 /**
- * Fingerprint login (J5): the reader's verdict reaches the window's procedure
+ * Fingerprint login: the reader's verdict reaches the window's procedure
  * (0 for a recognised finger, 1 with the reader's message when it gives up).
  */
 @RunWith(RobolectricTestRunner.class)
