@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.functions.NotificationHelper;
 import fr.pcsoft.wdjava.functions.SettingsStore;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.TraceFunctions;
 import fr.pcsoft.wdjava.functions.UiFunctions;
@@ -189,9 +189,9 @@ extends WDCollProcAndroid
      vWDH__mi.opInc();
     }
    }
-   TextFunctions2.resetValue();
+   TextFunctions.resetValue();
    CollectionOps.shuffle(vWD__table_generation);
-   TextFunctions2.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
+   TextFunctions.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
    // Table de génération épuisée : réinitialisation
    {
     if(SystemFunctions.getSizeOf(vWD__table_generation).opEgal(0))
@@ -205,7 +205,7 @@ extends WDCollProcAndroid
    CollectionOps.deleteAt(vWD__table_generation,vWDH__mi_AleaUtilisation);
    fWD__read_challenge(P_psChallenge,vWDH__mi_NbIteration,vWDH__msOrdre,vWDH__msRuntime);
    {
-    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
+    if((TextFunctions.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
     {
      vWDH__t_dec.setValeur(vWD__t_impair_dec);
     }
@@ -215,7 +215,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
+    if((TextFunctions.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
     {
      vWDH__t_hexa.setValeur(vWD__t_impair_hexa);
     }
@@ -343,7 +343,7 @@ extends WDCollProcAndroid
     }
    }
    fWD_tTableauMelange(vWD__table_generation);
-   TextFunctions2.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
+   TextFunctions.setCurrentValue(StringFunctions.val(DateFunctions.now()).getInt());
    // Table de génération épuisée : réinitialisation
    {
     if(SystemFunctions.getSizeOf(vWD__table_generation).opEgal(0))
@@ -357,7 +357,7 @@ extends WDCollProcAndroid
    CollectionOps.deleteAt(vWD__table_generation,vWDH__mi_AleaUtilisation);
    fWD__read_challenge(P_psChallenge,vWDH__mi_NbIteration,vWDH__msOrdre,vWDH__msRuntime);
    {
-    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
+    if((TextFunctions.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(2)))).getBoolean())
     {
      vWDH__t_dec.setValeur(vWD__t_impair_dec);
     }
@@ -367,7 +367,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((TextFunctions2.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
+    if((TextFunctions.isOdd(StringFunctions.val(vWDH__msRuntime.extraireChaine(3)))).getBoolean())
     {
      vWDH__t_hexa.setValeur(vWD__t_impair_hexa);
     }
@@ -452,7 +452,7 @@ extends WDCollProcAndroid
     }
    }
    {
-    if((TextFunctions2.isOdd(P_p_tab_md5)).getBoolean())
+    if((TextFunctions.isOdd(P_p_tab_md5)).getBoolean())
     {
      fWD_tTableauInverse(P_p_tab_dec);
      fWD_tTableauInverse(P_p_tab_hexa);
@@ -916,14 +916,14 @@ extends WDCollProcAndroid
     WDObjet vWDH__mi=new WDEntier4(1);
     while(vWDH__mi.opInfEgal(vWDH__mi_Taille))
     {
-     TextFunctions2.resetValue();
-     vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions2.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
+     TextFunctions.resetValue();
+     vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
      vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
      // Nouveau tirage tant que la recherche aboutit
      while(vWDH__mi_tableau.opDiff(-1))
      {
-      TextFunctions2.resetValue();
-      vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions2.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
+      TextFunctions.resetValue();
+      vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
       vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
      }
      vWDH__t_tableau.get(vWDH__mi).setValeur(vWDH__Alea);

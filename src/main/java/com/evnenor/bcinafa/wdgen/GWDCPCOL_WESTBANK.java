@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.functions.ImageFunctions;
 import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.functions.Vibration;
@@ -149,7 +149,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										.opPlus(vWD_Paramettre4_1)
 										.opPlus(";;")
 										.opPlus(
-												TextFunctions2.normalizeText(vWD_ip)));
+												TextFunctions.normalizeText(vWD_ip)));
 	
 				int iWD_status_http_execute = 0;
 				ThreadFunctions.threadExecute(
@@ -278,7 +278,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 							.opPlus(vWD_Paramettre3)
 							.opPlus(";;")
 							.opPlus(
-									TextFunctions2.normalizeText(vWD_ip)));
+									TextFunctions.normalizeText(vWD_ip)));
 					int iWD_status_http_execute = 0;
 
 					ThreadFunctions.threadExecute(
@@ -461,7 +461,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 										GWDPBCINAFA.vWD_Connecte.checkType(
 												GWDCSTUserConnect.class).mWD_Westvir
 												.get("w_destinataire")
-												.getString(), TextFunctions2.normalizeText(vWD_ip)
+												.getString(), TextFunctions.normalizeText(vWD_ip)
 												.getString()));
 
 				int iWD_status_http_execute = 0;

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.functions.DateFunctions;
 import fr.pcsoft.wdjava.functions.JsonFunctions;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.TraceFunctions;
 import fr.pcsoft.wdjava.functions.UiFunctions;
@@ -160,7 +160,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 payload.setValeur(StringFunctions.build(monthlyTemplate, values));
             }
             TraceFunctions.trace(payload);
-            payload.setValeur(TextFunctions2.normalizeText(payload));
+            payload.setValeur(TextFunctions.normalizeText(payload));
 
             if(vWD_gnM_mode.opDiff(0))
             {
@@ -276,7 +276,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
                 payload.setValeur(StringFunctions.build(monthlyTemplate, values));
             }
             TraceFunctions.trace(payload);
-            payload.setValeur(TextFunctions2.normalizeText(payload));
+            payload.setValeur(TextFunctions.normalizeText(payload));
             if(vWD_gnM_mode.opDiff(0))
             {
                 ThreadFunctions.threadExecute(WDContexte.compact( "" ), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact( "" )), payload});

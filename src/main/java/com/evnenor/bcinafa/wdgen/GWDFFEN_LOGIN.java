@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.functions.JsonFunctions;
 import fr.pcsoft.wdjava.functions.SettingsStore;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.TimerFunctions;
 import fr.pcsoft.wdjava.functions.ToastFunctions;
@@ -129,7 +129,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 	{
 		this.initExecProcLocale("genereMDP");
 		try	{
-			mWD_SAI_INSERER.setValeur(TextFunctions2.formatString(6, WDContexte.compact("")));
+			mWD_SAI_INSERER.setValeur(TextFunctions.formatString(6, WDContexte.compact("")));
 			mWD_SAI_CODE.setValeur("");
 		}
 		finally	{
@@ -150,7 +150,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 			pWD_mdp = WDParametre.traiterParametre(pWD_mdp, 1, true, 16);    
 			try	{
 				UiFunctions.setBusyIndicator(new WDBooleen(false).getInt());
-				pWD_mdp.setValeur(TextFunctions2.trimText(pWD_mdp));
+				pWD_mdp.setValeur(TextFunctions.trimText(pWD_mdp));
 				if (pWD_mdp.opEgal("")) {
 					return ;
 				}
@@ -183,7 +183,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 		try	{
 			mWD_JAUGE_Jauge.opDecProp(EWDPropriete.PROP_VALEUR, null);
 			if (mWD_JAUGE_Jauge.getValeur().opEgal(0)) {
-				mWD_SAI_INSERER.setValeur(TextFunctions2.formatString(6, WDContexte.compact("")));
+				mWD_SAI_INSERER.setValeur(TextFunctions.formatString(6, WDContexte.compact("")));
 				mWD_JAUGE_Jauge.setValeur(100);
 			}
 		} catch (final WDErreurNonFatale dcte) {

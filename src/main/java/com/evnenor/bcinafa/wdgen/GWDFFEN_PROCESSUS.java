@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.functions.RepeatedZoneFunctions;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
 import fr.pcsoft.wdjava.functions.TableOps;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.ToastFunctions;
 import fr.pcsoft.wdjava.functions.TraceFunctions;
@@ -1001,7 +1001,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				wLC_urlFinal.setValeur(StringFunctions.build(wLC_urlBase, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), wLC_prestActs.getString() })));
 
 				TraceFunctions.trace(wLC_urlFinal);
-				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
+				wLC_urlFinal.setValeur(TextFunctions.normalizeText(wLC_urlFinal));
 
 				// the template of wLC_urlFinal is a hidden string (empty): its values are handed on as reference;;root;;actions
 				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), mWD_LIB_REFERENCE.opPlus(";;").opPlus(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine).opPlus(";;").opPlus(wLC_prestActs)}));
@@ -1073,7 +1073,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 				wLC_ECO_REPONSE.setValeur(WDContexte.compact(""));
 				wLC_urlFinal.setValeur(StringFunctions.build(wLC_ECO_REPONSE, (new String[] { mWD_LIB_REFERENCE.getString(), GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), pWD_url_base_FINALE.getString() })));
 				TraceFunctions.trace(wLC_urlFinal);
-				wLC_urlFinal.setValeur(TextFunctions2.normalizeText(wLC_urlFinal));
+				wLC_urlFinal.setValeur(TextFunctions.normalizeText(wLC_urlFinal));
 				// same hidden template: reference;;root;;action for every due date
 				ThreadFunctions.threadExecute(WDContexte.compact(""), 0, new WDChaineU("COL_DEAMONS.http_execute"), (new WDObjet[] {new WDChaineU(WDContexte.compact("")), mWD_LIB_REFERENCE.opPlus(";;").opPlus(GWDPBCINAFA.instance.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine).opPlus(";;").opPlus(pWD_url_base_FINALE)}));
 				while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1))

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.functions.StringFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
@@ -68,7 +68,7 @@ class GWDFFEN_VIREMENT_PRO_AJOUTE$GWDBTN_VALIDER extends WDBouton
 		fenetre.mWD_SAI_LJ.setValeur(limite(7));
 		fenetre.mWD_SAI_LM.setValeur(limite(8));
 		fenetre.mWD_SAI_LA.setValeur(limite(9));
-		fenetre.vWD_gsCode_confirmation.setValeur(TextFunctions2.formatString(6, ""));
+		fenetre.vWD_gsCode_confirmation.setValeur(TextFunctions.formatString(6, ""));
 		fenetre.mWD_LIB_Code_de_confirmation.setValeur(new WDChaineU(WDChaineMultilangue.getString("Code de confirmation : ", "Code de confirmation : ")).opPlus(fenetre.vWD_gsCode_confirmation));
 		fenetre.mWD_SAI_CODE.setValeur("");
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);

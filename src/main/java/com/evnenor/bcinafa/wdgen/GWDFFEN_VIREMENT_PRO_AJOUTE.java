@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.functions.JsonFunctions;
 import fr.pcsoft.wdjava.functions.NotificationHelper;
 import fr.pcsoft.wdjava.functions.StringFunctions;
 import fr.pcsoft.wdjava.functions.SystemFunctions;
-import fr.pcsoft.wdjava.functions.TextFunctions2;
+import fr.pcsoft.wdjava.functions.TextFunctions;
 import fr.pcsoft.wdjava.functions.ThreadFunctions;
 import fr.pcsoft.wdjava.functions.UiFunctions;
 import fr.pcsoft.wdjava.functions.WindowFunctions;
@@ -185,7 +185,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
                     vLP_caract.setValeur(StringFunctions.build(vLP_LigneParam, new String[]{"", GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString(), GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString(), mWD_SC_CHAMP.mWD_SAI_NBF.getString(), mWD_SC_CHAMP.mWD_SAI_Montant_du_virement.getString(), mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString(), StringFunctions.extractString(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;")).getString(), new WDEntier4(1).getString(), "", "", DateFunctions.dateToString(mWD_SC_CHAMP.mWD_SAI_DATE_EXECUTION,WDContexte.compact("")).getString(), StringFunctions.left(DateFunctions.timeToString(mWD_SC_CHAMP.mWD_SAI_HEURE_EXECUTION), 5).getString()}));
                 }
                 
-                vLP_caract.setValeur(TextFunctions2.normalizeText(vLP_caract));
+                vLP_caract.setValeur(TextFunctions.normalizeText(vLP_caract));
                 
                 ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vLP_caract});
 
@@ -228,7 +228,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
 
             WindowFunctions.setNextTitle(WDChaineMultilangue.getString(WDContexte.compact(""),WDContexte.compact("")));
             UiFunctions.setBusyIndicator(new WDBooleen(true).getInt());
-            vLB_InfoC.setValeur(mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_SC_CHAMP.mWD_SAI_Montant_du_virement).opPlus(";;").opPlus(StringFunctions.extractString(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;"))).opPlus(";;").opPlus("1").opPlus(";;").opPlus(mWD_SAI_CODESECRET).opPlus(";;").opPlus(TextFunctions2.normalizeText(mWD_SC_CHAMP.mWD_SAI_Motif_du_virement)).opPlus(";;").opPlus(vWD_gsCode_confirmation).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus(TextFunctions2.normalizeText(mWD_SC_CHAMP.mWD_SAI_NBF)).opPlus(";;").opPlus("0").opPlus(";;").opPlus("0").opPlus(";;").opPlus("0"));
+            vLB_InfoC.setValeur(mWD_SC_CHAMP.mWD_COMBO_CompteADebiter.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opPlus(";;").opPlus(mWD_SC_CHAMP.mWD_SAI_Montant_du_virement).opPlus(";;").opPlus(StringFunctions.extractString(mWD_SC_CHAMP.mWD_COMBO_CompteACrediter.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU(";;"))).opPlus(";;").opPlus("1").opPlus(";;").opPlus(mWD_SAI_CODESECRET).opPlus(";;").opPlus(TextFunctions.normalizeText(mWD_SC_CHAMP.mWD_SAI_Motif_du_virement)).opPlus(";;").opPlus(vWD_gsCode_confirmation).opPlus(";;").opPlus(WDContexte.compact("")).opPlus(";;").opPlus(TextFunctions.normalizeText(mWD_SC_CHAMP.mWD_SAI_NBF)).opPlus(";;").opPlus("0").opPlus(";;").opPlus("0").opPlus(";;").opPlus("0"));
             ThreadFunctions.threadExecute(WDContexte.compact(""),0,new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("")), vLB_InfoC});
             while (ThreadFunctions.threadState(WDContexte.compact("")).opDiff(-1)) {
                 SystemFunctions.multitask(new WDEntier4(-100));

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.utils.SystemUtils;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
-public class ValidationFunctions extends TextFunctions2
+public class ValidationFunctions extends TextFunctions
 {
 	private static final String[] keys = new String[3];
 
