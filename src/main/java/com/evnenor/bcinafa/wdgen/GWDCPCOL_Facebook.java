@@ -139,7 +139,7 @@ class GWDCPCOL_Facebook
 	
 	public static void fWD_facebookRecupereAmis(WDObjet paramCallback)
 	{
-		WDProcExecutorThread.getInstance().a("FacebookRécupèreAmis",1,100L,0,paramCallback);
+		WDProcExecutorThread.getInstance().executerProcedure("FacebookRécupèreAmis",1,100L,0,paramCallback);
 	}
 	
 	public static void fWD_facebookRecupereAmis_autoWX(final WDObjet paramCallback)
@@ -202,7 +202,7 @@ class GWDCPCOL_Facebook
 	
 	public static void fWD_facebookRecupereAvatar(WDObjet paramCallback, WDObjet paramIdUtilisateur)
 	{
-		WDProcExecutorThread.getInstance().a("FacebookRécupèreAvatar",1,100L,0,paramCallback,paramIdUtilisateur);
+		WDProcExecutorThread.getInstance().executerProcedure("FacebookRécupèreAvatar",1,100L,0,paramCallback,paramIdUtilisateur);
 	}
 	
 	public static void fWD_facebookRecupereAvatar_autoWX(final WDObjet paramCallback, final WDObjet paramIdUtilisateur)
@@ -339,7 +339,7 @@ class GWDCPCOL_Facebook
 	}
 	public static void fWD_facebookRecupereDonneesUtilisateur(WDObjet paramCallback)
 	{
-		WDProcExecutorThread.getInstance().a("FacebookRécupèreDonnéesUtilisateur",1,100L,0,paramCallback);
+		WDProcExecutorThread.getInstance().executerProcedure("FacebookRécupèreDonnéesUtilisateur",1,100L,0,paramCallback);
 	}
 	
 	public static void fWD_facebookRecupereDonneesUtilisateur_autoWX(final WDObjet paramCallback)

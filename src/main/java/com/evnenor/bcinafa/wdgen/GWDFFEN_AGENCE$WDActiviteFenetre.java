@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class GWDFFEN_AGENCE$WDActiviteFenetre extends WDActivite
 {
   @Override
-  protected final WDFenetre a()
+  protected final WDFenetre getFenetre()
   {
     // The activity always uses the single FEN_AGENCE window held by the project instance.
     return GWDPBCINAFA.instance.mWD_FEN_AGENCE;

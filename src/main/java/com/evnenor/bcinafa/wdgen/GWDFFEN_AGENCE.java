@@ -48,7 +48,7 @@ public class GWDFFEN_AGENCE extends WDFenetre
 	{
 	}
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -8,7 +8,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT$WDActiviteFenetre extends WDActiv
 	 * Final, and always returns the FEN_AJOUTE_VIREMENT_PERMANENT window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_AJOUTE_VIREMENT_PERMANENT;
 	}
 }

@@ -48,7 +48,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
     public WDObjet vWD_code = WDVarNonAllouee.ref;
 
     @Override
-    public final boolean  a()
+    public final boolean  isAvecFlecheRetour()
     {
         return false;
     }

@@ -8,7 +8,7 @@ public class GWDFFEN_AJOUT_COMPTE_BENEFICIAIRE$WDActiviteFenetre extends WDActiv
 	 * Final, and always returns the FEN_AJOUT_COMPTE_BENEFICIAIRE window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_AJOUT_COMPTE_BENEFICIAIRE;
 	}
 }

@@ -28,7 +28,7 @@ public class GWDFFEN_AJOUT_COMPTE_BENEFICIAIRE extends WDFenetre
 	public GWDFFEN_AJOUT_COMPTE_BENEFICIAIRE$GWDBTN_Annuler mWD_BTN_Annuler;
 	public GWDFFEN_AJOUT_COMPTE_BENEFICIAIRE$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -37,7 +37,7 @@ public class GWDFFEN_AUTHENTIFICATION extends WDFenetre
 		vWD_chalenge = WDVarNonAllouee.ref;
 	}
 	@Override
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

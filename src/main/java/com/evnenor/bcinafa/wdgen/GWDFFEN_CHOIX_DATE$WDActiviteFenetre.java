@@ -8,7 +8,7 @@ public class GWDFFEN_CHOIX_DATE$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_CHOIX_DATE window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_CHOIX_DATE;
 	}
 }

@@ -13,7 +13,7 @@ public class GWDFFEN_CHOIX_DATE extends WDFenetre
 	public GWDFFEN_CHOIX_DATE$GWDBTN_Annuler mWD_BTN_Annuler;
 	public GWDFFEN_CHOIX_DATE$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -8,7 +8,7 @@ public class GWDFFEN_CNI$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_CNI window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_CNI;
 	}
 }

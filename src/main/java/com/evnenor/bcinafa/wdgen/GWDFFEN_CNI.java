@@ -158,7 +158,7 @@ public class GWDFFEN_CNI extends WDFenetre
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
 	}
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

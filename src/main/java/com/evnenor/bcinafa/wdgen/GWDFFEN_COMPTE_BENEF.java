@@ -31,7 +31,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 	// the rows of the beneficiaries shown, in the order of the combo
 	public WDObjet vWD_gsListe = WDVarNonAllouee.ref;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

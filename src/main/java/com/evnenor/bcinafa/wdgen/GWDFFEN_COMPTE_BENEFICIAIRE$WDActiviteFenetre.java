@@ -7,7 +7,7 @@ public class GWDFFEN_COMPTE_BENEFICIAIRE$WDActiviteFenetre
   extends WDActivite
 {
   @Override
-  protected final WDFenetre a()
+  protected final WDFenetre getFenetre()
   {
     // Every activity of this class shows the one window held by GWDPBCINAFA.instance.
     return GWDPBCINAFA.instance.mWD_FEN_COMPTE_BENEFICIAIRE;

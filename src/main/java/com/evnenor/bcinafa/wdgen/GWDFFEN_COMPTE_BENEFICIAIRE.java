@@ -29,7 +29,7 @@ public class GWDFFEN_COMPTE_BENEFICIAIRE extends WDFenetre
 	public GWDFFEN_COMPTE_BENEFICIAIRE$GWDZR_COMPTE_BENEF mWD_ZR_COMPTE_BENEF;
 	public GWDFFEN_COMPTE_BENEFICIAIRE$GWDM_Menu mWD_Menu;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

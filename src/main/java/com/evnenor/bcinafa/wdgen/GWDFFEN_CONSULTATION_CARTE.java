@@ -93,7 +93,7 @@ public class GWDFFEN_CONSULTATION_CARTE extends WDFenetre
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
 	}
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

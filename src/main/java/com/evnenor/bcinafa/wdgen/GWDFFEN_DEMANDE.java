@@ -181,7 +181,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 	}
 
 	@Override
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

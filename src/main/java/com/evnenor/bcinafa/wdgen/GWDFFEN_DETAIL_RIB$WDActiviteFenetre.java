@@ -8,7 +8,7 @@ public class GWDFFEN_DETAIL_RIB$WDActiviteFenetre
 {
   // Window shown by this activity
   @Override
-  protected final WDFenetre a()
+  protected final WDFenetre getFenetre()
   {
     // Read from the shared project instance, so this window must exist first.
     return GWDPBCINAFA.instance.mWD_FEN_DETAIL_RIB;

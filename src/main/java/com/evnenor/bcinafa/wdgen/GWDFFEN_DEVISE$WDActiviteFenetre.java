@@ -8,7 +8,7 @@ public class GWDFFEN_DEVISE$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_DEVISE window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_DEVISE;
 	}
 }

@@ -151,7 +151,7 @@ public class GWDFFEN_DEVISES extends WDFenetre
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isAvecFlecheRetour() {
 		return true;
 	}
 

@@ -30,7 +30,7 @@ public class GWDFFEN_ETAT_VIREMENT extends WDFenetre
 	public GWDFFEN_ETAT_VIREMENT$GWDCFI_LISTE_PERMANENT mWD_CFI_LISTE_PERMANENT;
 	public GWDFFEN_ETAT_VIREMENT$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -60,7 +60,7 @@ public class GWDFFEN_FILTRE_DEMANDE extends WDFenetre
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
 	}
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -13,7 +13,7 @@ public class GWDFFEN_FILTRE_VPERMANENT extends WDFenetre
 	public GWDFFEN_FILTRE_VPERMANENT$GWDBTN_Annuler mWD_BTN_Annuler;
 	public GWDFFEN_FILTRE_VPERMANENT$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -8,7 +8,7 @@ public class GWDFFEN_GESTIONNAIRE$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_GESTIONNAIRE window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_GESTIONNAIRE;
 	}
 }

@@ -8,7 +8,7 @@ public class GWDFFEN_LISTE_OPERATIONS$WDActiviteFenetre
 {
   // Window hosted by this activity
   @Override
-  protected final WDFenetre a()
+  protected final WDFenetre getFenetre()
   {
     // Read from the shared project instance on every call, never cached.
     return GWDPBCINAFA.instance.mWD_FEN_LISTE_OPERATIONS;

@@ -52,7 +52,7 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 	 */
 	public WDObjet vWD_type_avis = WDVarNonAllouee.ref;
 
-	public final boolean a() {
+	public final boolean isAvecFlecheRetour() {
 		return true;
 	}
 

@@ -11,7 +11,7 @@ public class GWDFFEN_LISTE_RELEVE$WDActiviteFenetre  extends WDActivite {
 	 * Always returns the one window instance held by GWDPBCINAFA.instance.
 	 */
 	@Override
-	protected final WDFenetre a(){
+	protected final WDFenetre getFenetre(){
 		return GWDPBCINAFA.instance.mWD_FEN_LISTE_RELEVE;
 	}
 	

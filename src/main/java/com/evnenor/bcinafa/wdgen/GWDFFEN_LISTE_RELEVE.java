@@ -85,7 +85,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 		vWD_gdDateEnCours = WDVarNonAllouee.ref;
 		vWD_pdf = WDVarNonAllouee.ref;
 	}
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -80,7 +80,7 @@ public class GWDFFEN_LOGIN extends WDFenetre
 
 	// Surcharge du runtime : renvoie toujours faux pour cette fenêtre
 	@Override
-	public final boolean a() 
+	public final boolean isAvecFlecheRetour() 
 	{
 		return false;
 	}

@@ -143,7 +143,7 @@ public class GWDFFEN_MENU extends WDFenetre
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
 	@Override
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return false;
 	}

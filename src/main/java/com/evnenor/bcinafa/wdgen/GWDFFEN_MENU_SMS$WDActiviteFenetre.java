@@ -7,7 +7,7 @@ public class GWDFFEN_MENU_SMS$WDActiviteFenetre
   extends WDActivite
 {
   @Override
-  protected final WDFenetre a()
+  protected final WDFenetre getFenetre()
   {
     // Every activity of this class resolves to the one menu window held by the project instance.
     return GWDPBCINAFA.instance.mWD_FEN_MENU_SMS;

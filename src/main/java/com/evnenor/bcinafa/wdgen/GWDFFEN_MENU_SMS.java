@@ -56,7 +56,7 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 	
 	
 	@Override()
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

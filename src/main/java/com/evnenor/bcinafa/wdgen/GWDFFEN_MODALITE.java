@@ -97,7 +97,7 @@ public class GWDFFEN_MODALITE extends WDFenetre
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
 	}
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

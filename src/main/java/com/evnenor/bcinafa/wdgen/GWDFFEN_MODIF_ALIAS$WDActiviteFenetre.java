@@ -8,7 +8,7 @@ public class GWDFFEN_MODIF_ALIAS$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_MODIF_ALIAS window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_MODIF_ALIAS;
 	}
 }

@@ -49,7 +49,7 @@ public  class GWDFFEN_PF_SMS  extends WDFenetre
 	 */
 	public WDObjet vWD_p_code = WDVarNonAllouee.ref;//GWDFFEN_PF_SMS.p_code
 	
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

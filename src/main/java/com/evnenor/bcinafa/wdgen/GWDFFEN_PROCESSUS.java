@@ -824,7 +824,7 @@ public class GWDFFEN_PROCESSUS extends WDFenetre
 	public GWDMMENU_OP mWD_MENU_OP;
 
 	@Override
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -37,7 +37,7 @@ public class GWDFFEN_VALIDATION_TRANSACTION extends WDFenetre
 	public GWDFFEN_VALIDATION_TRANSACTION$GWDBTN_Rejeter mWD_BTN_Rejeter;
 	public GWDFFEN_VALIDATION_TRANSACTION$GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

@@ -60,7 +60,7 @@ public class GWDFFEN_VERROUILLAGE extends WDFenetre
 		return "210 MATERIAL DESIGN BLUE GREY#WM";
 	}
 	@Override
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return false;
 	}

@@ -46,7 +46,7 @@ public class GWDFFEN_VIREMENT_PRO extends WDFenetre
 	}
 
 	@Override
-	public final boolean a()
+	public final boolean isAvecFlecheRetour()
 	{
 		return true;
 	}

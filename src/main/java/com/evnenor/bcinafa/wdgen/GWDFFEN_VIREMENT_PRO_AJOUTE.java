@@ -60,7 +60,7 @@ public class GWDFFEN_VIREMENT_PRO_AJOUTE extends WDFenetre {
     public WDObjet vWD_gsCompteBenef=WDVarNonAllouee.ref ;
 
     @Override
-    public final boolean a() {
+    public final boolean isAvecFlecheRetour() {
         return true;
     }
 

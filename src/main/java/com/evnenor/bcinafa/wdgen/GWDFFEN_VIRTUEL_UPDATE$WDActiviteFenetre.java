@@ -8,7 +8,7 @@ public class GWDFFEN_VIRTUEL_UPDATE$WDActiviteFenetre extends WDActivite {
 	 * Final, and always returns the FEN_VIRTUEL_UPDATE window held by the GWDPBCINAFA instance.
 	 */
 	@Override
-	protected final WDFenetre a() {
+	protected final WDFenetre getFenetre() {
 		return GWDPBCINAFA.instance.mWD_FEN_VIRTUEL_UPDATE;
 	}
 }

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 public class GWDRREQ_AVIS extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// The SQL text and the tree built in initArbre describe the same query; a change to one
 		// must be made to the other.
@@ -28,7 +28,7 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String a(int n)
+	public final String getNomFichier(int n)
 	{
 		// Only index 0 names a file; any other index returns null.
 		String nomFichier = null;
@@ -42,9 +42,9 @@ public class GWDRREQ_AVIS extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String b(int n)
+	public final String getAliasFichier(int n)
 	{
-		// Same mapping as a(int): index 0 gives _avis_operation, any other index gives null.
+		// Same mapping as getNomFichier(int): index 0 gives _avis_operation, any other index gives null.
 		String nomFichier = null;
 		switch (n)
 		{

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// Line breaks in the text are CRLF; the file is _Comptes, referenced through the lowercase
 		// alias _comptes.
@@ -22,7 +22,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String a(int n)
+	public final String getNomFichier(int n)
 	{
 		// Index 0 returns the file name _Comptes; any other index returns null.
 		String nomFichier = null;
@@ -36,7 +36,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String b(int n)
+	public final String getAliasFichier(int n)
 	{
 		String nomFichier = null;
 		switch (n)

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// The SQL text and the tree in initArbre list the same eight columns in the same order;
 		// keep them in step.
@@ -22,7 +22,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String a(int n)
+	public final String getNomFichier(int n)
 	{
 		// Only index 0 maps to a file; other indexes return null.
 		String nomFichier = null;
@@ -36,9 +36,9 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public final String b(int n)
+	public final String getAliasFichier(int n)
 	{
-		// Same mapping as a(int).
+		// Same mapping as getNomFichier(int).
 		String nomFichier = null;
 		switch (n)
 		{

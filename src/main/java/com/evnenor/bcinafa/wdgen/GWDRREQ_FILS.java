@@ -132,7 +132,7 @@ public class GWDRREQ_FILS
         req = new WDDescRequeteWDR.Requete(1);
 
         // Clauses go in as SELECT, FROM, then WHERE, ORDER BY and LIMIT, the same order as in the
-        // text built by a().
+        // text built by getTexteRequete().
         req.ajouterClause(sel);
         req.ajouterClause(from);
 
@@ -153,7 +153,7 @@ public class GWDRREQ_FILS
         /*** parametre ***/
         prm = new WDDescRequeteWDR.Parametre();
         // This name must match the {Param_parent} placeholder in the expression text and
-        // {Param_parent#0} in a(), or the value bound to the query does not reach the filter.
+        // {Param_parent#0} in getTexteRequete(), or the value bound to the query does not reach the filter.
         prm.setNom("Param_parent");
         expression.ajouterElement(prm);
 
@@ -181,7 +181,7 @@ public class GWDRREQ_FILS
 
         /*** Limit ***/
         limit = new WDDescRequeteWDR.Limit();
-        // a() writes no LIMIT clause for this query, in line with this all-zero limit.
+        // getTexteRequete() writes no LIMIT clause for this query, in line with this all-zero limit.
         limit.setType(0);
         limit.setNbEnregs(0);
         limit.setOffset(0);
@@ -193,7 +193,7 @@ public class GWDRREQ_FILS
     
     // SQL text of the query
     @Override
-    public final String a() {
+    public final String getTexteRequete() {
         // This text and the tree from initArbre describe the same query. A column, filter or sort
         // changed in one has to be changed in the other.
         StringBuilder out = new StringBuilder();
@@ -207,7 +207,7 @@ public class GWDRREQ_FILS
 
     // table name by file index
     @Override
-    public final String a(int indexFichier) {
+    public final String getNomFichier(int indexFichier) {
         String r = null;
         switch(indexFichier) {
             // Index 0 is the only file in the FROM clause; any other index gets null.
@@ -218,7 +218,7 @@ public class GWDRREQ_FILS
 
     // table alias by file index
     @Override
-    public final String b(int indexFichier) {
+    public final String getAliasFichier(int indexFichier) {
         String r = null;
         switch(indexFichier) {
             case 0: r = "_fils";break;

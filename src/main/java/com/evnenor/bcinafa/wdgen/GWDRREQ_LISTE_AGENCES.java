@@ -36,7 +36,7 @@ public class GWDRREQ_LISTE_AGENCES
 
         /******************* SELECT ********************************/
         sel = new WDDescRequeteWDR.Select();
-        // a() starts this query with SELECT DISTINCT. Keep this type value and that keyword in
+        // getTexteRequete() starts this query with SELECT DISTINCT. Keep this type value and that keyword in
         // step.
         sel.setType(0);
 
@@ -180,7 +180,7 @@ public class GWDRREQ_LISTE_AGENCES
         r = new WDDescRequeteWDR.Rubrique();
         r.setNom("_libelle");
         // The alias _libelle__c keeps the commune name apart from _agences._libelle, which already
-        // holds _libelle in the result. The ORDER BY in a() relies on both aliases.
+        // holds _libelle in the result. The ORDER BY in getTexteRequete() relies on both aliases.
         r.setAlias("_libelle__c");
         r.setNomFichier("_commune");
         r.setAliasFichier("_commune");
@@ -203,7 +203,7 @@ public class GWDRREQ_LISTE_AGENCES
 
         /*** JOINTURE ***/
         jointure = new WDDescRequeteWDR.Jointure();
-		// a() writes this join as LEFT OUTER JOIN, so agencies whose _idcommune matches no
+		// getTexteRequete() writes this join as LEFT OUTER JOIN, so agencies whose _idcommune matches no
 		// _commune row still appear, with null _libelle__c and _i.
 		jointure.setType(3);
 
@@ -263,7 +263,7 @@ public class GWDRREQ_LISTE_AGENCES
 
         /*** parametre ***/
         prm = new WDDescRequeteWDR.Parametre();
-        // Must match the {ParamTYPE} placeholder in the expression text and {ParamTYPE#0} in a().
+        // Must match the {ParamTYPE} placeholder in the expression text and {ParamTYPE#0} in getTexteRequete().
         prm.setNom("ParamTYPE");
         expression.ajouterElement(prm);
 
@@ -280,7 +280,7 @@ public class GWDRREQ_LISTE_AGENCES
         r = new WDDescRequeteWDR.Rubrique();
         r.setNom("_libelle");
         // Sorting is by commune name first, then by agency name within the same commune, as in the
-        // ORDER BY of a().
+        // ORDER BY of getTexteRequete().
         r.setAlias("_libelle__c");
         r.setNomFichier("_commune");
         r.setAliasFichier("_commune");
@@ -304,7 +304,7 @@ public class GWDRREQ_LISTE_AGENCES
 
         /*** Limit ***/
         limit = new WDDescRequeteWDR.Limit();
-        // No LIMIT appears in a(), in line with this all-zero limit.
+        // No LIMIT appears in getTexteRequete(), in line with this all-zero limit.
         limit.setType(0);
         limit.setNbEnregs(0);
         limit.setOffset(0);
@@ -316,7 +316,7 @@ public class GWDRREQ_LISTE_AGENCES
     
     // SQL text of the query
     @Override
-    public final String a() {
+    public final String getTexteRequete() {
         // Keep this text and the tree from initArbre in step. A change to a column, the join, the
         // filter or the sort has to go into both.
         StringBuilder out = new StringBuilder();
@@ -330,7 +330,7 @@ public class GWDRREQ_LISTE_AGENCES
 
     // table name by file index
     @Override
-    public final String a(int indexFichier) {
+    public final String getNomFichier(int indexFichier) {
         String r = null;
         switch(indexFichier) {
             // Indexes follow the join: 0 is the left file and 1 the right; any other index gets
@@ -343,7 +343,7 @@ public class GWDRREQ_LISTE_AGENCES
 
     // table alias by file index
     @Override
-    public final String b(int indexFichier) {
+    public final String getAliasFichier(int indexFichier) {
         String r = null;
         switch(indexFichier) {
             case 0: r = "_agences";break;

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 
 /**
  * Describes the query REQ_LISTE_CONSEIL, which reads every row of _conseils whose lang equals one
- * parameter. The text in a() and the tree in initArbre() state the same query and must change
+ * parameter. The text in getTexteRequete() and the tree in initArbre() state the same query and must change
  * together.
  */
 @SuppressWarnings("all")
@@ -24,7 +24,7 @@ public class GWDRREQ_LISTE_CONSEIL extends WDDescRequeteWDR
 	 * its Parametre below, or the value will not bind.
 	 */
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		return " SELECT  _conseils.IDConseils AS IDConseils,\t _conseils.titre AS titre,\t _conseils.conseil AS conseil,\t _conseils.lang AS lang  FROM  _conseils  WHERE   _conseils.lang = {Paramlang#0}";
 	}
@@ -33,7 +33,7 @@ public class GWDRREQ_LISTE_CONSEIL extends WDDescRequeteWDR
 	 * Index 0 is the only file, _conseils; any other index, negative included, gives null.
 	 */
 	@Override
-	public final String a(final int indice)
+	public final String getNomFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -53,10 +53,10 @@ public class GWDRREQ_LISTE_CONSEIL extends WDDescRequeteWDR
 	}
 
 	/**
-	 * Same mapping as a(int): "_conseils" for index 0, null for everything else.
+	 * Same mapping as getNomFichier(int): "_conseils" for index 0, null for everything else.
 	 */
 	@Override
-	public final String b(final int indice)
+	public final String getAliasFichier(final int indice)
 	{
 		String result;
 		switch (indice)

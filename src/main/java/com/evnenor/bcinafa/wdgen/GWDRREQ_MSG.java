@@ -12,13 +12,13 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
 
 /**
  * Describes REQ_MSG, which lists all _message rows with no filter, newest first. The column list
- * and sort order in a() must match the tree built in initArbre().
+ * and sort order in getTexteRequete() must match the tree built in initArbre().
  */
 @SuppressWarnings("all")
 public class GWDRREQ_MSG extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// Sorting by _DateS first and _HeureS second means _HeureS only breaks ties within a
 		// single date. For example, two messages on the same date at 10:00 and 09:00 come out with
@@ -30,7 +30,7 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 	 * "_message" for index 0, null for any other index.
 	 */
 	@Override
-	public final String a(final int indice)
+	public final String getNomFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -50,7 +50,7 @@ public class GWDRREQ_MSG extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b(final int indice)
+	public final String getAliasFichier(final int indice)
 	{
 		String result;
 		switch (indice)

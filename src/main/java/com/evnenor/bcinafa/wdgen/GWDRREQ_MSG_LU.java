@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 public class GWDRREQ_MSG_LU extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// The #0 and #1 suffixes number Param_lu and Param_envoye in the order their conditions
 		// are added to the AND expression below.
@@ -30,7 +30,7 @@ public class GWDRREQ_MSG_LU extends WDDescRequeteWDR
 	 * Only index 0 maps to a file, "_message"; other indexes give null.
 	 */
 	@Override
-	public final String a(final int indice)
+	public final String getNomFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -50,7 +50,7 @@ public class GWDRREQ_MSG_LU extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b(final int indice)
+	public final String getAliasFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -125,7 +125,7 @@ public class GWDRREQ_MSG_LU extends WDDescRequeteWDR
 		// A row must satisfy both.
 		WDDescRequeteWDR.Expression expr = new WDDescRequeteWDR.Expression(24,
 				"AND","_message._lu = {Param_lu}\r\n\tAND\t_message._envoye = {Param_envoye}");
-		// The text uses bare {Param_lu}, while the query text in a() writes {Param_lu#0}. The name
+		// The text uses bare {Param_lu}, while the query text in getTexteRequete() writes {Param_lu#0}. The name
 		// must stay the same in both.
 		WDDescRequeteWDR.Expression expr1 = new WDDescRequeteWDR.Expression(9,
 				"=","_message._lu = {Param_lu}");
@@ -140,7 +140,7 @@ public class GWDRREQ_MSG_LU extends WDDescRequeteWDR
 		param2.setNom("Param_lu");
 		expr1.ajouterElement(param2);
 		expr.ajouterElement(expr1);
-		// The second operand of the AND; its Parametre name must match Param_envoye in a().
+		// The second operand of the AND; its Parametre name must match Param_envoye in getTexteRequete().
 		WDDescRequeteWDR.Expression expr3 = new WDDescRequeteWDR.Expression(9,
 				"=","_message._envoye = {Param_envoye}");
 		WDDescRequeteWDR.Rubrique rub4 = new WDDescRequeteWDR.Rubrique();

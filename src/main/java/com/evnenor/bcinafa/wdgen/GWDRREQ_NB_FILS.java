@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
 public class GWDRREQ_NB_FILS extends WDDescRequeteWDR
 {
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// Because the summed column is also the GROUP BY column, each result row is _i times the
 		// number of matching rows with that _i. For example, matching _i values 5, 5 and 7 give
@@ -33,7 +33,7 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR
 	 * "_Fils" for index 0, null for any other index.
 	 */
 	@Override
-	public final String a(final int indice)
+	public final String getNomFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -53,7 +53,7 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b(final int indice)
+	public final String getAliasFichier(final int indice)
 	{
 		String result;
 		switch (indice)
@@ -110,7 +110,7 @@ public class GWDRREQ_NB_FILS extends WDDescRequeteWDR
 		req.ajouterClause(from);
 		WDDescRequeteWDR.Where where = new WDDescRequeteWDR.Where();
 		// The one filter, _Fils._parent equal to Param_fils, bound by name to {Param_fils#0} in
-		// a().
+		// getTexteRequete().
 		WDDescRequeteWDR.Expression expr2 = new WDDescRequeteWDR.Expression(9,
 				"=","_Fils._parent = {Param_fils}");
 		WDDescRequeteWDR.Rubrique rub3 = new WDDescRequeteWDR.Rubrique();

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
  * Describes REQ_NB_MESSAGE, which counts the _message rows whose _lu equals the Param_lu
- * parameter. The SQL text from a() and the tree built in initArbre() describe the same query, so
+ * parameter. The SQL text from getTexteRequete() and the tree built in initArbre() describe the same query, so
  * change both together.
  */
 public class GWDRREQ_NB_MESSAGE extends WDDescRequeteWDR
@@ -18,7 +18,7 @@ public class GWDRREQ_NB_MESSAGE extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String a( int _piNum )
+	public final String getNomFichier( int _piNum )
 	{
 		// Index 0 yields "_message", the only file in this query; any other index yields null.
 		switch( _piNum )
@@ -33,7 +33,7 @@ public class GWDRREQ_NB_MESSAGE extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b( int _piNum )
+	public final String getAliasFichier( int _piNum )
 	{
 		switch( _piNum )
 		{
@@ -48,7 +48,7 @@ public class GWDRREQ_NB_MESSAGE extends WDDescRequeteWDR
 
 	// Code SQL de la requête
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// The WHERE fixes _lu, so GROUP BY _lu gives at most one row. When no message matches, no
 		// row comes back at all, not a row with Comptage 0. COUNT skips rows whose _i is null.

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
  * Describes REQ_RELEVE, which reads every _releve row with no filter, ordered by account and then
- * by date. Keep the SQL text from a() and the tree from initArbre() in step.
+ * by date. Keep the SQL text from getTexteRequete() and the tree from initArbre() in step.
  */
 public class GWDRREQ_RELEVE extends WDDescRequeteWDR
 {
@@ -17,7 +17,7 @@ public class GWDRREQ_RELEVE extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String a( int _piNum )
+	public final String getNomFichier( int _piNum )
 	{
 		// Index 0 yields "_releve", the only file queried; any other index yields null.
 		switch( _piNum )
@@ -32,7 +32,7 @@ public class GWDRREQ_RELEVE extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b( int _piNum )
+	public final String getAliasFichier( int _piNum )
 	{
 		switch( _piNum )
 		{
@@ -47,7 +47,7 @@ public class GWDRREQ_RELEVE extends WDDescRequeteWDR
 
 	// Code SQL de la requête
 	@Override
-	public final String a()
+	public final String getTexteRequete()
 	{
 		// Without a WHERE clause the whole file is returned. Sorting on _i_compte first keeps each
 		// account's rows together, and _date then orders them within that account.

@@ -349,9 +349,9 @@ public class HFDatabase
 	{
 		Resultat resultat = resultat(requete);
 		WDDescRequeteWDR description = resultat.m_requete;
-		for (int i = 0; description.a(i) != null; i++)
+		for (int i = 0; description.getNomFichier(i) != null; i++)
 		{
-			fichier(description.a(i));
+			fichier(description.getNomFichier(i));
 		}
 		List<Integer> positions = new ArrayList<Integer>();
 		String sql = description.getTexteSQL(positions);

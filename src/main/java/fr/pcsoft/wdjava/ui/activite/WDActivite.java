@@ -14,12 +14,12 @@ import fr.pcsoft.wdjava.ui.gestion.GestionnaireFenetres;
 
 /**
  * Activity of a window: each window has its own subclass ("<window class>$WDActiviteFenetre"),
- * whose a() gives the window. It shows the window's fields; back and the action bar's arrow
+ * whose getFenetre() gives the window. It shows the window's fields; back and the action bar's arrow
  * close the window.
  */
 public abstract class WDActivite extends Activity
 {
-	protected abstract WDFenetre a();
+	protected abstract WDFenetre getFenetre();
 
 	private static boolean s_bPermissionsDemandees;
 
@@ -29,7 +29,7 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		WDAppManager.setContexte(this);
 		GestionnaireFenetres.getInstance().setActiviteCourante(this);
-		WDFenetre fenetre = a();
+		WDFenetre fenetre = getFenetre();
 		if(!fenetre.estOuverte())
 		{
 			// remade by the system after its window closed
@@ -82,13 +82,13 @@ public abstract class WDActivite extends Activity
 	{
 		super.onDestroy();
 		GestionnaireFenetres.getInstance().activiteDetruite(this);
-		a().surDestructionActivite(this);
+		getFenetre().surDestructionActivite(this);
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		a().remplirMenu(menu);
+		getFenetre().remplirMenu(menu);
 		return menu.size() > 0;
 	}
 
@@ -99,7 +99,7 @@ public abstract class WDActivite extends Activity
 		{
 			// the left button of the window's action bar runs its code when it has some, else it
 			// goes back
-			ObjetUI barre = a().getActionBar();
+			ObjetUI barre = getFenetre().getActionBar();
 			if(barre instanceof WDActionBar && ((WDActionBar) barre).isBoutonGauche() && aCodeClic(barre))
 			{
 				barre.appelPCode(ObjetUI.PCODE_CLIC);
@@ -126,7 +126,7 @@ public abstract class WDActivite extends Activity
 	@Override
 	public void onBackPressed()
 	{
-		WDFenetre fenetre = a();
+		WDFenetre fenetre = getFenetre();
 		if(!fenetre.isFermetureParRetour())
 		{
 			// a window that Back does not close (the lock): the app goes behind

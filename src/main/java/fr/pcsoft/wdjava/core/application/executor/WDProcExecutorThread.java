@@ -27,7 +27,7 @@ public class WDProcExecutorThread
 	 * Runs the procedure of the calling class with the parameters, nDelai ms from now.
 	 * The mode and the options are those of the procedure's declaration.
 	 */
-	public void a(String nomProcedure, int nMode, long nDelai, int nOptions, final WDObjet... parametres)
+	public void executerProcedure(String nomProcedure, int nMode, long nDelai, int nOptions, final WDObjet... parametres)
 	{
 		Class<?> appelant;
 		try

@@ -67,7 +67,7 @@ public abstract class WDFenetre extends ObjetUI
 	/**
 	 * The window shows a back arrow in its action bar (every window but the first).
 	 */
-	public boolean a()
+	public boolean isAvecFlecheRetour()
 	{
 		return true;
 	}
@@ -582,7 +582,7 @@ public abstract class WDFenetre extends ObjetUI
 		activite.setTitle(m_sTitre);
 		if(activite.getActionBar() != null)
 		{
-			activite.getActionBar().setDisplayHomeAsUpEnabled(a());
+			activite.getActionBar().setDisplayHomeAsUpEnabled(isAvecFlecheRetour());
 			if(!isAvecBarreDeTitre())
 			{
 				activite.getActionBar().hide();

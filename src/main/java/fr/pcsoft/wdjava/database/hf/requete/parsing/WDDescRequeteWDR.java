@@ -21,17 +21,17 @@ public abstract class WDDescRequeteWDR
 	/**
 	 * SQL text of the query.
 	 */
-	public abstract String a();
+	public abstract String getTexteRequete();
 
 	/**
 	 * Name of the n-th file of the query (0-based), null past the last one.
 	 */
-	public abstract String a(int n);
+	public abstract String getNomFichier(int n);
 
 	/**
 	 * Alias of the n-th file of the query (0-based), null past the last one.
 	 */
-	public abstract String b(int n);
+	public abstract String getAliasFichier(int n);
 
 	public abstract String getNomLogique();
 
@@ -55,7 +55,7 @@ public abstract class WDDescRequeteWDR
 	 */
 	public final String getTexteSQL(List<Integer> positions)
 	{
-		Matcher m = PARAMETRE.matcher(a());
+		Matcher m = PARAMETRE.matcher(getTexteRequete());
 		StringBuffer sql = new StringBuffer();
 		while (m.find())
 		{
