@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.ByteCodec;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.ConversionType;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
+import fr.pcsoft.wdjava.core.utils.WDBackgroundTaskScheduler;
 
 public class TaskBridge {
 
@@ -20,7 +20,7 @@ public class TaskBridge {
 	public static final WDObjet runBackgroundTask(WDObjet foFonction,  WDObjet phPileOperandes) {
 		WDContexte contexte = WDContexte.enter(contextNames[2],1);
 		try {
-			return new WDEntier4(WDBackgroudTaskScheduler.schedule(foFonction, ByteCodec.convert(phPileOperandes, ConversionType.BACKGROUND_TASK)));
+			return new WDEntier4(WDBackgroundTaskScheduler.schedule(foFonction, ByteCodec.convert(phPileOperandes, ConversionType.BACKGROUND_TASK)));
 		} finally {
 			contexte.leave();
 		}

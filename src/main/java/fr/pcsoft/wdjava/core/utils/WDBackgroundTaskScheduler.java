@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /**
  * Procedures run in the background, one after the other.
  */
-public class WDBackgroudTaskScheduler
+public class WDBackgroundTaskScheduler
 {
 	private static final ExecutorService s_executeur = Executors.newSingleThreadExecutor();
 	private static final AtomicInteger s_numero = new AtomicInteger();
