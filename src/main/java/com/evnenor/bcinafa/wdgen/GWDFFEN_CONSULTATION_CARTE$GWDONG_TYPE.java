@@ -87,7 +87,7 @@ class GWDFFEN_CONSULTATION_CARTE$GWDONG_TYPE extends WDOnglet
 	@Override
 	public void modification()
 	{
-		// Base handling runs first, then the window's BTN_TRT is passed to bn.a.
+		// Base handling runs first, then the window's BTN_TRT is passed to SystemFunctions.callPCode.
 		super.modification();
 		SystemFunctions.callPCode(carte.mWD_BTN_TRT,18);
 	}

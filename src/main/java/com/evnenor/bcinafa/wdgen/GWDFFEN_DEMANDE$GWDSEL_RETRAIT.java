@@ -108,7 +108,7 @@ class GWDFFEN_DEMANDE$GWDSEL_RETRAIT extends WDSelecteur {
         demande.mWD_COMBO_GUICHET.setProp(EWDPropriete.PROP_VISIBLE, showPaiement.opEgal(2) ? new WDBooleen(true)
                         : new WDBooleen(false));
         WDObjet option2Selected = WDContexte.getMoiMeme();
-        // For "1", the counter combo receives the h.a result built from the account combo's stored
+        // For "1", the counter combo receives the StringFunctions.extractString result built from the account combo's stored
         // value, 2 and a space.
         if (option2Selected.opEgal("1")) {
             demande.mWD_COMBO_GUICHET.setValeur(StringFunctions.extractString(demande.mWD_COMBO_COMPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 2,

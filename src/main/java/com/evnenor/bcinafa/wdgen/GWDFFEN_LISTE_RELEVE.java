@@ -274,7 +274,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					// below reads its _sys_rib.
 					HFFunctions.readSeekFirst(HFFunctions.source("_comptes"), HFFunctions.item("_i"), HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_i_compte"));
 					vWD_dateEcriture.setValeur(HFFunctions.source("req_releve").getRubriqueSansCasseNiAccent("_date"));
-					// Only the day mask changes with bn.e(); both branches use the same month
+					// Only the day mask changes with SystemFunctions.getLanguage(); both branches use the same month
 					// mask.
 					if(SystemFunctions.getLanguage().opEgal(5))
 					{
@@ -426,8 +426,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				}
 				mWD_ZR_RELEVE.mWD_ATT_TOTAL_C.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalCredit));
 				mWD_ZR_RELEVE.mWD_ATT_TOTAL_D.get(vWD_debutRupture).setValeur(NumericOps.absolute(vWD_totalDebit));
-				// Balance labels use the year and month of gdDateEnCours. k.b(year, month) is used
-				// only while that month is below k.f() or that year below k.e(); otherwise k.b()
+				// Balance labels use the year and month of gdDateEnCours. DateFunctions.lastDayOfMonth(year, month) is used
+				// only while that month is below DateFunctions.currentMonth() or that year below DateFunctions.currentYear(); otherwise DateFunctions.today()
 				// is called with no argument.
 				mWD_ZR_RELEVE.mWD_ATT_SOLDE1.get(vWD_debutRupture).setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("A35563FD5A50505D3A12EBA3590F5766"), WDContexte.compact("5F2513ED8C2E9667D7664DBFB26A6AC0"))).opPlus(DateFunctions.dateToString(DateFunctions.firstDayOfMonth(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE).getInt(), vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS).getInt()), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515"))));
 				if((StringFunctions.val(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_MOIS)).opInf(DateFunctions.currentMonth())) || (StringFunctions.val(vWD_gdDateEnCours.getProp(EWDPropriete.PROP_ANNEE)).opInf(DateFunctions.currentYear())))
@@ -559,7 +559,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					try
 					{
 						// Each "##"-separated chunk is one entry. Empty chunks, and chunks where
-						// h.d(..., "|", 2) is true, are skipped. Fields in a chunk are split on
+						// StringFunctions.contains(..., "|", 2) is true, are skipped. Fields in a chunk are split on
 						// ";;". For "A;;B;;C;;D;;E;;F;;G", A is looked up as _numcompte, B becomes
 						// _detail_ecriture, C _date, D _date_val, E _mont and G _reference. F is
 						// never read.
@@ -603,7 +603,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			finally
 			{
 				// Runs on every exit, including the early returns, and closes the
-				// bs.a(mWD_ZR_RELEVE, true) call made before the request.
+				// RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, true) call made before the request.
 				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, false);
 			}
 		}
@@ -613,7 +613,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 		}
 	}
 	/**
-	 * Stores the local path in vWD_pdf only when ak.a(address) returns true. On failure vWD_pdf
+	 * Stores the local path in vWD_pdf only when HttpRequests.sendRequest(address) returns true. On failure vWD_pdf
 	 * keeps its previous value and a message is shown instead.
 	 */
 	public void fWD_getPDF(WDObjet p_vWD_adresse)
@@ -631,8 +631,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 				{
 					vWD_repertoire.setValeur(TextFunctions.getStoragePath(1));
 				}
-				// The local path is vWD_repertoire, then z.c(), then the part of vWD_adresse
-				// picked by h.a with "/". vWD_repertoire stays empty unless bb.a(1) equals 1.
+				// The local path is vWD_repertoire, then TextFunctions.getFileSeparator(), then the part of vWD_adresse
+				// picked by StringFunctions.extractString with "/". vWD_repertoire stays empty unless TextFunctions.isStorageAvailable(1) equals 1.
 				vWD_fichierLocal.setValeur(vWD_repertoire.opPlus(new WDChaineOptionnelle(TextFunctions.getFileSeparator())).opPlus(StringFunctions.extractString(vWD_adresse, 1, new WDChaineU("/"), 1)));
 				HttpRequests.setTimeout(new WDEntier4(40000));
 				HttpRequests.setDestinationFile(vWD_fichierLocal.getString());
@@ -759,7 +759,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 			finally
 			{
 				// Runs on every exit, including the early returns, and pairs with the
-				// bs.a(mWD_ZR_RELEVE, true) call before the request.
+				// RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, true) call before the request.
 				RepeatedZoneFunctions.setRefreshVisible(mWD_ZR_RELEVE, false);
 			}
 		}
@@ -810,7 +810,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 						if(vWD_pdf.opDiff(""))
 						{
 							WindowFunctions.setNextTitle("");
-							// Choice 1 passes the file to q.a, and choice 2 builds an email with
+							// Choice 1 passes the file to UiFunctions.openUrl, and choice 2 builds an email with
 							// the file as the single attachment. Any other value does nothing.
 							WDObjet vWD_choix = DialogFunctions.showInputDialog(8);
 							if(vWD_choix.opEgal(1))
@@ -911,7 +911,7 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 		}
 	}
 	/**
-	 * Caps the month only when the year equals k.e(). In any other year every month is kept as it
+	 * Caps the month only when the year equals DateFunctions.currentYear(). In any other year every month is kept as it
 	 * is.
 	 */
 	public void fWD_rafraichitAnnee()

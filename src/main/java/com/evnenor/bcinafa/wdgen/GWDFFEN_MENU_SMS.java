@@ -93,8 +93,8 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 	
 	
 	/**
-	 * Sets ay.e to the child window's returned value and ay.d to LIB_SYNTAXE, and only then calls
-	 * ay.b().
+	 * Sets SmsFunctions.numero to the child window's returned value and SmsFunctions.message to LIB_SYNTAXE, and only then calls
+	 * SmsFunctions.send().
 	 */
 	public void fWD_sendSMS()
 	{
@@ -102,11 +102,11 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 		initExecProcLocale("SendSMS");
 		try
 		{
-			// ay.e = *fenêtrefille..valeurrenvoyée
+			// SmsFunctions.numero = *fenêtrefille..valeurrenvoyée
 			SmsFunctions.numero.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
-			// ay.d = LIB_SYNTAXE
+			// SmsFunctions.message = LIB_SYNTAXE
 			SmsFunctions.message.setValeur(mWD_LIB_SYNTAXE.getValeur());
-			// ay.b()
+			// SmsFunctions.send()
 			SmsFunctions.send();
 		}
 		finally
@@ -134,11 +134,11 @@ public class GWDFFEN_MENU_SMS extends WDFenetre
 			//   1) parametreService
 			parametreService=WDParametre.traiterParametre(parametreService,1,false,16);
 			// The parameter has already gone through traiterParametre when this runs. It must run
-			// before the three reads of ag.a("_service") below.
+			// before the three reads of HFFunctions.source("_service") below.
 			HFFunctions.readSeekFirst(HFFunctions.source("_service"),HFFunctions.item("_code"),parametreService);
-			// LIB_Titre = ag.a("_service").[_titre]
+			// LIB_Titre = HFFunctions.source("_service").[_titre]
 			mWD_LIB_Titre.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_titre"));
-			// LIB_Contenu = ag.a("_service").[_prototype]
+			// LIB_Contenu = HFFunctions.source("_service").[_prototype]
 			mWD_LIB_Contenu.setValeur(HFFunctions.source("_service").getRubriqueSansCasseNiAccent("_prototype"));
 			// Must follow the assignment just above, because it appends to the prototype already
 			// in LIB_Contenu. It adds a fixed text, a translated string, a CRLF line break and

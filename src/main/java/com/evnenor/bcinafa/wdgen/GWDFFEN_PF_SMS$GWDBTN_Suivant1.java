@@ -557,7 +557,7 @@ class GWDFFEN_PF_SMS$GWDBTN_Suivant1 extends WDBouton  {
 		}
 		else if (parentForm.vWD_p_code.opEgal("FA")) {
 			
-			// Code FA needs a non-empty reference of exactly 4 characters. On either failure, p.b
+			// Code FA needs a non-empty reference of exactly 4 characters. On either failure, UiFunctions.setFocus
 			// is called on the reference field before returning.
 			if (StringFunctions.noSpace(parentForm.mWD_SAI_REFERENCE).opEgal("")) {
 				

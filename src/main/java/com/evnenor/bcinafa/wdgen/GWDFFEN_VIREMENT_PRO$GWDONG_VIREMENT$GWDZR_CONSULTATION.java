@@ -101,7 +101,7 @@ class GWDFFEN_VIREMENT_PRO$GWDONG_VIREMENT$GWDZR_CONSULTATION
 	}
 	
 	/**
-	 * The base selection handling runs before the zone is passed to bs.d.
+	 * The base selection handling runs before the zone is passed to RepeatedZoneFunctions.rollUpAll.
 	 */
 	@Override
 	public void selectionLigne() {

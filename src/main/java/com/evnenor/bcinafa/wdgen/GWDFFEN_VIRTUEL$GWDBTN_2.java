@@ -39,7 +39,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_2 extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		// The call with 50 runs only when bn.a() yields false. The value is appended either way.
+		// The call with 50 runs only when SystemFunctions.falseConstant() yields false. The value is appended either way.
 		if(!SystemFunctions.falseConstant().getBoolean()) {
 			Vibration.vibrateFor(new WDEntier4(50));
 		}

@@ -32,7 +32,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_F
   public void clicSurBoutonGauche()
   {
     super.clicSurBoutonGauche();
-    // This runs after the base click handling. When bn.a() reports false, bq.a gets 50 before the
+    // This runs after the base click handling. When SystemFunctions.falseConstant() reports false, Vibration.vibrateFor gets 50 before the
     // character is added.
     if (!SystemFunctions.falseConstant().getBoolean()) {
       Vibration.vibrateFor(new WDEntier4(50));

@@ -30,7 +30,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_N extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		// The call inside runs only when bn.a() gives false. The append below runs either way.
+		// The call inside runs only when SystemFunctions.falseConstant() gives false. The append below runs either way.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{
 			Vibration.vibrateFor(new WDEntier4(50));

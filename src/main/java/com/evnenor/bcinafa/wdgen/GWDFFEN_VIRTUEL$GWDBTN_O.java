@@ -31,7 +31,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_O extends WDBouton
 	{
 		// Base click handling runs before the entry is extended.
 		super.clicSurBoutonGauche();
-		// The call inside is skipped when bn.a() gives true. The entry is extended in both cases.
+		// The call inside is skipped when SystemFunctions.falseConstant() gives true. The entry is extended in both cases.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{
 			Vibration.vibrateFor(new WDEntier4(50));

@@ -30,7 +30,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_P extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		// Only a false result from bn.a() leads to the call inside. The append below does not
+		// Only a false result from SystemFunctions.falseConstant() leads to the call inside. The append below does not
 		// depend on it.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{

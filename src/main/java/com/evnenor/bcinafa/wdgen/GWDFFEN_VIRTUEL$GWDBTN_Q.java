@@ -30,7 +30,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_Q extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		// bn.a() decides only whether the call inside runs. The append always follows.
+		// SystemFunctions.falseConstant() decides only whether the call inside runs. The append always follows.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{
 			Vibration.vibrateFor(new WDEntier4(50));

@@ -29,9 +29,9 @@ class GWDFFEN_VIRTUEL$GWDBTN_R extends WDBouton
 	@Override
 	public void clicSurBoutonGauche()
 	{
-		// Base click processing comes before the bn.a() check and the append.
+		// Base click processing comes before the SystemFunctions.falseConstant() check and the append.
 		super.clicSurBoutonGauche();
-		// When bn.a() gives true nothing extra runs. The append happens regardless.
+		// When SystemFunctions.falseConstant() gives true nothing extra runs. The append happens regardless.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{
 			Vibration.vibrateFor(new WDEntier4(50));

@@ -30,7 +30,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_S extends WDBouton
 	public void clicSurBoutonGauche()
 	{
 		super.clicSurBoutonGauche();
-		// The call inside depends on bn.a() being false. The append does not.
+		// The call inside depends on SystemFunctions.falseConstant() being false. The append does not.
 		if (!SystemFunctions.falseConstant().getBoolean())
 		{
 			Vibration.vibrateFor(new WDEntier4(50));

@@ -38,7 +38,7 @@ class GWDFFEN_VIRTUEL$GWDBTN_SUPP extends fr.pcsoft.wdjava.ui.champs.bouton.WDBo
 		// This runs on every press, before the field is changed.
 		if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean()) fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));
 		  
-		// Rewrites the field as the substring from position 1, with a count of h.e(field) minus 1.
+		// Rewrites the field as the substring from position 1, with a count of StringFunctions.length(field) minus 1.
 		// For a result of 5, the first 4 characters are kept.
 		fenetreVirtuel.mWD_SAI_MDP.setValeur(fenetreVirtuel.mWD_SAI_MDP.extraireSousChaine(1,fr.pcsoft.wdjava.functions.StringFunctions.length(fenetreVirtuel.mWD_SAI_MDP).opMoins(1).getInt()));
 	}

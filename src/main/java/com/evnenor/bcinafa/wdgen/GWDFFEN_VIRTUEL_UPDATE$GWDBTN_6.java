@@ -29,13 +29,13 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_6 extends WDBouton {
    }
 
    /**
-    * The super call runs first. The field update below runs on every click, whatever bn.a()
+    * The super call runs first. The field update below runs on every click, whatever SystemFunctions.falseConstant()
     * returns.
     */
    @Override
    public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
-      // When bn.a() reports false, bq.a(50) runs before the field is touched.
+      // When SystemFunctions.falseConstant() reports false, Vibration.vibrateFor(50) runs before the field is touched.
       if(!SystemFunctions.falseConstant().getBoolean()) {
          Vibration.vibrateFor(new WDEntier4(50));
       }

@@ -30,12 +30,12 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_7 extends WDBouton {
 
    /**
     * The parent's click handling runs first. The append happens on every click, after the optional
-    * bq.a call.
+    * Vibration.vibrateFor call.
     */
    @Override
    public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
-      // bq.a(50) is called only when bn.a() yields false. It never skips the update below.
+      // Vibration.vibrateFor(50) is called only when SystemFunctions.falseConstant() yields false. It never skips the update below.
       if(!SystemFunctions.falseConstant().getBoolean()) {
          Vibration.vibrateFor(new WDEntier4(50));
       }

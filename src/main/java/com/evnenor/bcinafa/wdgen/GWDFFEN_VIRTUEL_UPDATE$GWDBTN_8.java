@@ -27,13 +27,13 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_8 extends WDBouton {
    }
 
    /**
-    * The field is updated after the super call on every click. Only the bq.a(50) step is
+    * The field is updated after the super call on every click. Only the Vibration.vibrateFor(50) step is
     * conditional.
     */
    @Override
    public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
-      // This runs only when bn.a().getBoolean() is false. Either way, control falls through to the
+      // This runs only when SystemFunctions.falseConstant().getBoolean() is false. Either way, control falls through to the
       // update.
       if(!SystemFunctions.falseConstant().getBoolean()) {
          Vibration.vibrateFor(new WDEntier4(50));

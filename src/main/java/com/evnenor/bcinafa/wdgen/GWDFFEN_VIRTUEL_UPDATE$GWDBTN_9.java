@@ -28,12 +28,12 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_9 extends WDBouton {
    }
 
    /**
-    * The update below runs after the super handler on every click, whatever bn.a() returns.
+    * The update below runs after the super handler on every click, whatever SystemFunctions.falseConstant() returns.
     */
    @Override
    public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
-      // When bn.a() is false, bq.a(50) is called first and the append still follows.
+      // When SystemFunctions.falseConstant() is false, Vibration.vibrateFor(50) is called first and the append still follows.
       if(!SystemFunctions.falseConstant().getBoolean()) {
          Vibration.vibrateFor(new WDEntier4(50));
       }

@@ -28,7 +28,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_A extends WDBouton {
    }
 
    /**
-    * The super call runs first. The append runs on every click, after an optional bq.a(50).
+    * The super call runs first. The append runs on every click, after an optional Vibration.vibrateFor(50).
     */
    @Override
    public void clicSurBoutonGauche() {

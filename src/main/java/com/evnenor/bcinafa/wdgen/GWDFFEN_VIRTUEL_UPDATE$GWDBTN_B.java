@@ -28,8 +28,8 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_B extends WDBouton {
    }
 
    /**
-    * The super handler runs first. The append runs on every click, and bq.a(50) runs only when
-    * bn.a() is false.
+    * The super handler runs first. The append runs on every click, and Vibration.vibrateFor(50) runs only when
+    * SystemFunctions.falseConstant() is false.
     */
    @Override
    public void clicSurBoutonGauche() {

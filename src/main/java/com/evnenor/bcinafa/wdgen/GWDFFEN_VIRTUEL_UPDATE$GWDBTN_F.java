@@ -27,7 +27,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_F extends WDBouton
    public void clicSurBoutonGauche()
    {
     super.clicSurBoutonGauche();
-	// Runs before the append, and only when bn.a() gives false; the append below happens either
+	// Runs before the append, and only when SystemFunctions.falseConstant() gives false; the append below happens either
 	// way.
 	if (!SystemFunctions.falseConstant().getBoolean()) {
 		Vibration.vibrateFor(new WDEntier4(50));}

@@ -27,7 +27,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N  extends fr.pcsoft.wdjava.ui.champs.bouton
 	{
 		// The base click handling runs before the form is touched.
 		super.clicSurBoutonGauche();
-			// When bn.a() returns false, bq.a receives 50 before the text changes.
+			// When SystemFunctions.falseConstant() returns false, Vibration.vibrateFor receives 50 before the text changes.
 			if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean())
 			{
 				fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));

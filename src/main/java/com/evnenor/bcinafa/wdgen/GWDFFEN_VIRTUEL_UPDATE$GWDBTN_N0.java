@@ -24,7 +24,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N0  extends fr.pcsoft.wdjava.ui.champs.bouto
 	{
 		// The base click handling runs before the form is called.
 		super.clicSurBoutonGauche();
-			// When bn.a() returns false, bq.a receives 50 before the form is notified.
+			// When SystemFunctions.falseConstant() returns false, Vibration.vibrateFor receives 50 before the form is notified.
 			if (!fr.pcsoft.wdjava.functions.SystemFunctions.falseConstant().getBoolean())
 			{
 				fr.pcsoft.wdjava.functions.Vibration.vibrateFor(new fr.pcsoft.wdjava.core.types.WDEntier4(50));

@@ -35,7 +35,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N6 extends WDBouton
    public void clicSurBoutonGauche()
    {
       super.clicSurBoutonGauche();
-      // The call with 50 runs only when bn.a() yields false; the name is passed either way.
+      // The call with 50 runs only when SystemFunctions.falseConstant() yields false; the name is passed either way.
       if(!SystemFunctions.falseConstant().getBoolean())
       {
          Vibration.vibrateFor(new WDEntier4(50));

@@ -38,7 +38,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_N9 extends WDBouton
    public void clicSurBoutonGauche()
    {
       super.clicSurBoutonGauche();
-      // When bn.a() yields true, only the window handler runs.
+      // When SystemFunctions.falseConstant() yields true, only the window handler runs.
       if(!SystemFunctions.falseConstant().getBoolean())
       {
          Vibration.vibrateFor(new WDEntier4(50));

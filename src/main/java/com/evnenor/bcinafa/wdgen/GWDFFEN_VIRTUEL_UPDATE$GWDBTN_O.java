@@ -34,7 +34,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_O extends WDBouton
    public void clicSurBoutonGauche()
    {
       super.clicSurBoutonGauche();
-      // The call with 50 runs only when bn.a() yields false; the text is appended either way.
+      // The call with 50 runs only when SystemFunctions.falseConstant() yields false; the text is appended either way.
       if(!SystemFunctions.falseConstant().getBoolean())
       {
          Vibration.vibrateFor(new WDEntier4(50));

@@ -35,7 +35,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_VALIDER extends WDBouton {
         
         WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(((int)0), null);		
         
-        // Either caught error type ends the handler silently. No message is shown, and w.a() is
+        // Either caught error type ends the handler silently. No message is shown, and WindowFunctions.closeCurrent() is
         // not reached.
         try{
                 // Values below 8 or above 12 show the same message and leave the field as typed.
@@ -46,7 +46,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_VALIDER extends WDBouton {
                     GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Saisissez un mot de passe compris entre 8 et 12 caractères",WDContexte.compact("0E6293CA06149070FCFAFBD68874A7531963645308D6503A1EB099389CBA640E742056564F4FF1BD52A45B491DC2D7E0"))));
                 }else{
                     // vWD_sCallback must hold a name that WDIndirection can resolve. The write
-                    // comes before w.a(), so if the write throws, w.a() is skipped.
+                    // comes before WindowFunctions.closeCurrent(), so if the write throws, WindowFunctions.closeCurrent() is skipped.
                     WDIndirection.get(fenetreParente.vWD_sCallback.getString(), 4).setValeur(fenetreParente.mWD_SAI_MOT);
                     WindowFunctions.closeCurrent();
                 }

@@ -31,7 +31,7 @@ class GWDFFEN_VIRTUEL_UPDATE$GWDBTN_X extends WDBouton {
     @Override
     public void clicSurBoutonGauche() {
         super.clicSurBoutonGauche();
-        // This call runs only when bn.a() is false. The append below runs either way.
+        // This call runs only when SystemFunctions.falseConstant() is false. The append below runs either way.
         if(!SystemFunctions.falseConstant().getBoolean()){
             Vibration.vibrateFor(new WDEntier4(50));
         }

@@ -334,7 +334,7 @@ public class GWDPBCINAFA extends WDProjet
 	/**
 	 * Startup sequence: configure the context, walk the five local files, allocate and register
 	 * the globals, apply the language setting, run the conditional startup calls, and finally hand
-	 * two COL_JAVA procedures to au.
+	 * two COL_JAVA procedures to PushHelper.
 	 */
 	@Override
 	public void initProjet()
@@ -352,7 +352,7 @@ public class GWDPBCINAFA extends WDProjet
 			// Go through every record of the local files
 			IWDParcours parcoursComptes = null;
 			// The loop body runs once per record of "_comptes" and does nothing when the file is
-			// empty. The finally block ends the traversal even if ag.j throws.
+			// empty. The finally block ends the traversal even if HFFunctions.delete throws.
 			try
 			{
 				parcoursComptes = WDParcoursFichier.pourTout(HFFunctions.source("_comptes"), null, true);
@@ -369,7 +369,7 @@ public class GWDPBCINAFA extends WDProjet
 				}
 			}
 
-			// Same pattern for "_avis_operation": one ag.j call per record, and the traversal is
+			// Same pattern for "_avis_operation": one HFFunctions.delete call per record, and the traversal is
 			// always ended.
 			IWDParcours parcoursAvis = null;
 			try
@@ -513,14 +513,14 @@ public class GWDPBCINAFA extends WDProjet
 			vWD_chtoken = new WDChaineA();
 			super.ajouterVariableGlobale("chtoken", vWD_chtoken);
 			vWD_lg = new WDEntier4();
-			// lg is filled from the value that aw.b returns for key "L" with default "", converted
-			// by h.g.
+			// lg is filled from the value that SettingsStore.getSettingOrDefault returns for key "L" with default "", converted
+			// by StringFunctions.val.
 			vWD_lg.setValeur(StringFunctions.val(SettingsStore.getSettingOrDefault("L", "")));
 			super.ajouterVariableGlobale("lg", vWD_lg);
 
 			// A value of 0 is rewritten to 1, so from here on lg holds 1 rather than 0. Values 0
-			// and 1 lead to the same bn.f(5) call. Any value other than 0, 1 or 2 is left as read,
-			// and no bn.f call is made.
+			// and 1 lead to the same SystemFunctions.setLanguage(5) call. Any value other than 0, 1 or 2 is left as read,
+			// and no SystemFunctions.setLanguage call is made.
 			if (vWD_lg.opEgal(0))
 			{
 				vWD_lg.setValeur(1);
@@ -535,7 +535,7 @@ public class GWDPBCINAFA extends WDProjet
 				SystemFunctions.setLanguage(3);
 			}
 
-			// Because && short-circuits, aw.b is called only when ar.a() returns true. Both
+			// Because && short-circuits, SettingsStore.getSettingOrDefault is called only when NetworkHelper.isNetworkAvailable() returns true. Both
 			// conditions must hold: that result, and an empty string returned for the key.
 			if (NetworkHelper.isNetworkAvailable().getBoolean() && SettingsStore.getSettingOrDefault(WDContexte.compact("A8A0D14F852C866ECB99B029C6A3A3BC"), "").opEgal(""))
 			{
@@ -991,7 +991,7 @@ public class GWDPBCINAFA extends WDProjet
 	}
 	
 	/**
-	 * The f, bk, ab and ad calls run before instance is cleared and before the parent close, in
+	 * The ApplicationBridge.closeApplication, TimerFunctions.endTimerSys, GeoControl.stopGeo and ThreadFunctions.stopAll calls run before instance is cleared and before the parent close, in
 	 * this order.
 	 */
 	@Override
@@ -1082,7 +1082,7 @@ public class GWDPBCINAFA extends WDProjet
 
 	
 	/**
-	 * Same fifteen dialogs as afficherDialogue, with declencheurEvenement also passed to o.a. Any
+	 * Same fifteen dialogs as afficherDialogue, with declencheurEvenement also passed to DialogFunctions.showCustomDialog. Any
 	 * change to a case there must be copied here under the same number.
 	 */
 	@Override

@@ -34,7 +34,7 @@ public class ParameterStoreTest
 		ParameterStore.getInstance().put("login", "client01");
 		ParameterStore.getInstance().put("login", "client02");
 
-		// start-up: the project chooses the preferences again (aw.a(1)), a new store
+		// start-up: the project chooses the preferences again (SettingsStore.resetSetting(1)), a new store
 		ParameterStore.configure(1, null);
 
 		ParameterStore store = ParameterStore.getInstance();
