@@ -34,7 +34,7 @@ public final class NotificationController
 		Context context = WDAppManager.getContext();
 		NotificationManager manager = getManager();
 		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			if (manager.getNotificationChannel(CANAL) == null) {
 				manager.createNotificationChannel(new NotificationChannel(CANAL,
 						context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
@@ -48,7 +48,7 @@ public final class NotificationController
 				.setContentText(notification.message)
 				.setStyle(new Notification.BigTextStyle().bigText(notification.message))
 				.setAutoCancel(true);
-		if (notification.son.equals("") || Build.VERSION.SDK_INT >= 24) {
+		if (notification.son.equals("") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			builder.setDefaults(Notification.DEFAULT_SOUND);
 		} else {
 			builder.setSound(Uri.fromFile(FileUtils.getFile(notification.son)));

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -130,7 +131,7 @@ public final class FingerprintAuthenticator
                     dialog.show();
                     dialog.setCanceledOnTouchOutside(false);
                     Button fallbackButton = dialog.getButton(-3);
-                    fallbackButton.setVisibility(8);
+                    fallbackButton.setVisibility(View.GONE);
                 }
             } else {
                 postResult(2, "");
@@ -166,7 +167,7 @@ public final class FingerprintAuthenticator
             if (neutralButton != null) {
                 String buttonText = neutralButton.getText().toString();
                 if (!StringUtils.isEmpty(buttonText)) {
-                    neutralButton.setVisibility(0);
+                    neutralButton.setVisibility(View.VISIBLE);
                 }
             }
         }
