@@ -73,7 +73,7 @@ final class Ops
 
 	static Res ok(String desc) { Res r = new Res(); r.desc = desc; return r; }
 	static Res fail(int status, String lib) { Res r = new Res(); r.status = status; r.lib = lib; return r; }
-	static Res st(int status, String desc) { Res r = ok(desc); r.status = status; return r; }
+	static Res status(int status, String desc) { Res r = ok(desc); r.status = status; return r; }
 	/** {"success":…,"message":…} in _description, as the transfer windows read it. */
 	static Res result(boolean success, String message) { return ok(Json.obj("success", success, "message", message)); }
 
@@ -337,7 +337,7 @@ final class Ops
 	private Res initDevice(Req r)
 	{
 		User u = b.byLogin(r.f(1)) != null ? b.byLogin(r.f(1)) : r.u;
-		if (!r.f(2).isEmpty() && !pwdOk(r.f(2), u.pwd)) return st(0, "Identifiant ou mot de passe incorrect");
+		if (!r.f(2).isEmpty() && !pwdOk(r.f(2), u.pwd)) return status(0, "Identifiant ou mot de passe incorrect");
 		u.device = r.f(3);
 		java.util.Random g = new java.util.Random((u.login + u.device).hashCode());
 		Res res = ok(String.format("%010d", Math.abs(g.nextLong()) % 10000000000L) + ";;" + shuffle("0123456789ABCDEF", g) + ";;"
@@ -381,7 +381,7 @@ final class Ops
 		String day = rows(a.ops.stream().filter(o -> !o.pending && o.date.equals(t)).map(this::opRow));
 		String month = rows(a.ops.stream().filter(o -> !o.pending && o.date.getMonth() == t.getMonth() && o.date.getYear() == t.getYear()).map(this::opRow));
 		String wait = rows(a.ops.stream().filter(o -> o.pending).map(this::opRow));
-		return (day + month + wait).isEmpty() ? st(0, "") : ok(day + Bank.SEP + month + Bank.SEP + wait);
+		return (day + month + wait).isEmpty() ? status(0, "") : ok(day + Bank.SEP + month + Bank.SEP + wait);
 	}
 
 	private String opRow(Bank.Op o) { return String.join(";;", Bank.money(o.amt), o.date.format(Bank.D8), o.label, o.num, o.val.format(Bank.D8)); }
@@ -401,7 +401,7 @@ final class Ops
 		}
 		if (from == null || to == null || from.isAfter(to)) return fail(0, "Periode invalide");
 		String body = statementText(a, from, to);
-		if (body == null) return st(0, "");
+		if (body == null) return status(0, "");
 		if (r.name.startsWith("imprim")) return ok(r.base + "/pdf/" + a.num + "/" + from.format(Bank.D8) + "/" + to.format(Bank.D8)
 			+ "/releve_" + a.num + "_" + from.format(Bank.D8) + "_" + to.format(Bank.D8) + ".pdf");
 		return ok(body);
@@ -578,7 +578,7 @@ final class Ops
 			int page = q.matches("\\d+") ? Integer.parseInt(q) : 1;
 			l = l.subList(Math.min(l.size(), (page - 1) * 10), Math.min(l.size(), page * 10));
 		}
-		if (l.isEmpty()) return st(0, "");
+		if (l.isEmpty()) return status(0, "");
 		List<String> items = new ArrayList<>();
 		for (Bank.Order o : l) items.add(orderJson(o, r.u.orders.indexOf(o) + 1));
 		// totalElements: all the orders, of which a page holds 10
@@ -689,7 +689,7 @@ final class Ops
 		}
 		if (r.name.contains("annul") || r.name.startsWith("del")) {
 			String[] c = l.stream().filter(x -> x[3].equals("1")).reduce((x, y) -> y).orElse(null);
-			if (c == null) return st(0, "Aucune certification en cours");
+			if (c == null) return status(0, "Aucune certification en cours");
 			c[3] = r.name.startsWith("del") ? "3" : "2";
 			return ok("Certification " + c[0] + (r.name.startsWith("del") ? " supprimee" : " annulee"));
 		}

@@ -60,26 +60,26 @@ final class Partners
 			case "moneaconnecte": {
 				List<String> refs = new ArrayList<>();
 				for (String[] w : u.wallets) refs.add(w[0]);
-				return Ops.st(200, "MC" + u.racine + ";;" + u.racine + ";;" + u.phone + NL + String.join(NL, refs));
+				return Ops.status(200, "MC" + u.racine + ";;" + u.racine + ";;" + u.phone + NL + String.join(NL, refs));
 			}
 			case "monealiste": {
 				List<String> l = new ArrayList<>();
 				for (String[] w : u.wallets) l.add(String.join(";;", w));
-				return Ops.st(200, String.join(NL, l));
+				return Ops.status(200, String.join(NL, l));
 			}
 			case "moneacreate": {
-				if (!r.f(1).matches("\\+?\\d{8,}")) return Ops.st(400, "Numero de telephone invalide");
+				if (!r.f(1).matches("\\+?\\d{8,}")) return Ops.status(400, "Numero de telephone invalide");
 				String[] w = {"MON" + (++b.seq), r.f(1), r.f(2), r.f(3), "0", r.f(4)};
 				u.wallets.add(w);
-				return Ops.st(200, w[0] + NL + "Portefeuille cree pour " + r.f(1));
+				return Ops.status(200, w[0] + NL + "Portefeuille cree pour " + r.f(1));
 			}
 			default: {
 				String[] w = u.wallets.stream().filter(x -> r.param.contains(x[0]) || !x[1].isEmpty() && r.param.contains(x[1])).findFirst().orElse(null);
-				if (w == null) return Ops.st(400, "Portefeuille introuvable");
+				if (w == null) return Ops.status(400, "Portefeuille introuvable");
 				if (r.name.equals("moneacertif")) w[4] = "1";
 				if (r.name.equals("moneareset")) ops.sendSms(w[1], "Nouveau code Monea : " + String.format("%04d", b.rnd.nextInt(10000)));
 				if (r.name.startsWith("monearel")) w[4] = "2";
-				return Ops.st(200, "Portefeuille " + w[0] + (r.name.equals("moneacertif") ? " certifie" : r.name.equals("moneareset") ? " : nouveau code envoye par SMS" : " libere"));
+				return Ops.status(200, "Portefeuille " + w[0] + (r.name.equals("moneacertif") ? " certifie" : r.name.equals("moneareset") ? " : nouveau code envoye par SMS" : " libere"));
 			}
 		}
 	}
@@ -91,42 +91,42 @@ final class Partners
 		if (r.name.equals("p_connecte")) {
 			String s = "PF" + Long.toHexString(b.rnd.nextLong() & Long.MAX_VALUE);
 			payfor.put(s, r.u);
-			return Ops.st(200, Json.obj("description", Json.raw(Json.obj("session", s, "racine", r.u.racine))));
+			return Ops.status(200, Json.obj("description", Json.raw(Json.obj("session", s, "racine", r.u.racine))));
 		}
-		if (!payfor.containsKey(r.f(1))) return Ops.st(401, Json.obj("statut", 401, "description", "Session PayFor invalide"));
+		if (!payfor.containsKey(r.f(1))) return Ops.status(401, Json.obj("statut", 401, "description", "Session PayFor invalide"));
 		String[] t = payforTx.get(r.f(2));
 		switch (r.name) {
 			case "p_compagnie":
-				return Ops.st(200, Json.obj("description", Json.raw("[" + Json.obj("id", "1", "libelle", "Assurance Vie Plus") + "," + Json.obj("id", "2", "libelle", "Prevoyance Sante") + "]"),
+				return Ops.status(200, Json.obj("description", Json.raw("[" + Json.obj("id", "1", "libelle", "Assurance Vie Plus") + "," + Json.obj("id", "2", "libelle", "Prevoyance Sante") + "]"),
 					"identite", r.f(2)));
 			case "p_attente": case "p_consultation": {
 				String who = r.f(3), ref = "PF" + Math.abs((who + r.f(2)).hashCode() % 100000);
 				int premium = 5000 + Math.abs(who.hashCode() % 20) * 1000;
 				payforTx.putIfAbsent(ref, new String[]{who, "" + premium, "0"});
 				String[] x = payforTx.get(ref);
-				return Ops.st(200, Json.obj("description", Json.raw(Json.obj("reference", ref, "souscripteur", who, "montant", Double.parseDouble(x[1]),
+				return Ops.status(200, Json.obj("description", Json.raw(Json.obj("reference", ref, "souscripteur", who, "montant", Double.parseDouble(x[1]),
 					"echeance", LocalDate.now().plusDays(15).format(Bank.D8), "statut", x[2]))));
 			}
 			default:
-				if (t == null) return Ops.st(404, Json.obj("statut", 404, "description", "Transaction inconnue"));
+				if (t == null) return Ops.status(404, Json.obj("statut", 404, "description", "Transaction inconnue"));
 		}
 		switch (r.name) {
-			case "p_reservation": t[2] = "1"; return Ops.st(200, Json.obj("statut", 200, "description", "Montant reserve : " + t[1]));
-			case "p_detail": return Ops.st(200, Json.obj("description", Json.raw(Json.obj("reference", r.f(2), "souscripteur", t[0], "montant", Double.parseDouble(t[1]), "statut", t[2]))));
+			case "p_reservation": t[2] = "1"; return Ops.status(200, Json.obj("statut", 200, "description", "Montant reserve : " + t[1]));
+			case "p_detail": return Ops.status(200, Json.obj("description", Json.raw(Json.obj("reference", r.f(2), "souscripteur", t[0], "montant", Double.parseDouble(t[1]), "statut", t[2]))));
 			case "p_transfert": {
 				Account a = r.u.acc.get(0);
 				double amt = Double.parseDouble(t[1]);
-				if (t[2].equals("2")) return Ops.st(409, Json.obj("statut", 409, "description", "Transaction deja payee"));
-				if (t[2].equals("3")) return Ops.st(409, Json.obj("statut", 409, "description", "Transaction annulee"));
-				if (a.bal < amt) return Ops.st(402, Json.obj("statut", 402, "description", "Solde insuffisant"));
+				if (t[2].equals("2")) return Ops.status(409, Json.obj("statut", 409, "description", "Transaction deja payee"));
+				if (t[2].equals("3")) return Ops.status(409, Json.obj("statut", 409, "description", "Transaction annulee"));
+				if (a.bal < amt) return Ops.status(402, Json.obj("statut", 402, "description", "Solde insuffisant"));
 				t[2] = "2";
 				String ref = b.transfer(r.u, a, "PAYFOR", amt, "Prime " + r.f(2), "PayFor", "PayFor");
-				return Ops.st(200, Json.obj("statut", 200, "description", "Paiement de " + t[1] + " effectue (" + ref + ")"));
+				return Ops.status(200, Json.obj("statut", 200, "description", "Paiement de " + t[1] + " effectue (" + ref + ")"));
 			}
 			default:
-				if (t[2].equals("2")) return Ops.st(409, Json.obj("statut", 409, "description", "Transaction deja payee"));
+				if (t[2].equals("2")) return Ops.status(409, Json.obj("statut", 409, "description", "Transaction deja payee"));
 				t[2] = "3";
-				return Ops.st(200, "Transaction " + r.f(2) + " annulee");
+				return Ops.status(200, "Transaction " + r.f(2) + " annulee");
 		}
 	}
 
@@ -139,31 +139,31 @@ final class Partners
 			case "westbankconnecte": case "westuserinfo": {
 				List<String> acc = new ArrayList<>();
 				for (Account a : u.acc) acc.add(a.rib);
-				return Ops.st(200, String.join(";;", "200", u.racine, u.name, u.phone, "A" + (++b.seq), "WC" + u.racine) + NL + "1;;Western Union##2;;MoneyGram"
+				return Ops.status(200, String.join(";;", "200", u.racine, u.name, u.phone, "A" + (++b.seq), "WC" + u.racine) + NL + "1;;Western Union##2;;MoneyGram"
 					+ NL + "1;;Especes;;0##2;;Credit en compte;;1" + NL + String.join("##", acc) + NL + u.cards.stream().map(c -> c[21]).filter(c -> !c.isEmpty())
 					.reduce((x, y) -> x + "##" + y).orElse(""));
 			}
 			case "westbankconsultation": {
 				List<String> l = new ArrayList<>();
 				for (String[] m : money) if (m[4].equals(u.login)) l.add(String.join(";;", m[7].replace('T', ' ').substring(0, 19), m[0], m[1], m[2], m[3], m[6], m[5], m[8]));
-				return l.isEmpty() ? Ops.st(400, "Aucun transfert") : Ops.st(200, String.join(NL, l));
+				return l.isEmpty() ? Ops.status(400, "Aucun transfert") : Ops.status(200, String.join(NL, l));
 			}
 			case "westbankveriftransfert": {
 				verified = money.stream().filter(m -> m[8].equals("0") && (r.f(1).equals(m[1]) || r.f(2).equals(m[1]) || r.f(3).equals(m[1]) || r.param.contains(m[0])))
 					.findFirst().orElse(null);
-				if (verified == null) return Ops.st(400, "404;;Transfert introuvable ou deja paye");
+				if (verified == null) return Ops.status(400, "404;;Transfert introuvable ou deja paye");
 				String[] m = verified;
-				return Ops.st(200, String.join(";;", "200", m[0], m[1], m[2], m[3], u.name, m[7].replace('T', ' ').substring(0, 19), "", "", "", "", "", "", "", m[5], m[6]));
+				return Ops.status(200, String.join(";;", "200", m[0], m[1], m[2], m[3], u.name, m[7].replace('T', ' ').substring(0, 19), "", "", "", "", "", "", "", m[5], m[6]));
 			}
 			default: {
 				String[] m = money.stream().filter(x -> x[8].equals("0") && !r.param.isEmpty() && (r.param.contains(x[0]) || r.param.contains(x[1]))).findFirst().orElse(verified);
-				if (m == null || !m[8].equals("0")) return Ops.st(400, "Aucun transfert verifie a payer");
+				if (m == null || !m[8].equals("0")) return Ops.status(400, "Aucun transfert verifie a payer");
 				m[8] = "1";
 				Account a = u.acc.get(0);
 				double amt = Double.parseDouble(m[6]);
 				a.bal += amt;
 				b.op(a, LocalDate.now(), amt, "Transfert recu " + m[0] + " de " + m[3], false);
-				return Ops.st(200, "Transfert " + m[0] + " paye : " + m[6] + " " + m[5] + " credites sur " + a.num);
+				return Ops.status(200, "Transfert " + m[0] + " paye : " + m[6] + " " + m[5] + " credites sur " + a.num);
 			}
 		}
 	}
