@@ -114,8 +114,8 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 			mWD__Menu.mWD_OPT_Graphe.setProp(EWDPropriete.PROP_IMAGE, mWD_IMG_GRAPHE_OFF);
 		}
-		ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 1, -(1));
-		ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 2, -(1));
+		ChartSeriesHelper.removeSeries(mWD_GRF_GRAPHE, 1, -(1));
+		ChartSeriesHelper.removeSeries(mWD_GRF_GRAPHE, 2, -(1));
 		vWD_tab_histo = new WDTableauSimple(1,new int[]{2},12);
 		vWD_histo_date = new WDTableauSimple(1,new int[]{0},16);
 		vWD_nb_date.setValeur(1);
@@ -141,15 +141,15 @@ public class GWDFFEN_LISTE_OPERATIONS extends WDFenetre
 
 				}
 
-				ChartSeriesHelper.setCategoryLabel2(mWD_GRF_GRAPHE,vWD_nb_date.getInt(),DateFunctions.dateToString(mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
+				ChartSeriesHelper.setCategoryLabel(mWD_GRF_GRAPHE,vWD_nb_date.getInt(),DateFunctions.dateToString(mWD_ZR_AVIS.mWD_ATT_DATE.get(vWD_i), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
 
-				ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE,1,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(1)));
+				ChartSeriesHelper.addValue(mWD_GRF_GRAPHE,1,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(1)));
 
-				ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE,1,255);
+				ChartSeriesHelper.setSeriesColor(mWD_GRF_GRAPHE,1,255);
 
-				ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE,2,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(2)));
+				ChartSeriesHelper.addValue(mWD_GRF_GRAPHE,2,vWD_nb_date.getInt(), NumericOps.absolute(vWD_tab_histo.get(2)));
 
-				ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE,2,65280);
+				ChartSeriesHelper.setSeriesColor(mWD_GRF_GRAPHE,2,65280);
 
 				vWD_nb_date.opInc();
 			}

@@ -174,8 +174,8 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 					mWD__Menu.mWD_OPT_Graphe.setProp(EWDPropriete.PROP_IMAGE, mWD_IMG_GRAPHE_OFF);
 				}
-				ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 1, -1);
-				ChartSeriesHelper.removeSeries2(mWD_GRF_GRAPHE, 2, -1);
+				ChartSeriesHelper.removeSeries(mWD_GRF_GRAPHE, 1, -1);
+				ChartSeriesHelper.removeSeries(mWD_GRF_GRAPHE, 2, -1);
 				// Cell 1 collects negative amounts and cell 2 the rest, so a zero amount lands in
 				// cell 2.
 				WDObjet vWD_tabTotaux = new WDTableauSimple(1, new int[]{2}, 12);
@@ -219,11 +219,11 @@ public class GWDFFEN_LISTE_RELEVE extends WDFenetre
 							}
 							vWD_ligneDate.opInc();
 						}
-						ChartSeriesHelper.setCategoryLabel2(mWD_GRF_GRAPHE, vWD_indiceCategorie.getInt(), DateFunctions.dateToString(mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
-						ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE, 1, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(1)));
-						ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE, 1, 255);
-						ChartSeriesHelper.addValue2(mWD_GRF_GRAPHE, 2, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(2)));
-						ChartSeriesHelper.setSeriesColor2(mWD_GRF_GRAPHE, 2, 65280);
+						ChartSeriesHelper.setCategoryLabel(mWD_GRF_GRAPHE, vWD_indiceCategorie.getInt(), DateFunctions.dateToString(mWD_ZR_RELEVE.mWD_ATT_DATE.get(vWD_ligne), WDContexte.compact("5B67946E0E2F8AF084FA10A96C0EE515")));
+						ChartSeriesHelper.addValue(mWD_GRF_GRAPHE, 1, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(1)));
+						ChartSeriesHelper.setSeriesColor(mWD_GRF_GRAPHE, 1, 255);
+						ChartSeriesHelper.addValue(mWD_GRF_GRAPHE, 2, vWD_indiceCategorie.getInt(), NumericOps.absolute(vWD_tabTotaux.get(2)));
+						ChartSeriesHelper.setSeriesColor(mWD_GRF_GRAPHE, 2, 65280);
 						// Category indexes run 1, 2, 3… in the order each date first appears in
 						// the list.
 						vWD_indiceCategorie.opInc();

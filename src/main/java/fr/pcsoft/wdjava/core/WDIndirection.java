@@ -18,7 +18,7 @@ public class WDIndirection
 	 */
 	public static WDObjet get(String sNom, int nOptions)
 	{
-		WDObjet objet = get2(sNom, nOptions);
+		WDObjet objet = chercher(sNom, nOptions);
 		if(objet == null)
 		{
 			throw new WDErreurNonFatale("L'élément <" + sNom + "> est inconnu.");
@@ -29,7 +29,7 @@ public class WDIndirection
 	/**
 	 * The object of the given name, or null.
 	 */
-	public static WDObjet get2(String sNom, int nOptions)
+	public static WDObjet chercher(String sNom, int nOptions)
 	{
 		WDProjet projet = WDProjet.getInstance();
 		String sNomSimple = sNom.trim();

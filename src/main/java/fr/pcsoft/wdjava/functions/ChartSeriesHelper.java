@@ -72,7 +72,7 @@ public class ChartSeriesHelper implements AxisBase {
 		}
 	}
 
-	public static final void setSeriesColor2(WDObjet wdObjet,
+	public static final void setSeriesColor(WDObjet wdObjet,
 			int seriesIndex,
 			int color) {
 		final WDContexte contexte = WDContexte.enter(lookupKeys[19],
@@ -86,7 +86,7 @@ public class ChartSeriesHelper implements AxisBase {
 		}
 	}
 
-	public static final void addValue2(WDObjet wdObjet,
+	public static final void addValue(WDObjet wdObjet,
 			int seriesIndex,
 			int valueIndex,
 			WDObjet value) {
@@ -102,7 +102,7 @@ public class ChartSeriesHelper implements AxisBase {
 		}
 	}
 
-	public static final void setCategoryLabel2(WDObjet wdObjet,
+	public static final void setCategoryLabel(WDObjet wdObjet,
 			int categoryIndex,
 			WDObjet label) {
 		final WDContexte contexte = WDContexte.enter(lookupKeys[44],
@@ -116,7 +116,7 @@ public class ChartSeriesHelper implements AxisBase {
 		}
 	}
 
-	public static final void removeSeries2(final WDObjet wdObjet,
+	public static final void removeSeries(final WDObjet wdObjet,
 			final int seriesIndex,
 			final int option) {
 		final WDContexte contexte = WDContexte.enter(lookupKeys[6],

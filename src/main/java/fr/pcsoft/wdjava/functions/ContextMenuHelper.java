@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.ui.ObjetUI;
 public class ContextMenuHelper
 {
 	private static final String text = decrypt( toChars() );
-	public static final void showContextMenu2()
+	public static final void showContextMenu()
 	{
 		ObjetUI ctrl = (ObjetUI) WDContexte.getMoiMeme();
 		if (ctrl instanceof ObjetUI) {

@@ -45,7 +45,7 @@ public class RepeatedZoneFunctions
       decode(toCharBuffer("")), decode(toCharBuffer("")),
       decode(toCharBuffer(""))};
 
-  public static final void cancelSwipe2(WDObjet zone)
+  public static final void cancelSwipe(WDObjet zone)
   {
     WDContexte contexte = WDContexte.enter(strings[28], 4);
     try
@@ -304,7 +304,7 @@ public class RepeatedZoneFunctions
             ascending = c != '-';
           }
         }
-        WDObjet target = WDIndirection.get2(name, 4);
+        WDObjet target = WDIndirection.chercher(name, 4);
         if ((target != null) && (target.isZoneRepetee()))
           return new WDBooleen(((WDZoneRepetee)target).trierZR(null, ascending, true));
       }

@@ -91,7 +91,7 @@ public class SystemFunctions
 
             if(!objWdjava.isObjetAPCode() && objWdjava.isChaine())
             {
-               WDObjet varTmp = WDIndirection.get2(objWdjava.getString(), 4);
+               WDObjet varTmp = WDIndirection.chercher(objWdjava.getString(), 4);
 
                if(varTmp == null)
                {

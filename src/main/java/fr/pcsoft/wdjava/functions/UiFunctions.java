@@ -87,7 +87,7 @@ public class UiFunctions extends FunctionsBase
 		return new WDEntier4(i);
 	}
 
-	public static final WDEntier4 getScrollPosition2(WDObjet p_oObjet)
+	public static final WDEntier4 getScrollPosition(WDObjet p_oObjet)
 	{
 		return readScrollPosition(p_oObjet, 1);
 	}
@@ -125,7 +125,7 @@ public class UiFunctions extends FunctionsBase
 		}
 	}
 
-	public static final WDEntier4 setScrollPosition2(WDObjet p_oObjet,
+	public static final WDEntier4 setScrollPosition(WDObjet p_oObjet,
 			int p_nType, int p_nPos)
 	{
 		int i = 4;

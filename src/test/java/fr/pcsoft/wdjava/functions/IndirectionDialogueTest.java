@@ -72,7 +72,7 @@ public class IndirectionDialogueTest
 		assertSame(fenetre.m_code, WDIndirection.get("FEN_DEMANDE.SAI_CODE", 4));
 		WDIndirection.get("COL_DEAMONS.gsMsgErr", 4).setValeur("refusé");
 		assertEquals("refusé", message.getString());
-		assertNull(WDIndirection.get2("SAI_CODE", 4));
+		assertNull(WDIndirection.chercher("SAI_CODE", 4));
 
 		WDAppelContexte contexte = WDAppelContexte.debutAppel("FEN_DEMANDE.Clic");
 		contexte.setFenetre(fenetre);
