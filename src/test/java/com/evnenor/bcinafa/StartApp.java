@@ -107,7 +107,12 @@ public class StartApp
 				m_driver.back();
 				break;
 			case "wait" :
-				m_driver.attendre(Long.parseLong(mots[1]));
+				// the app's clock and real time both pass, so that its background requests end
+				for(long n = Long.parseLong(mots[1]); n > 0; n -= 50)
+				{
+					m_driver.attendre(50);
+					Thread.sleep(50);
+				}
 				break;
 			case "pull" :
 				m_driver.pull(mots[1]);
