@@ -32,7 +32,7 @@ import stubs.BankServer;
  * and prints its fields. With -Dsteps=FILE it plays the user steps of the file, one a line:
  * "type FIELD text" (text "@OTHER": what the field OTHER shows, after its caption if it has one), "click FIELD", "back",
  * "wait MILLISECONDS", "pull ZONE" (a list pulled down to refresh), "answer 1 [2 ...]" (the next messages are answered with their first,
- * second or third button; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
+ * second or third button, 0 the Back key; a message shown with no answer waits), "tap LIST ROW [FIELD]", "hold LIST ROW",
  * "pick FIELD N" (a slider: its step N from 0), "menu NAME" ("home": the action bar's left button), "screen off",
  * "nfc [readonly] TEXT", "nfc off", "push TITLE | MESSAGE", "finger ok|fail" ('#' starts a comment); the
  * phone has a fingerprint sensor with a finger enrolled and NFC on. The SMS the bank sends

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * The user's answers to the messages and questions the app shows while a step runs: each
  * message shown is kept, and answered by the next button given (1 the first button, 2 the
- * second, 3 the third); a message shown with no answer given waits, and is printed.
+ * second, 3 the third, 0 the Back key); a message shown with no answer given waits, and is printed.
  */
 public final class Dialogues
 {
@@ -91,6 +91,11 @@ public final class Dialogues
 		CharSequence titre = Shadows.shadowOf(dialogue).getTitle();
 		m_titres.add(titre != null ? titre.toString() : "");
 		int nBouton = m_boutons.remove(0);
+		if(nBouton == 0)
+		{
+			dialogue.cancel();
+			return;
+		}
 		dialogue.getButton(new int[] {0, DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}[nBouton]).performClick();
 	}
 
