@@ -172,7 +172,7 @@ public class GWDPBCINAFA extends WDProjet
 
 		// The URLs must stay identical to the matching ajouterFichierAssocie entries in
 		// declarerRessources, which tie each URL to a bundled raw resource.
-		WDWSManager.declarerWebService("MCM", "http://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl");
+		WDWSManager.declarerWebService("MCM", "https://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl");
 		WDWSManager.declarerWebService("WBS_efactureV2", "https://bank.example/WBS_EFACTUREV2_WEB/awws/WBS_efactureV2.awws?wsdl");
 		WDWSManager.declarerWebService("WBS_vitbank", "https://bank.example/WBS_VITBANK_NEW_WEB/awws/WBS_vitbank.awws?wsdl");
 	}
@@ -971,7 +971,7 @@ public class GWDPBCINAFA extends WDProjet
 		// strings must match the declarerWebService URLs character for character.
 		ajouterFichierAssocie("https://bank.example/WBS_VITBANK_NEW_WEB/awws/WBS_vitbank.awws?wsdl", R.raw.wbs_vitbank_11, "");
 		ajouterFichierAssocie("https://bank.example/WBS_EFACTUREV2_WEB/awws/WBS_efactureV2.awws?wsdl", R.raw.wbs_efacturev2_10, "");
-		ajouterFichierAssocie("http://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl", R.raw.mcm_9, "");
+		ajouterFichierAssocie("https://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl", R.raw.mcm_9, "");
 		// This is the only entry with a non-empty third argument. It deploys the bundled database
 		// as "dbase.db" under the "##BDD##" location.
 		ajouterFichierAssocie("dbase.db", R.raw.dbase_2, "##BDD##/dbase.db");

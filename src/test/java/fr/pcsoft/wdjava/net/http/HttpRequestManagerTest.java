@@ -150,7 +150,7 @@ public class HttpRequestManagerTest
 	{
 		WDAppManager.setContexte(RuntimeEnvironment.getApplication());
 		System.setProperty(HttpRequestManager.PROPRIETE_SERVEUR, m_sBase);
-		String sMcm = "http://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl";
+		String sMcm = "https://203.0.113.10:8181/WBS_PUSH_WEB/awws/MCM.awws?wsdl";
 		String sEfacture = "https://bank.example/WBS_EFACTUREV2_WEB/awws/WBS_efactureV2.awws?wsdl";
 		WDWSManager.declarerWebService("MCM", sMcm);
 		WDWSManager.declarerWebService("WBS_efactureV2", sEfacture);
