@@ -138,7 +138,7 @@ class GWDCPCOL_AUTHENTIFICATION extends WDCollProcAndroid {
 
 				if (GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0)) {
 					if (GWDPBCINAFA.vWD_gtabResultat.get("_description").opEgal("")) {
-						GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_description"), new WDChaineU(WDContexte.compact("")));
+						GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("")));
 						
 						// Fin de la procedure
 						return;

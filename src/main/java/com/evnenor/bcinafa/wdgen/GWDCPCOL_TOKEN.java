@@ -647,7 +647,7 @@ extends WDCollProcAndroid
     {
      if(GWDPBCINAFA.instance.vWD_gtabResultat.get("_status").opEgal(0)&&GWDPBCINAFA.instance.vWD_gtabResultat.get("_description").opEgal(""))
      {
-      GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.instance.vWD_gtabResultat.get("_description"),new WDChaineU(WDContexte.compact("")));
+      GWDCPCOL_JAVA.fWD_info(GWDPBCINAFA.instance.vWD_gtabResultat.get("_lib_err"),new WDChaineU(WDContexte.compact("")));
       return new WDChaineU("");
      }
     }
