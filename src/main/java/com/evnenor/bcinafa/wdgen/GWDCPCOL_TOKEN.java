@@ -466,7 +466,7 @@ extends WDCollProcAndroid
     {
      if(!(ValueHelper.isNumericValue(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
      {
-      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_hexa,2,new WDObjet[]{}));
+      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_hexa,2,new WDObjet[]{vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt())}));
       vWDH__t_caract.get(vWDH__mi_position).setValeur(vWDH__mi);
      }
      vWDH__mi_position.opInc();
@@ -481,7 +481,7 @@ extends WDCollProcAndroid
     {
      if((ValueHelper.isNumericValue(vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt()))).getBoolean())
      {
-      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_dec,2,new WDObjet[]{}));
+      vWDH__mi.setValeur(CollectionOps.search(P_p_tab_dec,2,new WDObjet[]{vWDH__msMd5.extraireChaine(vWDH__mi_position.getInt())}));
       vWDH__t_caract.get(vWDH__mi_position).setValeur(vWDH__mi.opInf(10)?vWDH__mi:new WDEntier4(0));
      }
      vWDH__mi_position.opInc();
@@ -918,13 +918,13 @@ extends WDCollProcAndroid
     {
      TextFunctions.resetValue();
      vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
-     vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
+     vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{vWDH__Alea}));
      // Nouveau tirage tant que la recherche aboutit
      while(vWDH__mi_tableau.opDiff(-1))
      {
       TextFunctions.resetValue();
       vWDH__Alea.setValeur(vWDH__T_tableau.get(TextFunctions.getRangeValue(vWDH__T_tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt())));
-      vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{}));
+      vWDH__mi_tableau.setValeur(CollectionOps.search(vWDH__t_tableau,2,new WDObjet[]{vWDH__Alea}));
      }
      vWDH__t_tableau.get(vWDH__mi).setValeur(vWDH__Alea);
      vWDH__mi.opInc();
