@@ -92,7 +92,7 @@ class GWDCPCOL_Facebook
 			
 			// Récupère chaque ami présent dans le json et les stocke dans un tableau
 			vWD_sResultatJSON.setValeur(fWD_jsonDecode(vWD_sJSONRecu));
-			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sJSONRecu, 2, new WDChaineU(WDContexte.compact(""))));
+			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sResultatJSON, 2, new WDChaineU(WDContexte.compact(""))));
 			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sResultatJSON, 2, new WDChaineU("[")));
 			vWD_sResultatJSON.setValeur(StringFunctions.extractString(vWD_sResultatJSON, 1, new WDChaineU("]")));
 			// Teste si le résultat est vide
