@@ -255,6 +255,8 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 					GWDPBCINAFA.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine.setValeur(GWDPBCINAFA.vWD_PayFor_connecte.get("description").get("racine"));
 					return new WDBooleen(true);
 				}
+				SystemFunctions.resetVariable(vWD_PayForErreur);
+				JsonFunctions.deserialize(vWD_PayForErreur, dWD_sMessage, 1024);
 				GWDCPCOL_JAVA.fWD_info(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description, new WDChaineU(WDContexte.compact("")));
 				return new WDBooleen(false);
 			}
