@@ -645,6 +645,7 @@ class GWDCPCOL_RECHARGE_V2 extends WDCollProcAndroid
 					{//--close wait dialog
 						WindowFunctions.closeCurrent();
 					}
+					return;
 				}
 			}
 			{//--_msg into Connecte.r_type_support
