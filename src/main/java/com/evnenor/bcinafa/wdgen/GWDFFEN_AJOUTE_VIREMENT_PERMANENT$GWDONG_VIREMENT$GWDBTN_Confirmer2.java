@@ -88,7 +88,7 @@ iVAR_messageconfirm.setValeur("LIBELLE : %1\r\n"
 +"%8");
 iVAR_messageconfirm.setValeur(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))).opPlus("\r\n").opPlus(WDChaineMultilangue.getString(WDContexte.compact(""), WDContexte.compact(""))));
 WDObjet reponse = DialogFunctions.showDialog(5, new String[]{iVAR_messageconfirm.getString()});
-if (reponse.opEgal(1) || !reponse.opEgal(2)){
+if (reponse.opEgal(1)){
 if (ongletVirement.fenetre.vWD_gnM_mode.opDiff(0)){
 ongletVirement.fenetre.fWD_setVirementModifie();
 }

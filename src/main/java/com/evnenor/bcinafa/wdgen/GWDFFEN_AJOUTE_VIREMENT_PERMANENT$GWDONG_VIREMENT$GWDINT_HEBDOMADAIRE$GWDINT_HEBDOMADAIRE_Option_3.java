@@ -14,7 +14,7 @@ class GWDFFEN_AJOUTE_VIREMENT_PERMANENT$GWDONG_VIREMENT$GWDINT_HEBDOMADAIRE$GWDI
   @Override
   public void initialiserObjet() {
     super.initialiserObjet();
-    super.setLibelle(WDChaineMultilangue.getString("", "Thursday"));
+    super.setLibelle(WDChaineMultilangue.getString("Jeudi", "Thursday"));
     super.setHauteurOption(0);
     super.setStyleLibelleOption(2171169, hebdomadaire.creerPolice_GEN("Roboto Light", (double)-7, 0));
     super.terminerInitialisation();

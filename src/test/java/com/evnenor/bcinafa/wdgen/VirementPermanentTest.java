@@ -126,6 +126,7 @@ public class VirementPermanentTest
 		m_app.click("BTN_VIREMENT_PERMANENT");
 		GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
 		remplir(fenetre, "Epargne hebdo", "5000", 1);
+		assertEquals("Jeudi", fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.getOptions().get(3).getProp(EWDPropriete.PROP_LIBELLE).getString());
 		ChampSelection.addSelection(fenetre.mWD_COMBO_SOURCE, new int[] { 2 });
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(1).setValeur(new WDBooleen(true));
 		fenetre.mWD_ONG_VIREMENT.mWD_INT_HEBDOMADAIRE.get(3).setValeur(new WDBooleen(true));
@@ -250,6 +251,17 @@ public class VirementPermanentTest
 			assertTrue(libelles.add(liste().getCellule("LIB_LIBELLE", i).getString()));
 		}
 		assertTrue(libelles.contains("Ordre 8"));
+
+		// a recap left with Back saves nothing: no answer of the bank, the form stays
+		m_app.click("BTN_VIREMENT_PERMANENT");
+		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		remplir(fenetre, "Ordre 9", "1000", 2);
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+		int nMessages = m_dialogues.getMessages().size();
+		m_dialogues.repondre(0, 1);
+		m_app.click("BTN_Confirmer2");
+		assertEquals(nMessages + 1, m_dialogues.getMessages().size());
+		assertTrue(m_app.getFenetre() == fenetre);
 	}
 
 	// The first row of the table whose due date is still to come
