@@ -307,10 +307,10 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 			WDObjet vWD_occurenceCompte2 = new WDEntier4();
 			WDObjet vWD_occurenceCivilite = new WDEntier4();
 			WDObjet vWD_occurenceTypePiece = new WDEntier4();
-			vWD_occurenceCarte.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_carte, 2, new WDObjet[]{}));
+			vWD_occurenceCarte.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_carte, 2, new WDObjet[]{new WDChaineU("_IDDemande"), this.vWD_p_id}));
 			if ((vWD_occurenceCarte.opDiff(-1)))
 			{
-				this.mWD_COMBO_TYPE_CHEQUIER.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__IDTypeCarte);
+				this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__IDTypeCarte);
 				SystemFunctions.callPCode(this.mWD_SC_FORMULAIRE.mWD_COMBO_TYPE_CARTE, 33);
 				vWD_occurenceCompte2.setValeur(ChampSelection.findElement(this.mWD_SC_FORMULAIRE.mWD_COMBO_CPTE,  GWDCPCOL_CHEQUIER.vWD_liste_carte.get(vWD_occurenceCarte).checkType( GWDCST_Carte.class).mWD__sysrib.getString(),true,1));
 				if ((vWD_occurenceCompte2.opDiff(-1)))
@@ -365,7 +365,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre {
 		try
 		{
 			WDObjet vWD_occurenceChequier2 = new WDEntier4();
-			vWD_occurenceChequier2.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_chequier, 2, new WDObjet[]{}));
+			vWD_occurenceChequier2.setValeur(CollectionOps.search( GWDCPCOL_CHEQUIER.vWD_liste_chequier, 2, new WDObjet[]{new WDChaineU("_IDDemande"), this.vWD_p_id}));
 			if ((vWD_occurenceChequier2.opDiff(-1)))
 			{
 				this.mWD_COMBO_TYPE_CHEQUIER.setValeur( GWDCPCOL_CHEQUIER.vWD_liste_chequier.get(vWD_occurenceChequier2).checkType( GWDCST_chequier.class).mWD__TypeCHequier);

@@ -199,6 +199,13 @@ public class DemandesTest
 		assertEquals("3", colonne(chequiers, "ATT_STATUT").get(0));
 		m_app.click("BTN_Aucun_filtre");
 		assertEquals(3, chequiers.getNbLignes());
+
+		// the card's details show the request as it was sent
+		m_app.pick("ONG_TYPE", 2);
+		m_app.tap("ZR_DEMANDE_CARTE", colonne(cartes, "ATT_NUM_PIECE").indexOf("B7654321") + 1, "BTN_Plus_de_detail");
+		assertEquals("FEN_DEMANDE", m_app.getFenetre().getNom());
+		assertEquals("B7654321", m_app.champ("SAI_NUM_PIECE").getString());
+		assertEquals(2, m_app.champ("COMBO_TYPE_CARTE").getValeur().getInt());
 	}
 
 	@Test
