@@ -218,6 +218,7 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
         }
 
         RepeatedZoneFunctions.clearTable(mWD_ZR_LISTE);
+        RepeatedZoneFunctions.clearTable(mWD_ZR_LISTE_DIFFERE);
         vWD_Virpermanent_liste_temp.setValeur(JsonFunctions.fromJson(vLOC_res));
         SystemFunctions.resetVariable(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste);
         CollectionOps.add(GWDCPCOL_VIR_PERMANENT.vWD_Virpermanent_liste, vWD_Virpermanent_liste_temp);

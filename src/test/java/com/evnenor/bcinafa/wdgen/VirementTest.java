@@ -136,5 +136,11 @@ public class VirementTest
 		WDZoneRepetee differes = GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_ZR_LISTE_DIFFERE;
 		assertEquals(1, differes.getNbLignes());
 		assertEquals("08:00", differes.getAttributByName("ATT_HEURE_EXECUTION").get(1).getString());
+		// filtered, it shows once
+		GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_FILTRE.getVue().performClick();
+		m_app.idle();
+		m_app.type("SAI_FILTRE", "VD");
+		m_app.click("BTN_Filtrer");
+		assertEquals(1, differes.getNbLignes());
 	}
 }
