@@ -93,6 +93,9 @@ final class NfcWriteTask extends AsyncTask {
                             throw new NfcException(MessageFormatter.format(NfcTag.textLabels[0], new String[0]), -6);
                         }
                         ndef.writeNdefMessage(toNdefMessage);
+                        if (nfcTag.readOnly && !ndef.makeReadOnly()) {
+                            throw new NfcException(MessageFormatter.format(NfcTag.textLabels[0], new String[0]), -6);
+                        }
                     }
                 } catch (TagLostException tagLostException) {
                     throw new NfcException(MessageFormatter.format(NfcTag.textLabels[3], new String[0]), tagLostException.getMessage(), -5);
