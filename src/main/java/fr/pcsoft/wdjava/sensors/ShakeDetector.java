@@ -20,7 +20,7 @@ final class ShakeDetector
     /**
      * Last recorded accelerometer values [x, y, z].
      */
-    private float[] lastValues;
+    private float[] lastValues = new float[3];
 
     /**
      * Last recorded sensor event timestamp in milliseconds.
@@ -55,7 +55,7 @@ final class ShakeDetector
     /**
      * Timestamps for shake start and stop detection.
      */
-    private long[] timestamps;
+    private long[] timestamps = new long[2];
 
     /**
      * No-op: accuracy changes are not used.
