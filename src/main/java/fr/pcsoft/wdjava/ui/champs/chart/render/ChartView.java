@@ -107,6 +107,7 @@ public class ChartView extends ImageFieldView
   {
     if (this.renderer != null)
       this.renderer.release();
+    this.picture = null;
     AxisFormat format = chartContext.format;
     switch (format.chartType)
     {
