@@ -504,8 +504,8 @@ public final class ChartPlotRenderer extends ChartPainter {
 							.getSpacing());
 					double delta = currentAxis.getSpacing() + step;
 					if (delta <= spacing) {
-						axisPos -= secondaryY;
-						secondaryY -= (delta - currentAxis.getSpacing());
+						axisPos -= spacing;
+						spacing -= (delta - currentAxis.getSpacing());
 					}
 					else {
 						axisPos -= delta;

@@ -18,12 +18,26 @@ import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartContext;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
 import fr.pcsoft.wdjava.ui.color.ColorPalette;
+import fr.pcsoft.wdjava.ui.utils.BoundsRect;
 
 /** Where the plot renderer puts the axes, their labels and the values, and what the view shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartRenderTest
 {
+	@Test
+	public void negativeValuesStartAtTheBottomOfThePlot()
+	{
+		// Values below zero: the lowest tick of the Y axis is the bottom of the plot area
+		ChartContext ctx = chart(ChartType.LINE, -1, 40, 12, 25);
+		ctx.format.yStep = 1;
+		ChartPlotRenderer renderer = new ChartPlotRenderer(ctx);
+		ctx.recompute();
+		renderer.drawLegend(new Canvas(Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888)), 480, 320);
+		BoundsRect plot = renderer.getPlotArea();
+		assertEquals(plot.bottom, renderer.valueToY(-1), 1);
+	}
+
 	@Test
 	public void newModelIsDrawnInPlaceOfTheOldOne()
 	{
