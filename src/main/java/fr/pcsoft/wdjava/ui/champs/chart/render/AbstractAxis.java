@@ -199,6 +199,8 @@ public abstract class AbstractAxis implements AxisBase {
                     } else {
                         CanvasText.drawText( canvas, s, labelX, y + LABEL_MARGIN, Paint.Align.CENTER, paint );
                     }
+                } else {
+                    currentX = timeScale != null && i == 0 && !timeScale.singleLevel ? timeScale.firstTickOffset + currentX : currentX + step;
                 }
             }
 

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,16 @@ import fr.pcsoft.wdjava.ui.utils.BoundsRect;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartRenderTest
 {
+	@Test
+	public void categoryLabelsStayOnTheirTicks()
+	{
+		// A category with an empty label leaves the labels after it where they were
+		Map<String, Float> all = drawLabels("Aa", "Bb", "Cc", "Dd");
+		Map<String, Float> oneEmpty = drawLabels("Aa", "", "Cc", "Dd");
+		assertEquals(all.get("Cc"), oneEmpty.get("Cc"));
+		assertEquals(all.get("Dd"), oneEmpty.get("Dd"));
+	}
+
 	@Test
 	public void negativeValuesStartAtTheBottomOfThePlot()
 	{
@@ -62,6 +76,26 @@ public class ChartRenderTest
 		for (int i = 0; i < values.length; i++)
 			ctx.getSeries(0, true).setValue(i, values[i]);
 		return ctx;
+	}
+
+	// Draws a line chart with the given category labels and gives where each label is drawn
+	private static Map<String, Float> drawLabels(String... labels)
+	{
+		ChartContext ctx = chart(ChartType.LINE, 10, 20, 30, 40);
+		for (int i = 0; i < labels.length; i++)
+			ctx.categories.set(i, labels[i]);
+		ChartPlotRenderer renderer = new ChartPlotRenderer(ctx);
+		ctx.recompute();
+		final Map<String, Float> positions = new HashMap<String, Float>();
+		renderer.drawLegend(new Canvas(Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888))
+		{
+			@Override
+			public void drawText(String text, float x, float y, Paint paint)
+			{
+				positions.put(text, x);
+			}
+		}, 480, 320);
+		return positions;
 	}
 
 	private static Bitmap draw(ChartView view)
