@@ -58,6 +58,9 @@ decodeString(toCharArray("")),
                 window=findWindow(_cpFenetre,true);
             } else {
                 window=(WDFenetre) contexte.getFenetre();
+                if (window == null) {
+                    WDErreurManager.threwException(new String[]{});
+                }
             }
             if (_cpValeurRenvoyee != null) {
                 try {
