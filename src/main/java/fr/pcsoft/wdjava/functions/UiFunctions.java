@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.utils.SystemUtils;
 import fr.pcsoft.wdjava.net.LinkOpener;
@@ -76,7 +77,7 @@ public class UiFunctions extends FunctionsBase
 	public static final WDChaine formatNumber(double p_nValeur)
 	{
 		String message = keys[17];
-		String[] arguments = new String[0];
+		String[] arguments = new String[] { new WDReel(p_nValeur).getString() };
 		return new WDChaine(MessageFormatter.format(message, arguments));
 	}
 
