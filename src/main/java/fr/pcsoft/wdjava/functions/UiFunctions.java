@@ -233,7 +233,7 @@ public class UiFunctions extends FunctionsBase
 			int nScanCode = KeyCodes.getScanCode(
 					p_nTouche);
 			String message = keys[3];
-			String[] arguments = new String[0];
+			String[] arguments = new String[] { String.valueOf(nScanCode) };
 			sCarac = new WDChaine(MessageFormatter.format(message, arguments));
 		}
 		return sCarac;
