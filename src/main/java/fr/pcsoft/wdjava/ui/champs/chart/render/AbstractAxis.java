@@ -327,6 +327,8 @@ public abstract class AbstractAxis implements AxisBase {
                     }
 
                     currentY -= step;
+                } else {
+                    currentY -= step;
                 }
             }
         }
