@@ -408,8 +408,13 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
 					SystemFunctions.multitask(new WDEntier4(-100));
 				}
 
-				// The status is read but both outcomes are handled the same way
-				GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0);
+				// An error status is shown, as the other calls show it
+				if (!GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(0) && !GWDPBCINAFA.vWD_gtabResultat.get("_status").opEgal(200))
+				{
+					SystemFunctions.resetVariable(vWD_PayForErreur);
+					JsonFunctions.deserialize(vWD_PayForErreur, GWDPBCINAFA.vWD_gtabResultat.get("_description"), 1024);
+					ToastFunctions.toast(vWD_PayForErreur.checkType(GWDCSTPayfor_erreur.class).mWD_description.getString());
+				}
 			}
 			finally
 			{

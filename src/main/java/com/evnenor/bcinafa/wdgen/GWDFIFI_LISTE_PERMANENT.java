@@ -103,7 +103,7 @@ public class GWDFIFI_LISTE_PERMANENT extends WDFenetreInterne
       WDAppelContexte.getContexte().declarerProcedureInterne(wdAppelContexteLocal[0]);
       try
       {
-        final WDEntier4 variable = new WDEntier4(vWD_Virpermanent_liste_temp.get("content").get("totalElements"));
+        final WDEntier4 variable = new WDEntier4(vWD_Virpermanent_liste_temp.get("content").get("content").getProp(EWDPropriete.PROP_OCCURRENCE));
         final WDObjet m_boucle_i = new WDEntier4(1);
         while (m_boucle_i.opInfEgal(variable))
         {

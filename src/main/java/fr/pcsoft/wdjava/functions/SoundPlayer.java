@@ -154,7 +154,7 @@ public class SoundPlayer
       }
       catch( MediaException e )
       {
-      	return;
+      	WDErreurManager.signalError( contexte, e.getMessage(), e.getErrorCode() );
       }
     }
     finally

@@ -319,7 +319,7 @@ public class NdefUriRecord extends NdefPayload {
 		if (code == 0) {
 			
 			byte[] bstr = ByteCodec.encode(fullUri, stringTable[2]);
-			record = new NdefRecord(NdefRecord.TNF_ABSOLUTE_URI, NdefRecord.RTD_URI, new byte[0], bstr);
+			record = new NdefRecord(NdefRecord.TNF_ABSOLUTE_URI, bstr, new byte[0], new byte[0]);
 
 		} else {
 			

@@ -70,7 +70,7 @@ public class NfcTag implements Parcelable {
                 break;
             }
             case 3 : {
-                payload = new NdefUriRecord(record.getPayload(), true);
+                payload = new NdefUriRecord(record.getType(), true);
                 break;
             }
             case 2 : {

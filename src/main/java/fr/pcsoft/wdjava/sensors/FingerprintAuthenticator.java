@@ -83,7 +83,7 @@ public final class FingerprintAuthenticator
         if (cancelSignal == null) {
             callback = WDCallback.fromProcedure(procedure, -1);
             Activity activity;
-            if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
                 Context appContext = WDAppManager.getContext();
                 activity = GestionnaireFenetres.getInstance().getActiviteCourante();
                 if (activity == null) {

@@ -198,6 +198,9 @@ public class ServicesEnLigneTest
 	{
 		service("BTN_PAYFOR");
 		assertTrue(operation(1).contains("\"session\":\"PF"));
+		// a reservation the bank refuses shows its reason
+		operation(5, "", "PF00000");
+		assertEquals("Transaction inconnue", ShadowToast.getTextOfLatestToast());
 		String sConsultation = operation(3, "KONE Aminata", "");
 		String sReference = sConsultation.replaceAll(".*\"reference\":\"(PF\\d+)\".*", "$1");
 		assertTrue(sConsultation, sReference.startsWith("PF"));

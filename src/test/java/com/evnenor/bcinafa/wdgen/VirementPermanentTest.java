@@ -120,6 +120,24 @@ public class VirementPermanentTest
 	}
 
 	@Test
+	public void listeDePlusieursPages() throws Exception
+	{
+		// ten orders more than the client's one: the bank sends its first page of 10
+		for(int i = 1; i <= 10; i++)
+		{
+			m_app.click("BTN_VIREMENT_PERMANENT");
+			GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+			remplir(fenetre, "Ordre " + i, "1000", 2);
+			VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+			assertTrue(confirmer().startsWith("Virement permanent enregistre"));
+		}
+		m_app.click("BTN_LISTE_PERMANENT");
+		assertEquals(10, liste().getNbLignes());
+		// none of them is deferred, which the deferred list says
+		assertTrue(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_LIB_Aucun_virement1.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+	}
+
+	@Test
 	public void ordresCreesListesModifiesEtEcheancesGerees() throws Exception
 	{
 		// weekly, on Monday and Wednesday

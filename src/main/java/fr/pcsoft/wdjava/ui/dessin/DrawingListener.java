@@ -34,6 +34,6 @@ public interface DrawingListener extends ImageMemory
 
 	default void setOption(boolean bLisse)
 	{
-		setEnabled(bLisse);
+		// a listener draws nothing itself, so it has no edges to smooth
 	}
 }

@@ -9,7 +9,7 @@ public final class IndexRange
 	public int end;
 
 	/** A range reduced to the given index. */
-	public IndexRange(byte index)
+	public IndexRange(int index)
 	{
 		this.start = index;
 		this.end = index;
