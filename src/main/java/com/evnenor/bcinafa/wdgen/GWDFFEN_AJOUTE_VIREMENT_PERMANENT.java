@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import org.json.JSONObject;
 
 public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
 
@@ -96,6 +97,13 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
         super.ajouterVariableGlobale("code", this.vWD_code);
     }
 
+    // The text as it goes between the quotes of a JSON string
+    private static String texteJson(String sTexte)
+    {
+        String sJson = JSONObject.quote(sTexte);
+        return sJson.substring(1, sJson.length() - 1);
+    }
+
     public void  fWD_setVirement()
     {
         initExecProcLocale("setVirement");
@@ -126,7 +134,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             if(mWD_SEL_TYPE_VIREMENT.opEgal(1))
             {
                 String[] values = new String[12];
-                values[0] = mWD_SAI_LIBELLE.getString();
+                values[0] = texteJson(mWD_SAI_LIBELLE.getString());
                 values[1] = mWD_SAI_MONTANT.getString();
                 values[2] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
                 values[3] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
@@ -143,7 +151,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             else
             {
                 String[] values = new String[13];
-                values[0] = mWD_SAI_LIBELLE.getString();
+                values[0] = texteJson(mWD_SAI_LIBELLE.getString());
                 values[1] = mWD_SAI_MONTANT.getString();
                 values[2] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
                 values[3] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
@@ -240,7 +248,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             {
                 String[] values = new String[13];
                 values[0] = vWD_code.getString();
-                values[1] = mWD_SAI_LIBELLE.getString();
+                values[1] = texteJson(mWD_SAI_LIBELLE.getString());
                 values[2] = mWD_SAI_MONTANT.getString();
                 values[3] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
                 values[4] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();
@@ -259,7 +267,7 @@ public class GWDFFEN_AJOUTE_VIREMENT_PERMANENT extends WDFenetre   {
             {
                 String[] values = new String[14];
                 values[0] = vWD_code.getString();
-                values[1] = mWD_SAI_LIBELLE.getString();
+                values[1] = texteJson(mWD_SAI_LIBELLE.getString());
                 values[2] = mWD_SAI_MONTANT.getString();
                 values[3] = mWD_COMBO_SOURCE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString();
                 values[4] = StringFunctions.extractString(mWD_COMBO_DESTINATION.getProp(EWDPropriete.PROP_VALEURMEMORISEE), 1, new WDChaineU( ";;")).getString();

@@ -264,6 +264,29 @@ public class VirementPermanentTest
 		assertTrue(m_app.getFenetre() == fenetre);
 	}
 
+	@Test
+	public void libelleAvecGuillemetsGardeCreeEtModifie() throws Exception
+	{
+		// a label with double quotes is kept as typed by the bank, created then modified
+		m_app.click("BTN_VIREMENT_PERMANENT");
+		GWDFFEN_AJOUTE_VIREMENT_PERMANENT fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		remplir(fenetre, "Loyer \"mai\"", "5000", 2);
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+		assertTrue(confirmer().startsWith("Virement permanent enregistre"));
+		m_app.click("BTN_LISTE_PERMANENT");
+		TransactionsTest.cliquerDansLigne(m_app, liste(), ligne("Loyer \"mai\""), "Modifier");
+		fenetre = (GWDFFEN_AJOUTE_VIREMENT_PERMANENT) m_app.getFenetre();
+		VirementTest.taper(m_app, fenetre.mWD_SAI_LIBELLE, "Loyer \"juin\"");
+		fenetre.mWD_COMBO_DESTINATION.setValeur(new WDEntier4(1));
+		clic(fenetre.mWD_SEL_TYPE_VIREMENT.getOptions().get(1));
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_Jour_d_execution, "10");
+		VirementTest.taper(m_app, fenetre.mWD_ONG_VIREMENT.mWD_SAI_CODESECRET1, "123456");
+		String sReponse = confirmer();
+		assertTrue(sReponse, sReponse.startsWith("Virement permanent enregistre"));
+		clic(GWDPBCINAFA.instance.mWD_FI_LISTE_PERMANENT.mWD_RAFRAICHIR);
+		assertEquals("5000", liste().getAttributByName("ATT_MONTANT").get(ligne("Loyer \"juin\"")).getString());
+	}
+
 	// The first row of the table whose due date is still to come
 	private static int premiereAVenir(GWDFFEN_PROCESSUS processus)
 	{
