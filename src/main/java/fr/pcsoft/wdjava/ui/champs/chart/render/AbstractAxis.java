@@ -325,11 +325,8 @@ public abstract class AbstractAxis implements AxisBase {
                         }
                         CanvasText.drawText( canvas, s, labelX, labelY - h / 2, align, paint );
                     }
-
-                    currentY -= step;
-                } else {
-                    currentY -= step;
                 }
+                currentY -= step;
             }
         }
     }
